@@ -1,0 +1,78 @@
+package app.base.mvvm;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.prilanor.android.ibase.bean.Footer;
+import com.prilanor.android.ibase.mvvm.BaseListViewModel;
+
+import app.binding.common.IdRes;
+import app.binding.common.LayoutRes;
+
+/**
+ * Pull-to-refresh base. Unlike the load-more variant, finishRefresh ignores noMoreData.
+ */
+public abstract class BaseRefreshMvvmActivity<BINDING extends ViewDataBinding, VIEWMODEL extends BaseListViewModel<?, ?>> extends BaseMvvmActivity<BINDING, VIEWMODEL> {
+
+    public d.n.a.a.a.a refreshLayout;
+
+    public BaseRefreshMvvmActivity() {
+        // Maps Footer items to the common footer layout; the binding is not kept
+        new y.a.a.h.b<>().a(Footer.class, 8, LayoutRes.gf_common_footer);
+    }
+
+    public void finishRefresh(Boolean noMoreData) {
+        if (refreshLayout != null) {
+            refreshLayout.c();
+        }
+    }
+
+
+    @Override
+    public void onViewBound() {
+        // Searches the whole activity, not just the bound root. The instanceof check turns a view
+        // of another type into null instead of a ClassCastException.
+        View view = findViewById(IdRes.mySmartRefreshLayout);
+
+        refreshLayout = view instanceof d.n.a.a.a.a ? (d.n.a.a.a.a) view : null;
+        if (refreshLayout == null) refreshLayout = createRefreshLayout();
+
+        try {
+            if (refreshLayout != null) {
+                refreshLayout.c(false);
+            }
+
+            if (refreshLayout != null) {
+                // On refresh, the listener first clears the keyword field directly and then calls
+                // clearKeyword. It re-reads the ViewModel before each step.
+                refreshLayout.f0 = new d.n.a.a.a.f.g() {
+                    @Override
+                    public final void b(d.n.a.a.a.c.f refreshLayout) {
+                        BaseListViewModel viewModel = getViewModel();
+                        if (viewModel != null) {
+                            viewModel.keyword = null;
+                        }
+                        BaseListViewModel model = getViewModel();
+                        if (model != null) {
+                            model.clearKeyword();
+                        }
+                    }
+                };
+            }
+        } catch (Throwable e) {
+            // Any Throwable thrown while configuring the layout is swallowed and logged with fixed
+            // text.
+            Log.i("BaseRefreshMvvmActivity", "mRefreshLayout is null");
+        }
+    }
+
+    /**
+     * Not final, so subclasses can supply a layout when the view lookup finds none.
+     */
+    public d.n.a.a.a.a createRefreshLayout() {
+        return null;
+    }
+
+}

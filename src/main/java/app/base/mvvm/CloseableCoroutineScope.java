@@ -1,0 +1,24 @@
+package app.base.mvvm;
+
+import app.mine.CoroutineUtils;
+
+public final class CloseableCoroutineScope implements CoroutineScopeCloseable {
+    public final x.m.f context;
+
+    @Override
+    public void close() {
+        // Cancels the whole context with the default cause, so every coroutine launched in this
+        // scope stops together.
+        CoroutineUtils.cancel$default(this.context, null, 1, null);
+    }
+
+    @Override
+    public x.m.f getCoroutineContext() {
+        return this.context;
+    }
+
+    public CloseableCoroutineScope(x.m.f context) {
+        super();
+        this.context = context;
+    }
+}

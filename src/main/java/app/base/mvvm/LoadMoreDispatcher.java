@@ -1,0 +1,99 @@
+package app.base.mvvm;
+
+import x.o.b.j;
+
+/**
+ * Adds handling for finishLoadMore on refresh activities and fragments, after the base handler has
+ * run.
+ */
+public class LoadMoreDispatcher extends RefreshEventHandler {
+
+
+    @Override
+    public void handleActivityAction(BaseMvvmActivity<?, ?> baseMvvmActivity, String event) {
+        super.handleActivityAction(baseMvvmActivity, event);
+        LoadMoreDispatcher loadMoreDispatcher = this;
+        // Only finishLoadMore is acted on here. Every other event gets just the base handling.
+        if (event == "finishLoadMore") {
+            // Same sequence as finishRefresh except for the first call. A null noMoreData counts
+            // as true in the second call.
+            if (baseMvvmActivity instanceof BaseRefreshActivity) {
+                BaseRefreshActivity baseRefreshActivity = (BaseRefreshActivity) baseMvvmActivity;
+                Boolean noMore = loadMoreDispatcher.noMoreData;
+                d.n.a.a.a.a refreshLayout = baseRefreshActivity.refreshLayout;
+                if (refreshLayout != null) {
+                    refreshLayout.a();
+                }
+
+                d.n.a.a.a.a refreshLayout2 = baseRefreshActivity.refreshLayout;
+                if (refreshLayout2 != null) {
+                    refreshLayout2.c(noMore != null ? noMore.booleanValue() : true);
+                }
+
+                // Only an explicit false takes this branch. Null and true both take the else
+                // branch.
+                if (j.a(noMore, false)) {
+                    d.n.a.a.a.a refreshLayout3 = baseRefreshActivity.refreshLayout;
+                    if (refreshLayout3 != null) {
+                        refreshLayout3.b();
+                    }
+                } else {
+                    d.n.a.a.a.a refreshLayout4 = baseRefreshActivity.refreshLayout;
+                    if (refreshLayout4 != null) {
+                        refreshLayout4.d(false);
+                    }
+                }
+            }
+
+            // Checked separately from the block above, so a screen of both types runs both
+            // sequences.
+            if (baseMvvmActivity instanceof BaseLoadMoreMvvmActivity) {
+                BaseLoadMoreMvvmActivity loadMoreMvvmActivity = (BaseLoadMoreMvvmActivity) baseMvvmActivity;
+                loadMoreMvvmActivity.finishRefresh(loadMoreDispatcher.noMoreData);
+            }
+        }
+
+    }
+
+    @Override
+    public void handleSupportFragmentAction(BaseMvvmFragment<?, ?> baseMvvmFragment, String event) {
+        super.handleSupportFragmentAction(baseMvvmFragment, event);
+        LoadMoreDispatcher loadMoreDispatcher = this;
+        // Mirrors the activity path for fragments.
+        if (event == "finishLoadMore") {
+            if (baseMvvmFragment instanceof BaseRefreshFragment) {
+                BaseRefreshFragment refreshFragment = (BaseRefreshFragment) baseMvvmFragment;
+                // A null noMoreData counts as true in the second call, and only an explicit false
+                // takes the first branch.
+                Boolean noMore = loadMoreDispatcher.noMoreData;
+                d.n.a.a.a.a refreshLayout = refreshFragment.refreshLayout;
+                if (refreshLayout != null) {
+                    refreshLayout.a();
+                }
+
+                d.n.a.a.a.a refreshLayout2 = refreshFragment.refreshLayout;
+                if (refreshLayout2 != null) {
+                    refreshLayout2.c(noMore != null ? noMore.booleanValue() : true);
+                }
+
+                if (j.a(noMore, false)) {
+                    d.n.a.a.a.a refreshLayout3 = refreshFragment.refreshLayout;
+                    if (refreshLayout3 != null) {
+                        refreshLayout3.b();
+                    }
+                } else {
+                    d.n.a.a.a.a refreshLayout3 = refreshFragment.refreshLayout;
+                    if (refreshLayout3 != null) {
+                        refreshLayout3.d(false);
+                    }
+                }
+            }
+
+            // Independent of the check above, so a fragment of both types runs both.
+            if (baseMvvmFragment instanceof BaseLoadMoreMvvmFragment) {
+                ((BaseLoadMoreMvvmFragment) baseMvvmFragment).finishRefresh(loadMoreDispatcher.noMoreData);
+            }
+        }
+
+    }
+}

@@ -1,0 +1,62 @@
+package app.base.mvvm;
+
+import com.prilanor.android.ibase.mvvm.BaseViewModel;
+
+import d.a.a.a.net.ResponseCallback;
+
+/**
+ * Wraps a callback and updates loadingState and hasLoaded on the ViewModel after the caller's
+ * callback runs.
+ */
+public final class LoadingCallbackWrapper implements ResponseCallback {
+    public final boolean showLoading;
+    public final ResponseCallback callback;
+    public final BaseViewModel viewModel;
+
+    @Override
+    public void onError(int status, String message) {
+        ResponseCallback callback = this.callback;
+        if(callback != null) {
+            callback.onError(status, message);
+        }
+
+        // Default-argument bridge: mask 4 makes the third parameter use its default, so the false
+        // passed here has no effect.
+        BaseViewModel.onNetError$default(this.viewModel, message, this.showLoading, false, 4, null);
+
+        BaseViewModel viewModel = this.viewModel;
+        t.j.n loadingState = viewModel.loadingState;
+        int state;
+        // An error before any successful load sets 1. Once hasLoaded is true, errors set 0, the
+        // same value as success.
+        if (!viewModel.hasLoaded) {
+            state = 1;
+        } else {
+            state = 0;
+        }
+
+        loadingState.b(state);
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        ResponseCallback callback = this.callback;
+        if(callback != null) {
+            callback.onSuccess(data);
+        }
+
+        BaseViewModel.onNetSuccess$default(this.viewModel, false, 1, null);
+        BaseViewModel viewModel = this.viewModel;
+        viewModel.loadingState.b(0);
+        // Set only on success and never cleared by this wrapper. Later errors therefore keep state
+        // 0.
+        viewModel.hasLoaded = true;
+    }
+
+    public LoadingCallbackWrapper(BaseViewModel viewModel, ResponseCallback callback, boolean showLoading) {
+        super();
+        this.viewModel = viewModel;
+        this.callback = callback;
+        this.showLoading = showLoading;
+    }
+}

@@ -1,0 +1,109 @@
+package app.core.download;
+
+import android.net.Uri;
+import android.os.Environment;
+
+import app.util.DeviceUtils;
+
+import d.j.a.c;
+import d.j.a.e;
+
+import java.io.File;
+
+import x.o.b.j;
+import x.o.b.o;
+
+/**
+ * Around-advice closure that runs the body of the companion's download method.
+ */
+public class DownloadClosure extends a0.a.b.a.a {
+    @Override
+    public Object a(Object[] closureArgs) {
+        Object[] state = this.a_4;
+        Object companionArg = state[0];
+        DownloadUtils.DownloadUtilsCompanion companion = (DownloadUtils.DownloadUtilsCompanion)companionArg;
+        Object urlArg = state[1];
+        String url = (String)urlArg;
+        Object typeArg = state[2];
+        int type = 0;
+        // A null type stays 0, and a non-number type throws, the same as unboxing to int.
+        if (typeArg != null) {
+            if (typeArg instanceof Number) {
+               type = ((Number)typeArg).intValue();
+            } else {
+                throw new ClassCastException(typeArg.getClass().getName() + " can not be converted to int");
+            }
+        }
+
+        DownloadListener downloadListener = (DownloadListener)state[3];
+        a0.a.a.a thisJoinPoint = (a0.a.a.a) state[4];
+        String fileName = null;
+        j.c(url, "url");
+        j.c(downloadListener, "downloadListener");
+        Uri fileUri;
+        // With no companion, this raises a NullPointerException.
+        if (companion == null) {
+            throw null;
+        } else {
+            Environment.getExternalStorageDirectory();
+            File filePatch;
+            // Types 1 and 2 go to the camera folder, with VIVO devices using their own folder
+            // name. Every other type goes to the app file folder.
+            switch(type) {
+                case 1:
+                case 2:
+                    if (DeviceUtils.isBrand("VIVO")) {
+                        filePatch = new File(Environment.getExternalStorageDirectory().getPath() + "/\u76f8\u673a/");
+                    } else {
+                        filePatch = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/");
+                    }
+
+                    fileUri = Uri.fromFile(filePatch);
+                    break;
+                default:
+                    filePatch = new File(Environment.getExternalStorageDirectory().getPath() + "/ExampleApp/file/");
+                    fileUri = Uri.fromFile(filePatch);
+            }
+
+            // buildFileName returns "-1" for types outside 1 to 3, which leaves fileName null. It
+            // is called twice, and for type 1 the two names can differ because they embed the
+            // current time.
+            if (!j.a((Object) companion.buildFileName(url, type), (Object) "-1")) {
+                fileName = companion.buildFileName(url, type);
+            }
+
+            c downloadTask = new c(url, fileUri, 0, 4096, 16384, 65536, 2000, true, 30, null, fileName, true, false, null, null, null);
+
+            try {
+                j.b(downloadTask, "downloadTask");
+                // If the target file already exists, completion is reported at once and nothing is
+                // queued. An error here is swallowed and the download goes ahead.
+                File file = downloadTask.f();
+                if (file != null) {
+                    File it = file;
+                    if (it.exists()) {
+                        downloadListener.onComplete(downloadTask.f());
+                        return null;
+                    }
+                }
+            } catch (Throwable error) {
+
+                error.getMessage();
+            }
+
+            // Progress holder shared with DownloadProgressListener, starting at 0.
+            o progress = new o();
+            progress.a = 0L;
+            downloadTask.q = new DownloadProgressListener(downloadListener, type, progress);
+            d.j.a.h.g.b dispatcher = e.a().a_4;
+            dispatcher.h.incrementAndGet();
+            dispatcher.b(downloadTask);
+            dispatcher.h.decrementAndGet();
+            return null;
+        }
+    }
+
+    public DownloadClosure(Object[] state) {
+        super(state);
+    }
+}

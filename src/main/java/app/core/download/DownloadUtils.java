@@ -1,0 +1,87 @@
+package app.core.download;
+
+import java.lang.annotation.Annotation;
+
+import app.aop.permission.PermissionAspect;
+
+import app.databinding3.ImageLoader;
+
+import x.o.b.f;
+import x.o.b.j;
+
+public final class DownloadUtils {
+    public static final DownloadUtilsCompanion companion = new DownloadUtilsCompanion((f) null);
+
+    public static final class DownloadUtilsCompanion {
+        public static final a0.a.a.a.a_2 factory;
+        public static Annotation annotationCache;
+
+        // the method is looked up by the name "a" below, so it keeps that name
+        @d.m.a.a.a.a.a({"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"})
+        public final void a(String url, int type, DownloadListener downloadListener) {
+            try {
+                a0.a.a.a.a_2 staticPart = factory;
+                Object[] args = new Object[]{url, new Integer(type), downloadListener};
+                a0.a.b.b.c joinPoint = new a0.a.b.b.c(staticPart, this, this, args);
+                PermissionAspect aspect = PermissionAspect.aspectOf();
+                // This index order is what DownloadClosure reads: companion, url, type, listener,
+                // join point.
+                Object[] closureArgs = new Object[]{this, url, new Integer(type), downloadListener, joinPoint};
+                a0.a.a.c proceedingJoinPoint = new DownloadClosure(closureArgs).a(69648);
+                Annotation annotation = annotationCache;
+                // Read reflectively on first use, then kept in a static field.
+                if (annotation == null) {
+                    annotation = DownloadUtilsCompanion.class.getDeclaredMethod("a", String.class, int.class, DownloadListener.class).getAnnotation(d.m.a.a.a.a.a.class);
+                   annotationCache = annotation;
+                }
+                aspect.aroundPermission(proceedingJoinPoint, (d.m.a.a.a.a.a) annotation);
+            } catch (Throwable thrown) {
+                // Checked exceptions pass through unchanged, so callers see the original
+                // throwable.
+                throw sneakyThrow(thrown);
+            }
+        }
+
+        public final String buildFileName(String url, int type) {
+            j.c(url, "url");
+            String filePatch;
+            switch(type) {
+                case 1:
+                    // Type 1 adds the current time, so each call gives a new name. Types 2 and 3
+                    // give the same name for the same url.
+                    filePatch = ImageLoader.md5(url) + '_' + System.currentTimeMillis() + ".png";
+                    break;
+                case 2:
+                    filePatch = ImageLoader.md5(url) + ".mp4";
+                    break;
+                case 3:
+                    filePatch = ImageLoader.md5(url) + ".apk";
+                    break;
+                default:
+                    // DownloadClosure checks for exactly this string to mean an unknown type.
+                    filePatch = "-1";
+            }
+
+            return filePatch;
+        }
+
+        public DownloadUtilsCompanion(f marker) {
+        }
+
+        public DownloadUtilsCompanion() {
+        }
+
+        // rethrows any throwable without declaring it
+        @SuppressWarnings("unchecked")
+        private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+
+        static {
+            // Built once at class init and shared by every call to a.
+            a0.a.b.b.b factoryBuilder = new a0.a.b.b.b("DownLoadUtils.kt", DownloadUtilsCompanion.class);
+            factory = factoryBuilder.a("method-execution", factoryBuilder.a("11", "download", "com.prilanor.android.ibase.uitls.download.DownLoadUtils$Companion", "java.lang.String:int:com.prilanor.android.ibase.uitls.download.DownloadListener", "url:type:downloadListener", "", "void"), 0);
+
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.databinding2;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.binding.common.CommonDataBinderMapper;
+import app.client.module.shared.AppDataBinderMapper;
+
+import t.j.d_2;
+import t.j.f;
+
+/**
+ * Binding mapper for a module with no binding layouts of its own, so both lookups always return
+ * null.
+ */
+public class DataBinderMapperImpl extends d_2 {
+    // Layouts whose root views must carry a binding tag; none in this module.
+    public static final SparseIntArray idTagMap = new SparseIntArray(0);
+
+    @Override
+    public ViewDataBinding a(f bindingComponent, View view, int layoutId) {
+        // With idTagMap empty, get returns 0, so this check never throws here.
+        if (idTagMap.get(layoutId) > 0 && view.getTag() == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding a(f bindingComponent, View[] views, int layoutId) {
+        // A null or empty array returns before views[0] is read.
+        if (views == null || views.length == 0) {
+            return null;
+        }
+        if (idTagMap.get(layoutId) > 0) {
+            if (views[0].getTag() == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public String a(int j) {
+        return InnerBrLookup.keyNames.get(j);
+    }
+
+    public static class InnerBrLookup {
+        public static final SparseArray<String> keyNames = new SparseArray<>(6);
+
+        static {
+            // Id 0 is the catch-all entry; the rest are in alphabetical order.
+            keyNames.put(0, "_all");
+            keyNames.put(1, "activity");
+            keyNames.put(2, "footer");
+            keyNames.put(3, "fragment");
+            keyNames.put(4, "item");
+            keyNames.put(5, "viewModel");
+        }
+    }
+
+    // Mappers of the modules this one depends on.
+    @Override
+    public List<d_2> a() {
+        // Lookups for layouts outside this module go to these mappers.
+        List<d_2> mappers = new ArrayList<>(8);
+        mappers.add(new t.j.t.b.a());
+        mappers.add(new d.b.a.b());
+        mappers.add(new AppDataBinderMapper());
+        mappers.add(new CommonDataBinderMapper());
+        mappers.add(new y.a.a.d_2());
+        mappers.add(new y.a.a.i.a());
+        mappers.add(new y.a.a.j.a());
+        mappers.add(new y.a.a.k.a());
+        return mappers;
+    }
+}

@@ -1,0 +1,502 @@
+package app.databinding3;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.mvvm.RequestLauncher;
+import app.binding.common.CommonApplication;
+import app.layout.AutoLayout;
+import app.layout.listener.DelayedClickListener;
+import app.layout.listener.TextAlignWatcher;
+import app.layout.listener.TextCallback;
+import app.layout.listener.ThrottledClickListener;
+
+import com.prilanor.android.ibase.mvvm.layoutmanager.SafeLinearLayoutManager;
+
+import d.e.a.k;
+import d.e.a.l;
+import d.e.a.q.m;
+import d.e.a.u.f;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.List;
+
+import t.r.e.e0;
+
+import x.o.a.p;
+import x.o.b.o;
+
+public class ImageLoader {
+
+    /**
+     * True only for an Activity that is finishing; any other context, including null, gives false.
+     */
+    public static boolean isActivityFinishing(Context context) {
+        return context instanceof Activity && ((Activity) context).isFinishing();
+    }
+
+    /**
+     * Returns null when the view is null, its activity is finishing, or building the request
+     * throws, so callers must check.
+     */
+    public static <T> k<Bitmap> buildRequest(ImageView imageView, T model, int width, int height, m<Bitmap> transformation,
+                                              Drawable errorDrawable, Context context) {
+        k<Bitmap> requestBuilder;
+        f options;
+        if (imageView == null || isActivityFinishing(imageView.getContext())) {
+            return null;
+        }
+        try {
+            requestBuilder = d.e.a.b.c(context).a(Bitmap.class).a(l.k_2).a(model);
+        } catch (Exception e) {
+            return null;
+        }
+
+        boolean hasSize = false;
+
+        options = (f) new f().a(d.e.a.q.o.k.a_4);
+        // A size applies only when both sides exceed 1, so the -1 passed by the simple loaders
+        // leaves the size unset.
+        if (width > 1 && height > 1) {
+            options = (f) options.a(width,  height);
+            hasSize = true;
+        }
+        // Any transformation forces ARGB_8888 and runs after the centre crop.
+        if (transformation != null) {
+            options = (f) options.a(d.e.a.q.b.PREFER_ARGB_8888);
+            // center crop first, then the given transformation
+            m[] transformations = {new d.e.a.q.q.c.i(), transformation};
+            options = (f) options.a(new d.e.a.q.g(transformations),  true);
+        }
+
+        // Small sized requests also use ARGB_8888: 120x120 does, 300x300 and unsized ones keep the
+        // default.
+        if (hasSize && width <= 200 && height <= 200) {
+            options = (f) options.a(d.e.a.q.b.PREFER_ARGB_8888);
+        }
+
+        // The one error drawable is handed to all three option setters.
+        if (errorDrawable != null) {
+            options = (f) options.c(errorDrawable);
+            options = (f) options.a(errorDrawable);
+            options = (f) options.b(errorDrawable);
+        }
+
+        return requestBuilder.a(options);
+    }
+
+    /**
+     * Order matters: a null or blank model shows the error drawable, ints and drawables are set
+     * directly, gif and webp URLs get their own requests, and everything else goes through
+     * buildRequest.
+     */
+    @SuppressLint("CheckResult")
+    public static <T> void loadImage(ImageView imageView, T model, int width, int height, m<Bitmap> transformation,
+                                     Drawable errorDrawable, Context context) {
+        if (model == null || (model instanceof String && isBlank((String) model))) {
+            // Without an error drawable, a null or blank model leaves the view's current image in
+            // place.
+            if (errorDrawable == null || imageView == null) {
+                return;
+            } else {
+                imageView.setImageDrawable(errorDrawable);
+                return;
+            }
+        }
+
+        if (imageView == null) {
+            return;
+        }
+
+        if (model instanceof Integer) {
+            int res = (Integer) model;
+            // Resource ids of 0 or below are ignored and keep the current image.
+            if (res > 0) {
+                imageView.setImageResource(res);
+            }
+            return;
+        }
+
+        if (model instanceof Drawable) {
+            imageView.setImageDrawable((Drawable) model);
+            return;
+        }
+
+        // Only sizes above 200 on both sides are scaled, so 300x150 stays as given.
+        if (width > 200 && height > 200) {
+            width = AutoLayout.scaleValue(width);
+            height = AutoLayout.scaleValue(height);
+        }
+
+        if (model instanceof String) {
+            String url = (String) model;
+            // The extension is checked without the query, so "a.gif?x=1" still counts as a gif;
+            // the match is case-sensitive.
+            String[] urls = url.split("\\?");
+
+            if (urls[0].endsWith(".gif")) {
+                k gifRequest = null;
+                // If the activity is finishing, both branches are skipped and gifRequest stays
+                // null.
+                if (errorDrawable != null && !isActivityFinishing(imageView.getContext())) {
+                    try {
+                        gifRequest = ((k) ((k) ((k) d.e.a.b.c(context).e().c(errorDrawable)).b(errorDrawable))
+                                .a(errorDrawable)).a(url);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        return;
+                    }
+
+                    f options = (f) new f().a(d.e.a.q.o.k.a_4);
+
+                    // Gif sizes apply above 0, unlike the above-1 rule in buildRequest.
+                    if (width > 0 && height > 0) {
+                        options = (f) options.a(width,  height);
+                    }
+
+                    gifRequest = gifRequest.a(options);
+
+                } else if (!isActivityFinishing(imageView.getContext())) {
+                    try {
+                        gifRequest = d.e.a.b.c(context).e().a(url);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        return;
+                    }
+
+                    f options = (f) new f().a(d.e.a.q.o.k.a_4);
+
+                    if (width > 0 && height > 0) {
+                        options = (f) options.a(width,  height);
+                    }
+
+                    gifRequest = gifRequest.a(options);
+
+                }
+                if (gifRequest == null) {
+                    return;
+                }
+                gifRequest.a(imageView);
+                return;
+            }
+
+            // Webp loads ignore width, height, the given transformation and the error drawable.
+            if (urls[0].endsWith(".webp")) {
+                k webpRequest = (k) d.e.a.b.c(context).d().a(model)
+                        .a(new d.e.a.q.q.c.k(), false);
+                webpRequest.a(imageView);
+                return;
+            }
+        }
+
+        k<Bitmap> requestBuilder = buildRequest(imageView, model, width, height, transformation, errorDrawable, context);
+        if (requestBuilder == null){
+            return;
+        }
+        requestBuilder.a(imageView);
+    }
+
+    /**
+     * Without a view the context stays null, and loadImage then returns without loading.
+     */
+    public static final void loadImageWithContext(ImageView view, Object imageUrl) {
+        Context context = null;
+        if (view != null) {
+            context = view.getContext();
+        }
+
+        loadImageSimple(view, imageUrl, context);
+    }
+
+    public static <T> void loadImageSimple(ImageView view, T imageUrl, Context context) {
+        loadImage(view, imageUrl, -1, -1, null, null, context);
+    }
+
+    public static <T> void loadImageWithResPlaceholder(ImageView view, T imageUrl, int errorRes, Context context) {
+        // Unlike loadImageSimple, this needs a non-null view.
+        Drawable errorHolder = t.g.f.a.c(view.getContext(), errorRes);
+        loadImage(view, imageUrl, -1, -1, null, errorHolder, context);
+    }
+
+    public static <T> void loadImageWithTransform(ImageView view, T imageUrl, int width, int height, int size, int cornerType, Drawable errorHolder, Context context) {
+        m<Bitmap> transform = createSpacingDecoration(view.getContext(), size, cornerType);
+        loadImage(view, imageUrl, width, height, transform, errorHolder, context);
+    }
+
+    /**
+     * cornerType 5 covers all, 1 to 4 one side, 6 to 9 one corner; any other value gives null, and
+     * loadImage then applies no transformation.
+     */
+    public static w.a.a.a.b createSpacingDecoration(Context context, int size, int cornerType) {
+        if (cornerType == 5) {
+            return new w.a.a.a.b(size,  0,  w.a.a.a.b.a.ALL);
+        } else if (cornerType == 1) {
+            return new w.a.a.a.b(size,  0,  w.a.a.a.b.a.TOP);
+        } else if (cornerType == 2) {
+            return new w.a.a.a.b(size,  0,  w.a.a.a.b.a.BOTTOM);
+        } else if (cornerType == 3) {
+            return new w.a.a.a.b(size,  0,  w.a.a.a.b.a.LEFT);
+        } else if (cornerType == 4) {
+            return new w.a.a.a.b(size,  0,  w.a.a.a.b.a.RIGHT);
+        } else if (cornerType == 6) {
+            return new w.a.a.a.b(size,  0,  w.a.a.a.b.a.TOP_LEFT);
+        } else if (cornerType == 7) {
+            return new w.a.a.a.b(size,  0,  w.a.a.a.b.a.TOP_RIGHT);
+        } else if (cornerType == 8) {
+            return new w.a.a.a.b(size,  0,  w.a.a.a.b.a.BOTTOM_LEFT);
+        } else if (cornerType == 9) {
+            return new w.a.a.a.b(size,  0,  w.a.a.a.b.a.BOTTOM_RIGHT);
+        } else {
+            return null;
+        }
+    }
+
+    public static final void loadImageWithPlaceholder(ImageView view,  Object imageUrl, Drawable picture) {
+        loadImage(view, imageUrl, -1, -1, null, picture, view != null ? view.getContext() : null);
+    }
+
+    /**
+     * dp becomes pixels rounded to nearest: 8 dp at density 2.75 gives (int)(22 + 0.5) = 22. If
+     * resources are unavailable the density stays 0, so the radius is 0. A dp of 0 or less skips
+     * the transformation.
+     */
+    public static final void loadImageDpSize(ImageView view, Object resource, int dp, Drawable picture) {
+
+        float scale;
+        DisplayMetrics displayMetrics;
+        if (dp > 0) {
+            Application application = CommonApplication.instance;
+            x.o.b.j.a(application);
+            Resources resources2 = application.getResources();
+            float density = 0.0f;
+            if (!(resources2 == null || (displayMetrics = resources2.getDisplayMetrics()) == null)) {
+                density = displayMetrics.density;
+            }
+            scale = density;
+            loadImageWithTransform(view,  resource,  -1,  -1,  (int) ((((float) dp) * scale) + 0.5), 5, picture, view != null ? view.getContext() : null);
+            return;
+        }
+        loadImage(view,  resource,  -1,  -1,  null,  picture, view != null ? view.getContext() : null);
+    }
+
+    public static final void loadImageDp(ImageView view, Object resource, int width, int height, int dp, int cornerType, Drawable picture) {
+
+        float scale;
+        DisplayMetrics displayMetrics;
+        if (dp > 0) {
+            Application application = CommonApplication.instance;
+            x.o.b.j.a(application);
+            Resources resources2 = application.getResources();
+            float density = 0.0f;
+            if (!(resources2 == null || (displayMetrics = resources2.getDisplayMetrics()) == null)) {
+                density = displayMetrics.density;
+            }
+            scale = density;
+            loadImageWithTransform(view,  resource,  width,  height,  (int) ((((float) dp) * scale) + 0.5),  cornerType,  picture, view != null ? view.getContext() : null);
+            return;
+        }
+        Context context = view != null ? view.getContext() : null;
+        // With no radius, ints and drawables are set here and never reach loadImage; a resource id
+        // of 0 or below is ignored.
+        if (resource instanceof Integer) {
+            int res = (Integer) resource;
+            if (view != null && res > 0) {
+                view.setImageResource(res);
+            }
+        } else if (resource instanceof Drawable) {
+            if (view != null) {
+                view.setImageDrawable((Drawable) resource);
+            }
+        } else {
+            loadImage(view,  resource,  width,  height,  null,  picture,  context);
+        }
+    }
+
+    public static final void loadImageSizedDp(ImageView view, Object resource, int dp, int type, Drawable picture) {
+
+        float scale;
+        DisplayMetrics displayMetrics;
+        if (dp > 0) {
+            Application application = CommonApplication.instance;
+            x.o.b.j.a(application);
+            Resources resources2 = application.getResources();
+            float density = 0.0f;
+            if (!(resources2 == null || (displayMetrics = resources2.getDisplayMetrics()) == null)) {
+                density = displayMetrics.density;
+            }
+            scale = density;
+            loadImageWithTransform(view,  resource,  -1,  -1,  (int) ((((float) dp) * scale) + 0.5),  type,  picture, view != null ? view.getContext() : null);
+            return;
+        }
+        loadImage(view,  resource,  -1,  -1,  null,  picture,  view != null ? view.getContext() : null);
+    }
+
+    public static final void loadCropImage(ImageView view, String imageUrl, Drawable picture) {
+        x.o.b.j.c(picture, "errorHolder");
+        Context context = view != null ? view.getContext() : null;
+        m<Bitmap> transform = new d.e.a.q.q.c.k();
+        loadImage(view, imageUrl, -1, -1, transform, picture, context);
+    }
+
+    /**
+     * Mode 1 uses the same builder as the gif path; every other mode, 2 included, uses the one the
+     * webp path uses.
+     */
+    public static final void loadImageByMode(ImageView view, Object imageUrl, int mode) {
+        k request;
+        x.o.b.j.c(view, "view");
+        if (mode != 1) {
+            if (mode != 2) {
+                request = d.e.a.b.c(view.getContext()).d().a(imageUrl);
+            } else {
+                d.e.a.b.c(view.getContext()).d().a(imageUrl).a(view);
+                return;
+            }
+        } else {
+            request = d.e.a.b.c(view.getContext()).e().a(imageUrl);
+        }
+        request.a(view);
+    }
+
+    /**
+     * Uppercase hex, two characters per byte, so a 16-byte digest gives 32 characters. Byte -89
+     * gives (b >>> 4) & 15 = 10 and b & 15 = 7, so "A7". Returns "" if MD5 is unavailable.
+     */
+    public static String md5(String str) {
+        try {
+            MessageDigest instance = MessageDigest.getInstance("MD5");
+            instance.update(str.getBytes());
+            byte[] digest = instance.digest();
+            char[] hexChars = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
+            char[] result = new char[(digest.length * 2)];
+            int pos = 0;
+            for (byte b : digest) {
+                int next = pos + 1;
+                result[pos] = hexChars[(b >>> 4) & 15];
+                pos = next + 1;
+                result[next] = hexChars[b & 15];
+            }
+            return new String(result);
+        } catch (NoSuchAlgorithmException e) {
+            return "";
+        }
+    }
+
+    public static final <Data> void setRefreshData(d.b.a.a.a.b<Data, ?> adapter, List<? extends Data> list) {
+        // only mutable lists are handed over, read-only ones become null
+        boolean mutable = list instanceof List && (!(list instanceof x.o.b.t.a) || list instanceof x.o.b.t.c);
+        adapter.a(mutable ? (List<Data>) list : null);
+    }
+
+    /**
+     * enabled must not be null, because it is unboxed; true leaves the current animator as it is.
+     */
+    public static void setItemAnimatorEnabled(RecyclerView view, Boolean enabled) {
+        if (!enabled) {
+            view.setItemAnimator(null);
+            if (view.getItemAnimator() instanceof e0) {
+                ((e0) view.getItemAnimator()).g = false;
+            }
+        }
+    }
+
+    public static final SafeLinearLayoutManager initLinearLayoutManager(RecyclerView recyclerView, Context context) {
+        SafeLinearLayoutManager manager = new SafeLinearLayoutManager(context);
+        recyclerView.setLayoutManager(manager);
+        return manager;
+    }
+
+    public static final void setThrottledClickListener(View view, View.OnClickListener clickListener) {
+        // Each call makes a fresh last-click time starting at 0, so views never share throttle
+        // state.
+        o lastClickTime = new o();
+        lastClickTime.a = 0L;
+        view.setOnClickListener(new ThrottledClickListener(lastClickTime, clickListener, view));
+    }
+
+    public static final void setDelayedClickListener(View view, View.OnClickListener clickListener, int interval) {
+        o lastClickTime = new o();
+        lastClickTime.a = 0L;
+        view.setOnClickListener(new DelayedClickListener(interval, lastClickTime, clickListener, view));
+    }
+
+    public static final void setTextChangedListener(EditText editText, TextCallback textChanged, boolean rightToLeft) {
+        if (rightToLeft) {
+            // start | center_vertical, right-to-left text direction
+            editText.setGravity(8388627);
+            editText.setTextDirection(4);
+        }
+        editText.addTextChangedListener(new TextAlignWatcher(textChanged, rightToLeft, editText));
+    }
+
+    /**
+     * Bit 4 of mask means the callback was not supplied, so null is passed even if one is given.
+     * Any non-null handler is rejected.
+     */
+    public static void async$default(RequestLauncher launcher, p block, MutableLiveData data, p callback, int mask, Object handler) {
+        if (handler != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: async");
+        }
+        launcher.async(block, data, (mask & 4) != 0 ? null : callback);
+    }
+
+    public static final boolean isNull(Object value) {
+        return value == null;
+    }
+
+    /**
+     * Returns "" if the package lookup fails.
+     */
+    public static String getVersionName(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public static final boolean isNullObject(Object value) {
+        return value == null;
+    }
+
+    /**
+     * Null, "" and strings made only of spaces, tabs, CR and LF count as blank; any other
+     * character, including other whitespace, counts as content.
+     */
+    public static boolean isBlank(String text) {
+        if (text != null && !"".equals(text)) {
+            for (int i = 0; i < text.length(); i++) {
+                char charAt = text.charAt(i);
+                if (charAt != ' ' && charAt != '\t' && charAt != '\r' && charAt != '\n') {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    public static boolean isBlankText(String text) {
+        if (text != null && !"".equals(text)) {
+            for (int i = 0; i < text.length(); i++) {
+                char charAt = text.charAt(i);
+                if (charAt != ' ' && charAt != '\t' && charAt != '\r' && charAt != '\n') {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,34 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.widget.TextView;
+
+import app.binding.common.IdRes;
+import app.binding.common.LayoutRes;
+import app.StyleRes;
+
+public class ProgressDialog extends Dialog {
+    public TextView messageView;
+
+    public ProgressDialog(final Context context, final String message) {
+        super(context, StyleRes.MyDialogActivityStyle);
+        setContentView(LayoutRes.fastkotlindev_dialog_progress);
+        // Outside taps do not cancel it.
+        setCanceledOnTouchOutside(false);
+        setMessage(message);
+    }
+
+    public void setMessage(final String message) {
+        // The message view is looked up once and cached, and setMessage relies on the content view
+        // having been set first. If the id is missing, the text is dropped and the lookup is
+        // retried on the next call.
+        if (messageView == null) {
+            messageView = (TextView) findViewById(IdRes.msg);
+        }
+        TextView view = messageView;
+        if (view != null) {
+            view.setText(message);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.editor.input.command;
+
+import app.editor.holder.ValueHolder;
+
+import x.o.b.k;
+
+/**
+ * Builds the ValueHolder with null text and 0 that EditWrapperProcessor gives for unknown request
+ * types.
+ */
+public final class EmptyEditResultFactory extends k implements x.o.a.a {
+   public static final EmptyEditResultFactory INSTANCE = new EmptyEditResultFactory();
+
+   public EmptyEditResultFactory() {
+      super(0);
+   }
+
+   @Override
+   public Object invoke() {
+      return new ValueHolder(null, 0);
+   }
+}

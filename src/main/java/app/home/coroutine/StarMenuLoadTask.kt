@@ -1,0 +1,24 @@
+package app.home.coroutine
+
+import d.a.a.a.net.NetworkManager
+import app.home.api.StarRankApi
+import com.prilanor.android.homemodule.ui.viewmodel.StarRankActVM
+
+suspend fun StarRankActVM.StarMenuLoadTask(refresh:Boolean) {
+    if(!refresh) {
+        showLoadingDialog()
+    }
+    val defaultApi =
+        NetworkManager.getInstance().createService(StarRankApi::class.java).fetchStarCategoryMenu()
+    val rep = executeWithCallbacks(defaultApi)
+    if (rep != null) {
+        rep.list?.let {
+            menus.addAll(it)
+            postViewModelEvent("star_rank_menu_init")
+            // An empty list throws here, since the first menu is read without a check.
+            loadStarCategory(it[0].type)
+        }
+        // Posted only on a non-null response, even when list is null.
+        postViewModelEvent("dismissLoadingDialog")
+    }
+}

@@ -1,0 +1,39 @@
+package app.home.coroutine
+
+import d.a.a.a.net.NetworkManager
+import d.a.a.a.net.ResponseCallback
+import app.util.Router
+import app.home.api.ValuationApi
+import app.client.modules.home.ui.model.ValuationModel
+import com.prilanor.android.common.bean.detection.DetectionStartResp
+import com.prilanor.android.homemodule.ui.viewmodel.ValuationVM
+import com.prilanor.android.ibase.Foreground
+
+suspend fun ValuationVM.submitValuation() {
+    postViewModelEvent()
+    // The view model's model has to be present before any request is made
+    val model = model as ValuationModel? ?: throw NullPointerException()
+    val call = NetworkManager.getInstance().createService(ValuationApi::class.java)
+        .startValuation()
+    executeWithCallbacks(call, responseCallback = object :
+        ResponseCallback<DetectionStartResp> {
+        // Both callbacks dismiss the loading dialog first, so it closes whether the request fails
+        // or succeeds.
+        override fun onError(code: Int, msg: String?) {
+            postViewModelEvent("dismissLoadingDialog")
+        }
+
+        override fun onSuccess(data: DetectionStartResp?) {
+            postViewModelEvent("dismissLoadingDialog")
+            // An empty link means there is nothing to open, so show the message instead
+            if (data?.link?.isEmpty() == true) {
+                showCommonDialog(data.title, data.content)
+                return
+            }
+            // Reached when the link is non-empty, or when data or its link is null; data?.link is
+            // passed on unchanged.
+            Router.navigateUrl(Foreground.get().curActivity, data?.link)
+        }
+
+    })
+}

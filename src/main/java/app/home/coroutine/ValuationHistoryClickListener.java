@@ -1,0 +1,31 @@
+package app.home.coroutine;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.mine.CoroutineUtils;
+import com.prilanor.android.common.bean.detection.ValuationItem;
+import com.prilanor.android.homemodule.ui.viewmodel.ValuationHistoryVM;
+
+public final class ValuationHistoryClickListener implements View.OnClickListener {
+
+    public final ValuationItem item;
+    public final ValuationHistoryVM viewModel;
+
+    public ValuationHistoryClickListener(ValuationHistoryVM vm, ValuationItem item) {
+        this.viewModel = vm;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        ValuationHistoryVM vm = this.viewModel;
+        ValuationItem item = this.item;
+
+        // Every click launches its own task, always using the item given at construction, in the
+        // ViewModel's scope.
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(vm), null, null, new ValuationDeleteTask(
+                vm, item, null), 3, null);
+    }
+}

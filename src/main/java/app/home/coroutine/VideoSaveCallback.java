@@ -1,0 +1,41 @@
+package app.home.coroutine;
+
+import androidx.databinding.ObservableField;
+
+import app.util.ToastUtil;
+import app.core.download.DownloadListener;
+import com.prilanor.android.homemodule.ui.viewmodel.VideoTextExtractVm;
+
+import java.io.File;
+
+public final class VideoSaveCallback implements DownloadListener {
+    public final VideoTextExtractVm viewModel;
+
+    public VideoSaveCallback(VideoTextExtractVm vm) {
+        this.viewModel = vm;
+    }
+
+    @Override
+    public void onProgress(int progress) {
+        // This is set on every progress update, outside the try.
+        this.viewModel.isRetryVisible.a(Boolean.valueOf(true));
+        try {
+            // Any exception raised while setting the progress is swallowed.
+            this.viewModel.progressValue.a(Integer.valueOf(progress));
+        } catch (Throwable ignored) {
+        }
+    }
+
+    @Override
+    public void onComplete(File file) {
+        ToastUtil.instance.showToast("视频保存成功");
+        ObservableField hint = this.viewModel.savingHint;
+        String saved = "已保存";
+        // The != compares references, so equal text in another String instance still takes this
+        // branch.
+        if (saved != hint.b) {
+            hint.b = saved;
+            hint.e();
+        }
+    }
+}

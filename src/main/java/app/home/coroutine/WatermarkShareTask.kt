@@ -1,0 +1,28 @@
+package app.home.coroutine
+
+import d.a.a.a.net.NetworkManager
+import app.network.api.ApiService
+import app.share.ShareBean
+import app.share.WeChatShare
+import com.prilanor.android.homemodule.ui.viewmodel.WatermarkVM
+
+/**
+ * Fetches share info of type 6 and, when the call returns data, shares it to WeChat.
+ */
+suspend fun WatermarkVM.WatermarkShareTask() {
+    val apiService =
+        NetworkManager.getInstance().createService(ApiService::class.java)
+
+    // share type 6, menu and category left at their defaults
+    val uploadBean = apiService.getShareInfo(6)
+    // Nothing is shared when the call yields null; null response fields go to the share as empty
+    // strings.
+    executeWithCallbacks(uploadBean, true)?.let { communityShareBean ->
+        val shareBean = ShareBean()
+        shareBean.imageUrl = communityShareBean.image ?: ""
+        shareBean.title = communityShareBean.title ?: ""
+        shareBean.description = communityShareBean.content ?: ""
+        shareBean.path = communityShareBean.miniAppPath ?: ""
+        WeChatShare.share(shareBean)
+    }
+}

@@ -1,0 +1,37 @@
+package app.home.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.prilanor.android.common.widget.tablayout.TabLayout;
+import com.prilanor.android.homemodule.ui.viewmodel.StarRankActVM;
+
+/**
+ * Base type for the star rank activity layout. The views are final fields, fixed when the subclass
+ * passes them in.
+ */
+public abstract class StarRankActBinding extends ViewDataBinding {
+    public StarRankActVM mViewModel;
+    public final RelativeLayout layBar;
+    public final LinearLayout layoutContent;
+    public final TabLayout tabLayout;
+    public final ViewPager viewPager;
+    public final RecyclerView rvRankListParent;
+    public final TextView mTitleTv;
+    public StarRankActBinding(Object binding, View root, int index, RelativeLayout layBar, LinearLayout layoutContent, View statusBar, TabLayout tabLayout, ViewPager viewpager, RecyclerView rvRankListParent, TextView mTitleTv) {
+        // index is passed to ViewDataBinding as the number of observed fields.
+        super(binding, root, index);
+        this.layBar=layBar;
+        this.layoutContent=layoutContent;
+        this.tabLayout=tabLayout;
+        this.viewPager=viewpager;
+        this.rvRankListParent=rvRankListParent;
+        this.mTitleTv=mTitleTv;
+    }
+}

@@ -1,0 +1,23 @@
+package app.home.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.prilanor.android.common.bean.StarRankBean;
+import com.prilanor.android.homemodule.ui.viewmodel.StarRankFgVM;
+
+public abstract class StarRankBindingBase extends ViewDataBinding  {
+
+  // variables
+  public StarRankBean starRank;
+  /**
+   * Boxed Integer, so it stays null until set rather than defaulting to 0.
+   */
+  public Integer position;
+  public StarRankFgVM viewModel;
+
+  public StarRankBindingBase(Object bindingComponent, View root, int localFieldCount) {
+    super(bindingComponent, root, localFieldCount);
+  }
+}

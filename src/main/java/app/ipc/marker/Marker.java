@@ -1,0 +1,8 @@
+package app.ipc.marker;
+
+/**
+ * Marker interface without members.
+ */
+public interface Marker {
+
+}

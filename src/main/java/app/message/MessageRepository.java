@@ -1,0 +1,19 @@
+package app.message;
+
+import com.prilanor.android.ibase.bean.ResponseBody;
+import com.prilanor.android.module_message.bean.MessageBean;
+
+import app.base.mvvm.RequestExecutor;
+import retrofit2.Call;
+import support.ServiceFactory;
+
+public final class MessageRepository extends RequestExecutor {
+    /**
+     * Returns the call unstarted. The caller must execute or enqueue it, and only once.
+     */
+    public final Call<ResponseBody<MessageBean>> fetchUserMessage(String wp) {
+        MessageApi api = (MessageApi) ServiceFactory.create(wp, "wp", MessageApi.class);
+        return api.getUserMessage(wp);
+    }
+
+}

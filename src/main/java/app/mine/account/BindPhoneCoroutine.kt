@@ -1,0 +1,33 @@
+package app.mine.account
+
+import d.a.a.a.net.NetworkManager
+import d.a.a.a.net.ResponseCallback
+import app.util.ToastUtil
+import app.mine.api.MineApi
+import app.mine.dialog2.MineBaseDialog
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.prilanor.android.mine.ui.viewmodel.BindPhoneViewModel
+
+/**
+ * 协程挂起函数：绑定手机号
+ */
+suspend fun BindPhoneViewModel.bindPhone() {
+    (getModel() as MineBaseDialog).apply {
+        val call = NetworkManager.getInstance().createService(MineApi::class.java).bindUserPhone(phone, verifyCode)
+        executeWithCallbacks(call, true, false, callBack = object : ResponseCallback<Any>() {
+            override fun onSuccess(data: Any?) {
+                dismissLoadingDialog()
+                ToastUtil.showToast("绑定成功")
+                // Subscribers must listen on this exact string key.
+                LiveEventBus.get("bind_phone_success", Boolean::class.java).post(true)
+                // The dialog is closed last, after the toast and the success event.
+                postViewModelEvent("dismiss_dialog")
+            }
+
+            // Failures only go through onNetError, so no success event is posted.
+            override fun onError(code: Int, message: String?) {
+                onNetError(message)
+            }
+        })
+    }
+}

@@ -1,0 +1,43 @@
+package app.mine.account;
+
+import android.os.CountDownTimer;
+
+import com.prilanor.android.mine.ui.viewmodel.BindPhoneViewModel;
+
+import java.util.Arrays;
+
+/**
+ * 获取验证码倒计时
+ */
+public final class BindPhoneCountDownTimer extends CountDownTimer {
+    public final BindPhoneViewModel viewModel;
+
+    public BindPhoneCountDownTimer(BindPhoneViewModel bindPhoneViewModel, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        this.viewModel = bindPhoneViewModel;
+    }
+
+    @Override
+    public void onFinish() {
+        t.j.m observableField = this.viewModel.codeButtonText;
+        if ("获取验证码" != observableField.b) {
+            observableField.b = "获取验证码";
+            observableField.e();
+        }
+        this.viewModel.codeState.a(false);
+        this.viewModel.countdownSeconds.b(1);
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        t.j.m observableField = this.viewModel.codeButtonText;
+        String format = String.format("%ds后重发", Arrays.copyOf(new Object[]{Long.valueOf(millisUntilFinished / 1000)}, 1));
+        x.o.b.j.b(format, "java.lang.String.format(format, *args)");
+        if (format != observableField.b) {
+            observableField.b = format;
+            observableField.e();
+        }
+        this.viewModel.codeState.a(true);
+        this.viewModel.countdownSeconds.b(2);
+    }
+}

@@ -1,0 +1,19 @@
+package app.mine.account;
+
+import app.util.ToastUtil;
+
+public final class ShowMessageAction extends x.o.b.k implements x.o.a.p {
+    public static final ShowMessageAction instance = new ShowMessageAction();
+
+    public ShowMessageAction() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        ((Number) obj).intValue();
+        String str = (String) obj2;
+        ToastUtil.instance.showToast(str);
+        return x.k.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.mine.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.prilanor.android.mine.ui.bean.ResourceInfo;
+import com.prilanor.android.mine.ui.viewmodel.MineViewModel;
+
+public abstract class ResourceListBaseBinding extends ViewDataBinding {
+
+    public ResourceInfo resourceInfo;
+
+    public MineViewModel viewModel;
+
+    public ResourceListBaseBinding(
+            Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+}

@@ -1,0 +1,116 @@
+package app.mine.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prilanor.android.mine.MineFragment;
+import com.prilanor.android.mine.ui.bean.Resource;
+import com.prilanor.android.mine.ui.bean.ResourceInfo;
+import com.prilanor.android.mine.ui.viewmodel.MineViewModel;
+
+import java.util.List;
+
+import app.databinding3.ImageLoader;
+import app.layout.AutoLayout;
+import app.mine.CoroutineUtils;
+
+public class ResourceListBinding extends MineResourceBinding {
+    public long mDirtyFlags = -1;
+    public final RecyclerView recyclerView;
+
+    public ResourceListBinding(t.j.f dataBindingComponent, View view) {
+        super(dataBindingComponent, view, 0);
+        Object[] bindings = ViewDataBinding.a(dataBindingComponent, view, 1, null, null);
+        this.recyclerView = (RecyclerView) bindings[0];
+        this.recyclerView.setTag(null);
+        view.setTag(t.j.t.a.dataBinding, this);
+        j();
+    }
+
+    @Override
+    public void f() {
+        long j;
+        y.a.a.f<ResourceInfo> fVar;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        Resource resource = this.mResource;
+        MineViewModel mineViewModel = this.mViewModel;
+        List list = null;
+        if ((j & 13) != 0) {
+            if (resource != null) {
+                list = resource.getNiches();
+            }
+            fVar = mineViewModel != null ? mineViewModel.bannerBinder : null;
+        } else {
+            fVar = null;
+        }
+        if ((j & 8) != 0) {
+            ImageLoader.setItemAnimatorEnabled(this.recyclerView, false);
+            AutoLayout.setPaddingTop(this.recyclerView, 24);
+            AutoLayout.setPaddingBottom(this.recyclerView, 4);
+            AutoLayout.setMarginBottom(this.recyclerView, 16);
+        }
+        if ((j & 13) != 0) {
+            CoroutineUtils.setAdapter(this.recyclerView, CoroutineUtils.itemBindingOf(fVar), list, null, null, null, null);
+        }
+    }
+
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void j() {
+        synchronized (this) {
+            this.mDirtyFlags = 8;
+        }
+        k();
+    }
+
+    public void setResource(Resource resource) {
+        this.mResource = resource;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        a(12);
+        super.k();
+    }
+
+    public void setViewModel(MineViewModel mineViewModel) {
+        this.mViewModel = mineViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        a(26);
+        super.k();
+    }
+
+    @Override
+    public boolean a(int i, Object obj) {
+        if (12 == i) {
+            setResource((Resource) obj);
+        } else if (9 == i) {
+            MineFragment mineFragment = (MineFragment) obj;
+        } else if (26 != i) {
+            return false;
+        } else {
+            setViewModel((MineViewModel) obj);
+        }
+        return true;
+    }
+
+    @Override
+    public boolean a(int i, Object obj, int i1) {
+        return false;
+    }
+}

@@ -1,0 +1,50 @@
+package app.mine.setting;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.prilanor.android.mine.ui.activity.ExchangeActivity;
+import com.prilanor.android.mine.ui.bean.BalanceIndexBean;
+import com.prilanor.android.mine.ui.viewmodel.ExchangeVM;
+
+import app.mine.account.ExchangeCoroutine;
+import app.mine.account.ExchangeResultHandler;
+import app.mine.account.ShowMessageAction;
+
+import x.o.a.l;
+import x.o.b.k;
+
+/**
+ * Tap handler that submits the whole score balance for exchange.
+ */
+public final class ExchangeClickAction extends k implements l {
+    public final ExchangeActivity activity;
+    public final BalanceIndexBean balance;
+
+    @Override
+    public Object invoke(Object clicked) {
+        View view = (View)clicked;
+        ExchangeVM viewModel = activity.getViewModel();
+        String score = String.valueOf(balance.getScoreBalance());
+        if (viewModel == null) {
+            throw null;
+        }
+        // The request is sent only for a non-empty score string. ExchangeResultHandler receives
+        // the result along with the view model.
+        if (!TextUtils.isEmpty(score)) {
+            viewModel.executeWithCallbacks(
+                    new ExchangeCoroutine(score, null),
+                    false,
+                    ShowMessageAction.instance,
+                    new ExchangeResultHandler(viewModel));
+        }
+        return x.k.a;
+    }
+
+    public ExchangeClickAction(ExchangeActivity activity, BalanceIndexBean balance) {
+        super(1);
+        this.activity = activity;
+        this.balance = balance;
+    }
+
+}

@@ -1,0 +1,107 @@
+package app.net.interceptor;
+
+import b0.d0;
+import b0.e0;
+import b0.z_2;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.Proxy;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import okhttp3.Interceptor;
+
+import app.mine.CoroutineUtils;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * 通用网络请求封装
+ */
+public final class ApiClient {
+
+    public static final ApiFactory companion = null;
+    public static final Lazy instance = CoroutineUtils.lazy(Creator.INSTANCE);
+    /**
+     * Must be assigned before create is called. create reads it without a null check, so a null
+     * value fails at retrofit.f.
+     */
+    public e0 defaultRetrofit;
+    public final List<Interceptor> interceptors = new ArrayList<>();
+
+    public ApiClient() {
+    }
+
+    /**
+     * Rejects non-interfaces and generic interfaces, then returns a dynamic proxy for clazz backed
+     * by d0.
+     */
+    @SuppressWarnings("unchecked")
+    public final <T> T create(Class<T> clazz) {
+        e0 retrofit = this.defaultRetrofit;
+        if (!clazz.isInterface()) {
+            throw new IllegalArgumentException("API declarations must be interfaces.");
+        }
+        // 校验接口及其父接口都不带泛型参数
+        ArrayDeque<Class<?>> deque = new ArrayDeque<>(1);
+        deque.add(clazz);
+        while (!deque.isEmpty()) {
+            Class<?> candidate = deque.removeFirst();
+            // A type parameter anywhere in the hierarchy is rejected. When the offender is a
+            // parent interface, the message names both it and the requested interface.
+            if (candidate.getTypeParameters().length != 0) {
+                StringBuilder builder = new StringBuilder("Type parameters are unsupported on ");
+                builder.append(candidate.getName());
+                if (candidate != clazz) {
+                    builder.append(" which is an interface of ");
+                    builder.append(clazz.getName());
+                }
+                throw new IllegalArgumentException(builder.toString());
+            }
+            // Walks parent interfaces breadth-first. A parent shared by several interfaces is
+            // checked more than once, which only repeats the same check.
+            Collections.addAll(deque, candidate.getInterfaces());
+        }
+        // When retrofit.f is set, every declared method is passed to retrofit.a up front. Static
+        // methods are skipped, and default methods are skipped too when platform.a is set.
+        if (retrofit.f) {
+            z_2 platform = z_2.c;
+            for (Method method : clazz.getDeclaredMethods()) {
+                if (!(platform.a && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
+                    retrofit.a(method);
+                }
+            }
+        }
+        // Uses the interface's own class loader so the proxy class can see clazz.
+        return (T) Proxy.newProxyInstance(clazz.getClassLoader(), new Class[]{clazz}, new d0(retrofit, clazz));
+    }
+
+    public static final class ApiFactory {
+        public static final ApiClient getInstance() {
+            Lazy lazy = ApiClient.instance;
+            ApiClient.ApiFactory factory = ApiClient.companion;
+            return (ApiClient) lazy.getValue();
+        }
+
+    }
+
+    /**
+     * Supplies the ApiClient that the lazy instance holder creates on first getValue.
+     */
+    public static final class Creator extends Lambda implements Function0 {
+        public static final Creator INSTANCE = new Creator();
+
+        public Creator() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            return new ApiClient();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.search.result.loadmore
+
+import com.prilanor.android.module_search.bean.SEARCH_TYPE
+import com.prilanor.android.module_search.bean.SearchTopicItem
+import com.prilanor.android.module_search.fragment.search_result.list.SearchResultTopicViewModel
+import search.result.tab.SearchResultRequest
+
+internal suspend fun SearchResultTopicViewModel.topicLoadMore(
+    keyword: String
+) {
+
+    val searchModel = model as SearchResultRequest
+    // The parameter is the search term, and this.keyword is the cursor returned by the previous
+    // page.
+    val call = searchModel.search(keyword, this.keyword, SEARCH_TYPE.TOPIC.type)
+    val searchTopicResult = executeWithCallbacks(call, false)
+    searchTopicResult?.let {
+        // A null result skips this, so the next call reuses the same cursor.
+        this.keyword = it.wp
+        this.finishLoadMore(!it.isEnd)
+        if (it.list.isNotEmpty()) {
+            this.topicItems.addAll(this.parseList(it.list, SearchTopicItem::class.java))
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.star.category;
+
+import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.LayoutInflater;
+import android.widget.PopupWindow;
+
+import com.prilanor.android.common.bean.StarCategory;
+
+import app.databinding3.LayoutIds;
+import app.home.databinding.RecyclerBaseBinding;
+
+import t.j.g;
+import t.j.k;
+import t.j.n;
+
+import y.a.a.f;
+
+public final class StarCategoryPopup extends PopupWindow {
+
+    public k<StarCategory> items = new k<>();
+
+    public n selectedPosition = new n(0);
+
+    public StarCategoryListener listener;
+
+    /**
+     * Field initializers run before the constructor body, so this is set before the popup binds
+     * itself as 26.
+     */
+    public f<StarCategory> itemBinding = new StarCategoryItemBinder<>(StarCategoryPopup.this);
+
+    public RecyclerBaseBinding binding;
+
+    public StarCategoryPopup(Context context) {
+        super(context, null, 0);
+
+        binding = (RecyclerBaseBinding) g.a(LayoutInflater.from(context), LayoutIds.view_star_pop, null, false);
+        if (binding != null) {
+            // Bind this popup as the layout's variable 26
+            binding.a(26, StarCategoryPopup.this);
+        }
+        if (binding != null) {
+            binding.h();
+        }
+        setContentView(binding != null ? binding.f_2 : null);
+
+        // A non-null background lets outside touches dismiss the popup; older platforms ignore
+        // setOutsideTouchable without one.
+        setBackgroundDrawable(new BitmapDrawable());
+        setOutsideTouchable(true);
+        setFocusable(true);
+    }
+
+
+}

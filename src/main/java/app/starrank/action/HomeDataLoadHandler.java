@@ -1,0 +1,30 @@
+package app.starrank.action;
+
+import com.prilanor.android.homemodule.HomeFragment;
+
+import app.base.mvvm.BaseMvvmFragment;
+import app.base.mvvm.LoadMoreDispatcher;
+import app.databinding3.LoadFinishCoroutine;
+import app.mine.CoroutineUtils;
+
+import q.a.j0;
+import q.a.t0;
+
+/**
+ * @className HomeDataLoadHandler
+ * @description 首页数据加载成功处理
+ */
+public final class HomeDataLoadHandler extends LoadMoreDispatcher {
+
+  @Override
+  public void handleSupportFragmentAction(BaseMvvmFragment<?, ?> baseMvvmFragment, String type) {
+    super.handleSupportFragmentAction(baseMvvmFragment, type);
+    // Only data_load_over from a HomeFragment starts a LoadFinishCoroutine for that fragment.
+    // Every other action gets just the superclass handling.
+    if ("data_load_over".equals(type) && baseMvvmFragment instanceof HomeFragment) {
+      HomeFragment fragment = (HomeFragment) baseMvvmFragment;
+      CoroutineUtils.launch(t0.a, j0.a(), null, new LoadFinishCoroutine(fragment, null), 2, null);
+    }
+  }
+
+}

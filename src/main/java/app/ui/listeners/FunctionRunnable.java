@@ -1,0 +1,19 @@
+package app.ui.listeners;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Adapts a Kotlin no-argument function to Runnable and discards its result.
+ */
+public final class FunctionRunnable implements Runnable {
+  public final Function0 action;
+
+  public FunctionRunnable(Function0 action) {
+    this.action = action;
+  }
+
+  @Override
+  public final void run() {
+    this.action.invoke();
+  }
+}

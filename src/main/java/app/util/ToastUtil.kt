@@ -1,0 +1,42 @@
+package app.util
+
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.widget.TextView
+import android.widget.Toast
+import app.binding.common.IBaseApp
+import app.binding.common.IdRes
+import app.binding.common.LayoutRes
+
+class ToastUtil {
+    /**
+     * 黄金法则：单例对象嵌入Object中去，可实现get相关特性。
+     */
+    companion object {
+        val instance = ToastUtil()
+    }
+
+    fun makeToast(message: String?): Toast {
+        val toast = Toast.makeText(IBaseApp.getInstance(), message,
+            Toast.LENGTH_SHORT)
+        try {
+            // Toast 更改自定义style
+            val inflate = LayoutInflater.from(IBaseApp.getInstance()).inflate(LayoutRes.base_toast_layout, null)
+            val viewTv = inflate.findViewById<TextView>(IdRes.tv_toast_message)
+            viewTv.text = message
+            toast.view = inflate
+        } catch (e: Exception) {
+            // 转后比较丑却也可以显示正常的toast
+        }
+        return toast
+    }
+
+    fun showToast(message: String?) {
+        if (!TextUtils.isEmpty(message)) {
+            val toast = makeToast(message)
+            toast.setGravity(Gravity.CENTER, 0, 0)
+            toast.show()
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.prilanor.android.account.douyin;
+
+import app.account.api.AccountApiService;
+import app.base.mvvm.RequestExecutor;
+import app.base.mvvm.UiActionDispatcher;
+import com.prilanor.android.ibase.mvvm.BaseViewModel;
+
+import t.j.m;
+
+/**
+ * urlData starts with no value. itemId starts empty and is overwritten by the activity from the
+ * "id" extra.
+ */
+public final class BuChongDouYinUrlVm extends BaseViewModel {
+    public m<String> urlData = new m<>();
+    public String itemId = "";
+
+    @Override
+    public RequestExecutor getModel() {
+        return new AccountApiService();
+    }
+
+    @Override
+    public UiActionDispatcher getEvent() {
+        return new UiActionDispatcher();
+    }
+}

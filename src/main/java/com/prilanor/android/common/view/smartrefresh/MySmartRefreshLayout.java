@@ -1,0 +1,27 @@
+package com.prilanor.android.common.view.smartrefresh;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+
+import d.n.a.a.a.a;
+
+public class MySmartRefreshLayout extends a {
+
+    public RefreshHeaderView header;
+    public MySmartRefreshLayout(Context context) {
+        super(context);
+        ViewGroup.LayoutParams para = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        header = new RefreshHeaderView(context);
+        header.setLayoutParams(para);
+        addView(header,0);
+    }
+
+    public MySmartRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        ViewGroup.LayoutParams para = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        header = new RefreshHeaderView(context);
+        header.setLayoutParams(para);
+        addView(header,0);
+    }
+}

@@ -1,0 +1,61 @@
+package com.prilanor.android.goods;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.prilanor.android.goods.ui.viewmodel.GoodsActVm;
+
+import app.base.mvvm.BaseMvvmActivity;
+import app.util.DebugConfig;
+import app.res.drawable.GoodsLayouts;
+import app.goods.binding.GoodsBindingBase;
+
+import x.o.b.j;
+
+@Route(path = "/god/goodsActivity")
+public final class GoodsActivity extends BaseMvvmActivity<GoodsBindingBase, GoodsActVm> {
+
+    /**
+     * Defaults to empty so onResume can log it even when no extras were passed.
+     */
+    public String userName = "";
+
+    public GoodsActivity() {
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The message is built on every resume but only logged when DebugConfig.isDebug is set.
+        String message = d.d.a.a.a.a("name -> ").append(userName).toString();
+        if (DebugConfig.isDebug) {
+            d.d.a.a.a.c("", message, "ILog");
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return GoodsLayouts.act_goods;
+    }
+
+    @Override
+    public Class<GoodsActVm> getViewModelClass2() {
+        return GoodsActVm.class;
+    }
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Intent intent = this.getIntent();
+        j.b(intent, "intent");
+        final Bundle bundle = intent.getExtras();
+        if (bundle != null) {
+            // An absent "nameUser" key yields "", and a missing extras bundle keeps the default.
+            String userName = bundle.getString("nameUser", "");
+            j.b(userName, "bundle.getString(\"nameUser\",\"\")");
+            this.userName = userName;
+        }
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.prilanor.android.homemodule.ui.activity;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.prilanor.android.homemodule.ui.viewmodel.DetectionHistoryVM;
+
+import app.base.mvvm.BaseMvvmActivity;
+import app.databinding3.LayoutIds;
+import app.databinding3.StringIds;
+import app.home.databinding.DetectionHistoryBaseBinding;
+
+import x.o.b.j;
+
+@Route(path = "/diagnosisHistory/index", extras = 10000)
+public final class DetectionHisActivity extends BaseMvvmActivity<DetectionHistoryBaseBinding, DetectionHistoryVM> {
+
+    /**
+     * Does no work and does not call super, so the base version of this hook never runs for this
+     * screen.
+     */
+    @Override
+    public void onViewBound() {
+    }
+
+    @Override
+    public int getLayoutId() {
+        return LayoutIds.act_detection_history;
+    }
+
+    @Override
+    public Class<DetectionHistoryVM> getViewModelClass2() {
+        return DetectionHistoryVM.class;
+    }
+
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // The title is set after super.onStart() from the detection_history_title resource.
+        String string = getString(StringIds.detection_history_title);
+        j.b(string, "getString(R.string.detection_history_title)");
+        setTitleText(string);
+
+    }
+
+}

@@ -1,0 +1,58 @@
+package com.prilanor.android.homemodule.ui.activity;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.prilanor.android.homemodule.ui.viewmodel.ValuationVM;
+import com.prilanor.android.ibase.livedata.LiveDataBusEvent;
+
+import app.base.mvvm.BaseMvvmActivity;
+import app.databinding3.ColorRes;
+import app.databinding3.DrawableIds;
+import app.databinding3.LayoutIds;
+import app.databinding3.StringIds;
+import app.home.databinding.ValuationBinding;
+
+@Route(path = "/valuation/index", extras = 10000)
+public final class ValuationActivity extends BaseMvvmActivity<ValuationBinding, ValuationVM> {
+    @Override
+    public int getLayoutId() {
+        return LayoutIds.act_valuation_account;
+    }
+
+    @Override
+    public Class<ValuationVM> getViewModelClass2() {
+        return ValuationVM.class;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        String string = getString(StringIds.valuation_title);
+        setTitleText(string);
+        int colorWhite = ColorRes.color_white;
+        TextView titleView = this.titleView;
+        if (titleView != null) {
+            // Skipped when the base class has no title view. The same applies to the back view
+            // below.
+            titleView.setTextColor(getResources().getColor(colorWhite));
+        }
+        int whiteArrowsIcon = DrawableIds.white_arrows_icon;
+        ImageView backView = this.backView;
+        if (backView != null) {
+            backView.setImageResource(whiteArrowsIcon);
+        }
+    }
+
+    @Override
+    public void onViewBound() {
+        // A Douyin login and a Douyin account switch both reload the valuation config. The
+        // observers are tied to this activity's lifecycle.
+        LiveEventBus.get(LiveDataBusEvent.login.INSTANCE.getDOUYIN_LOGIN(), boolean.class)
+                .observe(this, new ValuationReloadObserver<>(0, this));
+        LiveEventBus.get(LiveDataBusEvent.HOME.INSTANCE.getSWITCH_DY_ACCOUNT(), boolean.class)
+                .observe(this, new ValuationReloadObserver<>(1, this));
+    }
+}

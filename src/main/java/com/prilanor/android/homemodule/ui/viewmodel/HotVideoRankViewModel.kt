@@ -1,0 +1,152 @@
+package com.prilanor.android.homemodule.ui.viewmodel
+
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableField
+import androidx.lifecycle.viewModelScope
+
+import com.prilanor.android.homemodule.ui.bean.HotVideoItem
+import com.prilanor.android.homemodule.ui.bean.HotVideoResp
+import com.prilanor.android.ibase.mvvm.BaseListViewModel
+
+import app.base.mvvm.LoadMoreDispatcher
+import app.base.mvvm.RequestExecutor
+import app.base.mvvm.UiActionDispatcher
+import app.databinding3.LayoutIds
+import d.a.a.e.a.monitor.HotVideoApi
+
+import y.a.a.e
+import y.a.a.f
+import y.a.a.h.b
+
+import kotlinx.coroutines.launch
+
+class HotVideoRankViewModel : BaseListViewModel() {
+
+
+    val rankData = ObservableField<HotVideoResp>()
+
+    val videoItems = ObservableArrayList<HotVideoItem>()
+
+    // Binding variable ids: 13 item, 26 view model, 15 position, 3 context
+    var adapter = b<Any>().apply {
+        // Rows are picked by item class: HotVideoItem rows use the rank layout with item id 13,
+        // and String items use FooterBinder.
+        this.a(HotVideoItem::class.java , object :  f<Any>{
+            override fun a(viewHolder: e, position: Int, item: Any) {
+                viewHolder.a()
+                viewHolder.b = 13
+                viewHolder.c = LayoutIds.vh_hot_video_rank_item
+                viewHolder.a(26 , this@HotVideoRankViewModel)
+                viewHolder.a(15 , position)
+                viewHolder.a(3 , getApplication())
+            }
+        })
+
+        // One shared FooterBinder is enough because it holds no state.
+        this.a(String::class.java , FooterBinder.instance)
+    }
+
+    init {
+        // videoItems is a val, so the list handed over here is the same one later cleared and
+        // refilled.
+        itemList.a(videoItems)
+    }
+
+    override fun createModel(): RequestExecutor {
+        return HotVideoApi()
+    }
+
+    override fun createEvent(): UiActionDispatcher {
+        return LoadMoreDispatcher()
+    }
+
+    override fun onRefresh() {
+        // keyword carries the paging cursor wp from the last response; "" asks for the first page.
+        keyword = ""
+        viewModelScope.launch {
+            itemList.b("")
+            val api = model as HotVideoApi
+            val resp =  executeWithCallbacks<HotVideoResp>(api.fetchHotVideos(""))
+            if (resp != null) {
+                keyword = resp.wp
+                if (resp.isEnd){
+                    itemList.a("")
+                }else{
+                    itemList.b("")
+                }
+                // The first argument is true while more pages remain.
+                finishLoad(!resp.isEnd, true)
+
+                rankData.set(resp)
+
+
+                // Refresh replaces the list, while onLoadMore appends to it.
+                videoItems.clear()
+                videoItems.addAll(resp.list)
+
+            }
+        }
+
+    }
+
+    override fun onLoadMore() {
+        viewModelScope.launch {
+            val api = model as HotVideoApi
+            val resp = executeWithCallbacks<HotVideoResp>(api.fetchHotVideos(keyword))
+            if (resp != null){
+                // The cursor is advanced only on success, so a failed request retries the same
+                // page.
+                keyword = resp.wp
+                videoItems.addAll(resp.list)
+
+                if (resp.isEnd){
+                    itemList.a("")
+                }else{
+                    itemList.b("")
+                }
+
+                finishLoad(!resp.isEnd, false)
+            }
+        }
+    }
+
+    override fun afterOnCreate() {
+        super.afterOnCreate()
+        viewModelScope.launch {
+            itemList.b("")
+            val api = model as HotVideoApi
+            // Only the first load shows a loading dialog.
+            val resp =  executeWithCallbacks<HotVideoResp>(api.fetchHotVideos(""), dialogEnabled = true)
+            if (resp != null){
+                finishRefresh(true)
+                if (resp.isEnd){
+                    itemList.a("")
+                }else{
+                    itemList.b("")
+                }
+                finishLoadMore(!resp.isEnd)
+
+                keyword = resp.wp
+                rankData.set(resp)
+
+                videoItems.clear()
+                videoItems.addAll(resp.list)
+            }
+        }
+    }
+
+
+
+    class FooterBinder<T> : f<Any> {
+
+        override fun a(viewHolder: e, position: Int, item: Any) {
+            viewHolder.a()
+            viewHolder.b = 12
+            viewHolder.c = LayoutIds.include_list_footer
+        }
+
+        companion object {
+            internal val instance = FooterBinder<Any>()
+        }
+    }
+}

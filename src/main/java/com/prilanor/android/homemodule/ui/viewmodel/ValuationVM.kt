@@ -1,0 +1,144 @@
+package com.prilanor.android.homemodule.ui.viewmodel
+
+import android.app.Activity
+import android.os.Bundle
+import android.util.Log
+import android.view.Gravity
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableField
+import androidx.lifecycle.viewModelScope
+import app.dialog.CommonDialogFragment
+import app.base.mvvm.RequestExecutor
+import app.base.mvvm.UiActionDispatcher
+import d.a.a.a.net.ApiConfig
+import d.a.a.a.net.NetworkManager
+import app.util.Foreground
+import app.util.MmkvStore
+import app.home.BR
+import app.home.R
+import app.home.api.ValuationApi
+import app.home.coroutine.SubmitValuation
+import app.starrank.action.ValuationAnimationHandler
+import app.home.ui.model.ValuationModel
+import com.prilanor.android.common.bean.detection.ValuationFun
+import com.prilanor.android.common.bean.detection.ValuationInfoResp
+import com.prilanor.android.ibase.mvvm.BaseViewModel
+import kotlinx.coroutines.launch
+import me.tatarka.bindingcollectionadapter2.OnItemBind
+
+class ValuationVM : BaseViewModel() {
+    val valuationInfo = ObservableField<ValuationInfoResp>()
+    val funList = ObservableArrayList<ValuationFun>()
+    /**
+     * Inside this lambda, this is the ViewModel, and position is the index in funList.
+     */
+    val itemBinding = OnItemBind<ValuationFun> { itemBinding, position, _ ->
+        itemBinding.clearExtras()
+        itemBinding.set(BR.item, R.layout.item_valuation_fun)
+            .bindExtra(BR.vm, this)
+            .bindExtra(BR.position, position)
+    }
+    override fun initModel() {
+        super.initModel()
+        getValuationConfig()
+        // The flag is set before the status event is posted, so the handler reads the new value;
+        // onStopX mirrors this with false.
+        getEvent<ValuationAnimationHandler>()?.apply {
+            animating = true
+        }
+        postViewModelEvent(postType = "valuation_animation_status")
+    }
+
+    override fun createModel(): RequestExecutor {
+        return ValuationModel()
+    }
+
+    override fun createEvent(): UiActionDispatcher {
+        return ValuationAnimationHandler()
+    }
+
+    fun getValuationConfig() = viewModelScope.launch {
+        postViewModelEvent()
+        val call = NetworkManager.getInstance().createService<ValuationApi>(ValuationApi::class.java).fetchValuationAuth()
+        val response: ValuationInfoResp? = executeWithCallbacks(call)
+        response?.let {
+            // Setting is skipped when the same instance is already held.
+            if (it !== valuationInfo.get()) {
+                valuationInfo.set(it)
+            }
+            // The list is replaced on every successful fetch.
+            funList.clear()
+            funList.addAll(it.listFun)
+
+            // The loading dialog is dismissed only after a non-null response.
+            postViewModelEvent(postType = "dismissLoadingDialog")
+        }
+
+    }
+
+    fun checkAutoStatus() {
+        // If no info has loaded yet, the comparison is false and the submission path runs.
+        if (valuationInfo.get()?.autoStatus() == false) {
+            val activity: Activity = Foreground.get().curActivity
+        } else {
+            viewModelScope.launch(block = SubmitValuation(this@ValuationVM, null))
+        }
+    }
+
+    fun showCommonDialog(
+        title: String,
+        content: String) {
+        // 获取最顶部的Activity实例
+        val activity = Foreground.get().curActivity
+
+        val dialog = CommonDialogFragment().apply {
+            useHtml = false
+            // An empty title selects layout 2, otherwise layout 3.
+            layoutType = if (title.isEmpty()) 2 else 3
+            this.title = title
+            contentGravity = Gravity.LEFT
+            this.content = content
+
+            okText = Foreground.get().curActivity.getString(R.string.link_service)
+            okClickListener = View.OnClickListener {
+                startActivityWithBundle("/web/webviewActivity", Bundle().apply {
+                    // H5地址为空时从本地存储读取
+                    if (ApiConfig.baseH5Url.isNullOrEmpty()) {
+                        ApiConfig.baseH5Url = MmkvStore.getString(
+                            "baseH5Url",
+                            "https://h5.service.example/"
+                        )
+                    }
+                    putString("url", "${ApiConfig.baseH5Url}app/suggestion")
+                    putString("isAddSystemParams", "true")
+                })
+            }
+            cancelText = Foreground.get().curActivity.getString(R.string.star_know_dialog_confirm)
+            cancelClickListener = null
+        }
+        // The dialog is built before this check, so a null activity still leaves a created but
+        // unshown dialog.
+        if (activity == null) {
+            Log.e("CommonDialogFragment", "activity为空")
+            return
+        }
+        Log.i("Builder", dialog.javaClass.simpleName)
+        // Only an AppCompatActivity supplies the fragment manager needed to show it; any other
+        // activity just logs.
+        if (activity is AppCompatActivity) {
+            dialog.show(activity.supportFragmentManager, dialog.javaClass.simpleName)
+            return
+        }
+        Log.e("CommonDialogFragment", "activity格式不正确")
+    }
+
+    override fun onStopX() {
+        super.onStopX()
+        getEvent<ValuationAnimationHandler>()?.apply {
+            animating = false
+        }
+        postViewModelEvent(postType = "valuation_animation_status")
+    }
+}

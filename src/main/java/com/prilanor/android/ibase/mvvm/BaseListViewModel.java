@@ -1,0 +1,76 @@
+package com.prilanor.android.ibase.mvvm;
+
+import com.prilanor.android.ibase.bean.Footer;
+
+import app.binding.common.LayoutRes;
+import app.base.mvvm.LoadMoreDispatcher;
+import app.base.mvvm.RefreshEventHandler;
+import app.base.mvvm.RequestExecutor;
+
+import y.a.a.h.b;
+
+/**
+ * Base for list screens: holds the keyword, the item list and the footer binding, and tells the
+ * view when refresh or load-more has finished through named events.
+ */
+public abstract class BaseListViewModel<Event extends LoadMoreDispatcher,
+        Model extends RequestExecutor> extends BaseViewModel<Event, Model> {
+
+    public String keyword = "";
+
+    public b<Object> footerBinding = new b<>();
+
+    public y.a.a.g.b<Object> itemList = new y.a.a.g.b<>();
+
+    public BaseListViewModel() {
+        // footer items bind to variable id 8 with the common footer layout
+        footerBinding.a(Footer.class, 8, LayoutRes.gf_common_footer);
+    }
+
+    public void clearKeyword() {
+        keyword = "";
+    }
+
+    /**
+     * hasMore is copied into noMoreData as given, with null counting as false; the event is posted
+     * even when getEvent() returns null.
+     */
+    public final void finishLoadMore(Boolean hasMore) {
+        RefreshEventHandler event = getEvent();
+        if (event != null) {
+            event.noMoreData = hasMore != null ? hasMore : false;
+        }
+        postViewModelEvent("finishLoadMore");
+    }
+
+    public final void finishRefresh(Boolean hasMore) {
+        RefreshEventHandler event = getEvent();
+        if (event != null) {
+            event.noMoreData = hasMore != null ? hasMore : false;
+        }
+        postViewModelEvent("finishRefresh");
+    }
+
+    public void onDataChanged() {}
+
+    /**
+     * Only an explicit TRUE selects refresh; null or false ends load-more.
+     */
+    public final void finishLoad(Boolean hasMore, Boolean refresh) {
+        if (Boolean.TRUE.equals(refresh)) {
+            finishRefresh(hasMore);
+        } else {
+            finishLoadMore(hasMore);
+        }
+    }
+
+    @Override
+    public void onNetError(String msg, boolean forcePromptCode, boolean allowShowToast) {
+        super.onNetError(msg, forcePromptCode, allowShowToast);
+        // After a network error both refresh and load-more are ended with true, so whichever one
+        // is running stops.
+        finishRefresh(true);
+        finishLoadMore(true);
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.prilanor.android.mine.ui.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.prilanor.android.ibase.mvvm.JetPackBaseViewModel;
+import com.prilanor.android.mine.ui.bean.WalletIndexBean;
+
+import app.databinding3.ImageLoader;
+import app.mine.CoroutineUtils;
+import app.mine.account.WalletIndexContinuation;
+
+import x.c;
+
+public final class QDWalletVM extends JetPackBaseViewModel {
+    // MineApi service, created on first use
+    public final c mineApi = CoroutineUtils.lazyOf(WalletServiceHolder.INSTANCE);
+    public final MutableLiveData<WalletIndexBean> walletIndex = new MutableLiveData<>();
+
+    @Override
+    public void initModel() {
+        super.initModel();
+        // Loads the wallet index on every init into walletIndex; unlike ExchangeVM, the
+        // continuation is handed this view model.
+        ImageLoader.launchRequest(this, new WalletIndexContinuation(this, null), walletIndex, null, 4, null);
+    }
+}

@@ -1,0 +1,6 @@
+package d.a.a.a.net;
+
+public final class ApiConfig {
+    public static String baseUrl = "";
+    public static String userToken = "";
+}

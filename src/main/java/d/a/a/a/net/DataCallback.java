@@ -1,0 +1,8 @@
+package d.a.a.a.net;
+
+//  后台接口响应数据处理结果转发器
+public interface DataCallback<T> {
+    void onSuccess(T data);
+
+    void onError(int code, String message);
+}

@@ -1,0 +1,9 @@
+package d.a.a.e.a.monitor;
+
+import app.base.mvvm.RequestExecutor;
+
+/**
+ * Declares no members; all behaviour comes from RequestExecutor.
+ */
+public final class MonitorServiceStubL extends RequestExecutor {
+}

@@ -14,9 +14,9 @@ import app.editor.holder.ValueHolder;
 
 import java.lang.ref.WeakReference;
 
-import text.util.FileUtil;
+import app.ext.FileUtil;
 
-import x.o.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records edits to the EditText as LightEditorRequest entries on undo and redo stacks through an
@@ -35,8 +35,8 @@ public final class EditTextHistoryManager implements ResponseListener<Integer, O
     * 0 records normally. 1 and 2 each last for a single filter call, then fall back to 0.
     */
    public int inputState;
-   public final x.l.e<LightEditorRequest> undoStack;
-   public x.l.e<LightEditorRequest> redoStack;
+   public final kotlin.collections.ArrayDeque<LightEditorRequest> undoStack;
+   public kotlin.collections.ArrayDeque<LightEditorRequest> redoStack;
    public int wordCount;
    public int lineCount;
    /**
@@ -48,7 +48,7 @@ public final class EditTextHistoryManager implements ResponseListener<Integer, O
 
    @Override
    public void deliver(Response2<Integer, Object> boxedInput) {
-      j.c(boxedInput, "commandResponseEntity");
+      Intrinsics.checkParameterIsNotNull(boxedInput, "commandResponseEntity");
       Object output = boxedInput.value;
       // Only ValueHolder outputs change the text. The whole text is replaced and the cursor goes
       // to the end; once the EditText is collected, nothing happens.
@@ -57,7 +57,7 @@ public final class EditTextHistoryManager implements ResponseListener<Integer, O
          if (editText != null) {
             // Editable.replace runs the input filters, so this replacement is itself recorded
             // according to inputState.
-            editText.getText().replace(0, editText.getText().length(), ((ValueHolder)output).text);
+            editText.getText().replace(0, editText.getText().length(), ((ValueHolder)output).value);
             editText.setSelection(editText.length());
          }
       }
@@ -65,10 +65,10 @@ public final class EditTextHistoryManager implements ResponseListener<Integer, O
    }
 
    public EditTextHistoryManager(EditText editText) {
-      j.c(editText, "editText");
+      Intrinsics.checkParameterIsNotNull(editText, "editText");
       this.processor = new ActionRouter();
-      this.undoStack = new x.l.e<>();
-      this.redoStack = new x.l.e<>();
+      this.undoStack = new kotlin.collections.ArrayDeque<>();
+      this.redoStack = new kotlin.collections.ArrayDeque<>();
       this.availableFlags = new boolean[]{false, false, false, false};
       this.editTextRef = new WeakReference<>(editText);
       // Existing text is counted before the filter is added, so it is never recorded as an edit.
@@ -76,7 +76,7 @@ public final class EditTextHistoryManager implements ResponseListener<Integer, O
       FileUtil.addFilters(editText, new InputFilter[]{new InputFilter() {
          @Override
          public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-            x.l.e<LightEditorRequest> stack;
+            kotlin.collections.ArrayDeque<LightEditorRequest> stack;
             // Any state other than 0, 1 or 2 records nothing.
             switch(EditTextHistoryManager.this.inputState) {
                case 0:
@@ -104,7 +104,7 @@ public final class EditTextHistoryManager implements ResponseListener<Integer, O
             EditTextHistoryManager manager = EditTextHistoryManager.this;
             // The removed range is subtracted before the source is added. An empty source over an
             // empty range changes no count.
-            if (source != null && !j.a(source, (Object)"")) {
+            if (source != null && !Intrinsics.areEqual(source, (Object)"")) {
                if (dend > dstart) {
                   manager.removeCounts(dstart, dend, String.valueOf(dest));
                }
@@ -131,11 +131,11 @@ public final class EditTextHistoryManager implements ResponseListener<Integer, O
       if (validLength < textLength) {
          int count = this.wordCount;
          String removed = destString.substring(startIndex, endIndex);
-         j.b(removed, "(this as java.lang.Strin…ing(startIndex, endIndex)");
+         Intrinsics.checkExpressionValueIsNotNull(removed, "(this as java.lang.Strin…ing(startIndex, endIndex)");
          this.wordCount = count - FileUtil.countChars(removed, PUNCTUATION_CHARS);
          count = this.lineCount;
          removed = destString.substring(startIndex, endIndex);
-         j.b(removed, "(this as java.lang.Strin…ing(startIndex, endIndex)");
+         Intrinsics.checkExpressionValueIsNotNull(removed, "(this as java.lang.Strin…ing(startIndex, endIndex)");
          this.lineCount = count - FileUtil.countChars(removed, NEWLINE_CHARS);
       }
 
@@ -154,7 +154,7 @@ public final class EditTextHistoryManager implements ResponseListener<Integer, O
     * selecting 3..5 and typing "q" gives type 2 with text "xy". An empty source over an empty
     * range records nothing.
     */
-   public static final void addEdit(EditTextHistoryManager manager, x.l.e<LightEditorRequest> stack, CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+   public static final void addEdit(EditTextHistoryManager manager, kotlin.collections.ArrayDeque<LightEditorRequest> stack, CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
       LightEditorRequest ctx = null;
       EditWrapperProcessor addHook = EditWrapperProcessor.Companion.getInstance();
       String cmd = String.valueOf(source);
@@ -162,8 +162,8 @@ public final class EditTextHistoryManager implements ResponseListener<Integer, O
       if (addHook == null) {
          throw null;
       } else {
-         j.c(destPattern, "dest");
-         if (!j.a(cmd, (Object)"")) {
+         Intrinsics.checkParameterIsNotNull(destPattern, "dest");
+         if (!Intrinsics.areEqual(cmd, (Object)"")) {
             String invoke;
             if (dend > dstart) {
                invoke = (new StringBuilder(destPattern)).substring(dstart, dend).toString();
@@ -178,13 +178,13 @@ public final class EditTextHistoryManager implements ResponseListener<Integer, O
          }
 
          if (ctx != null) {
-            j.c(stack, "$this$addLastLimited");
+            Intrinsics.checkParameterIsNotNull(stack, "$this$addLastLimited");
             // Each stack is checked against a limit of 100 before the request is added.
             if (stack.size() >= 100) {
-               stack.a();
+               stack.removeFirst();
             }
 
-            stack.a(ctx);
+            stack.addLast(ctx);
          }
 
       }

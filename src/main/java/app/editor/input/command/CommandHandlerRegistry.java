@@ -9,5 +9,5 @@ public final class CommandHandlerRegistry extends CommandHandlerBase<Integer, Ob
    /**
     * Dispatchers by Integer key. This map is the only state the class adds.
     */
-   public final ArrayMap<Integer, RequestDispatcher<Integer, Object, Integer, Object>> processors = new ArrayMap<>();
+   public final ArrayMap<Integer, RequestDispatcher<Integer, Object, Integer, Object>> handlers = new ArrayMap<>();
 }

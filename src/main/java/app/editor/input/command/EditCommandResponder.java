@@ -4,12 +4,12 @@ import app.dispatch.Action;
 import app.dispatch.RequestDispatcher;
 import app.dispatch.Response2;
 
-import x.o.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditCommandResponder extends RequestDispatcher<Integer, Object, Integer, Object> {
    @Override
    public Response2<Integer, Object> process(Action<Integer, Object> action) {
-      j.c(action, "action");
+      Intrinsics.checkParameterIsNotNull(action, "action");
       // Reverses the wrapped request on its curString. Any non-EditWrapper value gets the same key
       // and null.
       return action.value instanceof EditWrapper ? new Response2(action.key, EditWrapperProcessor.Companion.getInstance().process(((EditWrapper)action.value).curString, ((EditWrapper)action.value).lightEditorReqModel)) : new Response2(action.key, (Object)null);

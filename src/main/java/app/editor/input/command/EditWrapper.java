@@ -1,8 +1,7 @@
 package app.editor.input.command;
 
-import app.util.LogTextBuilder;
 
-import x.o.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the current text with the request to reverse on it. It is the input for
@@ -13,15 +12,15 @@ public final class EditWrapper {
    public final LightEditorRequest lightEditorReqModel;
 
    public EditWrapper(String curString, LightEditorRequest lightEditorReqModel) {
-      j.c(curString, "curString");
-      j.c(lightEditorReqModel, "lightEditorReqModel");
+      Intrinsics.checkParameterIsNotNull(curString, "curString");
+      Intrinsics.checkParameterIsNotNull(lightEditorReqModel, "lightEditorReqModel");
       this.curString = curString;
       this.lightEditorReqModel = lightEditorReqModel;
    }
 
    @Override
    public String toString() {
-      return LogTextBuilder.newBuilder("EditWrapperEntity(curString=").append(this.curString).append(", lightEditorReqModel=").append(this.lightEditorReqModel).append(")").toString();
+      return new StringBuilder("EditWrapperEntity(curString=").append(this.curString).append(", lightEditorReqModel=").append(this.lightEditorReqModel).append(")").toString();
    }
 
    @Override
@@ -40,7 +39,7 @@ public final class EditWrapper {
             EditWrapper wrapper = (EditWrapper)other;
             // LightEditorRequest defines no equals, so equal wrappers need the very same request
             // instance.
-            if (j.a(this.curString, wrapper.curString) && j.a(this.lightEditorReqModel, wrapper.lightEditorReqModel)) {
+            if (Intrinsics.areEqual(this.curString, wrapper.curString) && Intrinsics.areEqual(this.lightEditorReqModel, wrapper.lightEditorReqModel)) {
                return true;
             }
          }

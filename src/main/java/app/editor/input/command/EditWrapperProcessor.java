@@ -1,27 +1,26 @@
 package app.editor.input.command;
 
 import app.editor.holder.ValueHolder;
-import app.mine.CoroutineUtils;
 
-import x.o.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a LightEditorRequest back into the text as it was before that edit, working on curString.
  */
 public final class EditWrapperProcessor {
-   public static final EditWrapperProcessor.Companion Companion = new EditWrapperProcessor.Companion((x.o.b.f)null);
-   public static final x.c instance;
-   public static final x.c emptyResult;
+   public static final EditWrapperProcessor.Companion Companion = new EditWrapperProcessor.Companion((kotlin.jvm.internal.DefaultConstructorMarker)null);
+   public static final kotlin.Lazy instance;
+   public static final kotlin.Lazy emptyResult;
 
-   public EditWrapperProcessor(x.o.b.f marker) {
+   public EditWrapperProcessor(kotlin.jvm.internal.DefaultConstructorMarker marker) {
    }
 
    /**
     * E.g. type 1 with start 0, end 2 and offset 3 on "abcqqd" deletes 3..5 and gives "abcd".
     */
    public final ValueHolder process(String curString, LightEditorRequest lightEditorReqModel) {
-      j.c(curString, "curString");
-      j.c(lightEditorReqModel, "lightEditorReqModel");
+      Intrinsics.checkParameterIsNotNull(curString, "curString");
+      Intrinsics.checkParameterIsNotNull(lightEditorReqModel, "lightEditorReqModel");
       int type = lightEditorReqModel.type;
       ValueHolder result;
       switch(type) {
@@ -31,18 +30,18 @@ public final class EditWrapperProcessor {
             // The inserted span is end - start long, so it runs from offset to offset + (end -
             // start).
             int endIndex = lightEditorReqModel.end - lightEditorReqModel.start + lightEditorReqModel.offset;
-            j.b(editorBuilder.delete(startIndex, endIndex), "this.delete(startIndex, endIndex)");
+            Intrinsics.checkExpressionValueIsNotNull(editorBuilder.delete(startIndex, endIndex), "this.delete(startIndex, endIndex)");
             String text = editorBuilder.toString();
             result = new ValueHolder(text, endIndex);
             break;
          }
          case 2: {
             StringBuilder editorBuilder = new StringBuilder(curString);
-            j.b(editorBuilder.delete(lightEditorReqModel.offset, lightEditorReqModel.offset + lightEditorReqModel.end - lightEditorReqModel.start), "this.delete(startIndex, endIndex)");
+            Intrinsics.checkExpressionValueIsNotNull(editorBuilder.delete(lightEditorReqModel.offset, lightEditorReqModel.offset + lightEditorReqModel.end - lightEditorReqModel.start), "this.delete(startIndex, endIndex)");
             // Type 2 removes the inserted span, then puts the replaced text back at offset.
             editorBuilder.insert(lightEditorReqModel.offset, lightEditorReqModel.text);
             String text = editorBuilder.toString();
-            j.b(text, "editorBuilder.toString()");
+            Intrinsics.checkExpressionValueIsNotNull(text, "editorBuilder.toString()");
             result = new ValueHolder(text, text.length() + lightEditorReqModel.offset);
             break;
          }
@@ -51,7 +50,7 @@ public final class EditWrapperProcessor {
             // Type 3 restores the deleted text at offset.
             editorBuilder.insert(lightEditorReqModel.offset, lightEditorReqModel.text);
             String text = editorBuilder.toString();
-            j.b(text, "editorBuilder.toString()");
+            Intrinsics.checkExpressionValueIsNotNull(text, "editorBuilder.toString()");
             result = new ValueHolder(text, lightEditorReqModel.offset + text.length());
             break;
          }
@@ -67,12 +66,12 @@ public final class EditWrapperProcessor {
    }
 
    static {
-      instance = CoroutineUtils.createLazy((x.o.a.a)EditWrapperProcessorFactory.INSTANCE);
-      emptyResult = CoroutineUtils.createLazy((x.o.a.a)EmptyEditResultFactory.INSTANCE);
+      instance = kotlin.LazyKt.lazy((kotlin.jvm.functions.Function0)EditWrapperProcessorFactory.INSTANCE);
+      emptyResult = kotlin.LazyKt.lazy((kotlin.jvm.functions.Function0)EmptyEditResultFactory.INSTANCE);
    }
 
    public static final class Companion {
-      public Companion(x.o.b.f marker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       }
 
       public final EditWrapperProcessor getInstance() {

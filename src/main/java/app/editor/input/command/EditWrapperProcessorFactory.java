@@ -1,11 +1,11 @@
 package app.editor.input.command;
 
-import x.o.b.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the EditWrapperProcessor returned by EditWrapperProcessor.Companion.getInstance().
  */
-public final class EditWrapperProcessorFactory extends k implements x.o.a.a {
+public final class EditWrapperProcessorFactory extends Lambda implements kotlin.jvm.functions.Function0 {
    public static final EditWrapperProcessorFactory INSTANCE = new EditWrapperProcessorFactory();
 
    public EditWrapperProcessorFactory() {
@@ -14,6 +14,6 @@ public final class EditWrapperProcessorFactory extends k implements x.o.a.a {
 
    @Override
    public Object invoke() {
-      return new EditWrapperProcessor((x.o.b.f)null);
+      return new EditWrapperProcessor((kotlin.jvm.internal.DefaultConstructorMarker)null);
    }
 }

@@ -2,13 +2,13 @@ package app.editor.input.command;
 
 import app.editor.holder.ValueHolder;
 
-import x.o.b.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the ValueHolder with null text and 0 that EditWrapperProcessor gives for unknown request
  * types.
  */
-public final class EmptyEditResultFactory extends k implements x.o.a.a {
+public final class EmptyEditResultFactory extends Lambda implements kotlin.jvm.functions.Function0 {
    public static final EmptyEditResultFactory INSTANCE = new EmptyEditResultFactory();
 
    public EmptyEditResultFactory() {

@@ -1,6 +1,6 @@
 package app.editor.input.command;
 
-import x.o.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One recorded edit, with type 1, 2 or 3 as set in EditTextHistoryManager.addEdit. offset holds
@@ -14,7 +14,7 @@ public final class LightEditorRequest {
    public final String text;
 
    public LightEditorRequest(int type, int start, int end, int dstart, int dend, String dstring) {
-      j.c(dstring, "dstring");
+      Intrinsics.checkParameterIsNotNull(dstring, "dstring");
       this.type = type;
       this.start = start;
       this.end = end;

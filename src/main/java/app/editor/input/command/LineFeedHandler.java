@@ -4,28 +4,27 @@ import app.dispatch.Action;
 import app.dispatch.RequestDispatcher;
 import app.dispatch.Response2;
 import app.editor.holder.ValueHolder;
-import app.mine.CoroutineUtils;
 
-import x.o.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LineFeedHandler extends RequestDispatcher<Integer, Object, Integer, Object> {
    @Override
    public Response2<Integer, Object> process(Action<Integer, Object> action) {
-      j.c(action, "action");
+      Intrinsics.checkParameterIsNotNull(action, "action");
       if (action.value instanceof String) {
          String it = (String)action.value;
          // Same characters as EditTextHistoryManager.PUNCTUATION_CHARS.
          String punctuation = ",!?？！。，";
          char[] regEx = punctuation.toCharArray();
-         j.b(regEx, "(this as java.lang.String).toCharArray()");
-         j.c(it, "$this$lineFeed");
-         j.c(regEx, "regEx");
+         Intrinsics.checkExpressionValueIsNotNull(regEx, "(this as java.lang.String).toCharArray()");
+         Intrinsics.checkParameterIsNotNull(it, "$this$lineFeed");
+         Intrinsics.checkParameterIsNotNull(regEx, "regEx");
          StringBuilder stringBuilder = new StringBuilder(it);
          int startIndex = 0;
 
          // After a run of punctuation, a line feed goes before the next character unless it is a line feed or a space
          while(startIndex < stringBuilder.length()) {
-            if (CoroutineUtils.containsChar(regEx, stringBuilder.charAt(startIndex))) {
+            if (kotlin.collections.ArraysKt.contains(regEx, stringBuilder.charAt(startIndex))) {
                ++startIndex;
                boolean shouldAdd = false;
                boolean found;
@@ -36,7 +35,7 @@ public final class LineFeedHandler extends RequestDispatcher<Integer, Object, In
                   }
 
                   char curChar = stringBuilder.charAt(startIndex);
-                  boolean notPunc = !CoroutineUtils.containsChar(regEx, stringBuilder.charAt(startIndex));
+                  boolean notPunc = !kotlin.collections.ArraysKt.contains(regEx, stringBuilder.charAt(startIndex));
                   // shouldAdd implies notPunc, so the inner loop stops at the first
                   // non-punctuation character.
                   shouldAdd = curChar != '\n' && curChar != ' ' && notPunc;
@@ -65,7 +64,7 @@ public final class LineFeedHandler extends RequestDispatcher<Integer, Object, In
          }
 
          String result = stringBuilder.toString();
-         j.b(result, "stringBuilder.toString()");
+         Intrinsics.checkExpressionValueIsNotNull(result, "stringBuilder.toString()");
          return new Response2(action.key, new ValueHolder(result, result.length()));
       } else {
          return new Response2(action.key, (Object)null);

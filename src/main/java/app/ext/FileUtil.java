@@ -1,0 +1,34 @@
+package app.ext;
+
+import android.text.InputFilter;
+import android.widget.EditText;
+
+import java.util.Arrays;
+
+/**
+ * View and text helpers that the code reaches under several names (app.ext, text.util, util.ext,
+ * util.view FileUtil).
+ */
+public final class FileUtil {
+   private FileUtil() {
+   }
+
+   /** Adds the filters after those the EditText already has. */
+   public static void addFilters(EditText editText, InputFilter[] filters) {
+      InputFilter[] old = editText.getFilters();
+      InputFilter[] all = Arrays.copyOf(old, old.length + filters.length);
+      System.arraycopy(filters, 0, all, old.length, filters.length);
+      editText.setFilters(all);
+   }
+
+   /** How many characters of the text are one of the given characters. */
+   public static int countChars(CharSequence text, char[] chars) {
+      int count = 0;
+      for (int i = 0; i < text.length(); i++) {
+         if (kotlin.collections.ArraysKt.contains(chars, text.charAt(i))) {
+            count++;
+         }
+      }
+      return count;
+   }
+}

@@ -41,6 +41,9 @@ bare=$(grep -rlE --include='*.java' --include='*.kt' '(^|[^.A-Za-z0-9_])R\.(anim
 app=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' src/main/AndroidManifest.xml | head -1)
 pkgs+=($(printf '%s\n' $own $bare | grep -vxF "$app" | grep -v '^android$' | sort -u))
 pkgs=($(printf '%s\n' "${pkgs[@]}" | grep -vxF "$app" | sort -u))
+# nothing to do when the AARs, the resources, the manifest and the package list are as at the last run
+stamp=$( (ls -l target/aar/*.aar; find src/main/res src/main/AndroidManifest.xml tools -type f -exec md5sum {} +; echo "${pkgs[*]}") | md5sum)
+if [ -f target/resources.ap_ ] && [ "$(cat target/android-res.stamp 2>/dev/null)" = "$stamp" ]; then echo "aapt: up to date"; exit 0; fi
 rm -rf target/res target/generated-sources/r && mkdir -p target/generated-sources/r && cp -r src/main/res target/res
 pub=target/res/values/public.xml swap=
 if [ -f $pub ] && [ -n "$(grep -v 'type="attr"' $pub | grep 'id="0x7f01' || true)" ]; then
@@ -50,4 +53,5 @@ fi
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S target/res "${res[@]}" -I $FW \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -J target/generated-sources/r -F target/resources.ap_
 if [ -n "$swap" ]; then java tools/ResTypeSwap.java 01 $ATTR_TYPE target/resources.ap_ target/generated-sources/r; fi
+echo "$stamp" > target/android-res.stamp
 echo "aapt: R.java for $app and ${#pkgs[@]} other packages, target/resources.ap_"

@@ -1,0 +1,55 @@
+// Stand-in for the app's back end: the stand-in server's in-memory state (users and their tokens).
+package backend;
+
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class Store {
+
+    public static final class User {
+        public final int id;
+        public String nickName;
+        public String avatarUrl = "";
+        public String phone = "";
+        public String token;
+
+        User(int id, String nickName) {
+            this.id = id;
+            this.nickName = nickName;
+        }
+    }
+
+    private final AtomicInteger lastId = new AtomicInteger(10000);
+    public final Map<Integer, User> users = new ConcurrentHashMap<>();
+    private final Map<String, User> tokens = new ConcurrentHashMap<>();
+
+    /** Creates a user and logs it in; its token is what the app keeps as `login_token`. */
+    public User newUser(String nickName) {
+        User user = new User(lastId.incrementAndGet(), nickName);
+        users.put(user.id, user);
+        login(user);
+        return user;
+    }
+
+    /** Gives the user a fresh token; the old one no longer counts. */
+    public String login(User user) {
+        logout(user);
+        user.token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(user.token, user);
+        return user.token;
+    }
+
+    public void logout(User user) {
+        if (user.token != null) {
+            tokens.remove(user.token);
+            user.token = null;
+        }
+    }
+
+    /** The logged-in user of a token, or null (unknown, cleared or empty). */
+    public User byToken(String token) {
+        return token == null ? null : tokens.get(token);
+    }
+}

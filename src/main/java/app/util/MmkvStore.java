@@ -8,30 +8,17 @@ import java.util.Objects;
 public final class MmkvStore {
 
     public static final MmkvStore companion = null;
+    public static final MmkvStore INSTANCE = companion;
     public static MMKV store;
 
     // 取默认的 MMKV 实例
     static {
-        // Loading this class fails, wrapped in ExceptionInInitializerError, unless MMKV.e is
+        // Loading this class fails, wrapped in ExceptionInInitializerError, unless MMKV's root dir is
         // already set. MMKV must therefore be initialised before first use.
-        if (MMKV.e == null) {
+        if (MMKV.getRootDir() == null) {
             throw new IllegalStateException("You should Call MMKV.initialize() first.");
         }
-        MMKV mmkv = null;
-        long handle = MMKV.getDefaultMMKV(1, null);
-        // A zero handle leaves store null. Accessors then do nothing or return their default,
-        // except getString.
-        if (handle != 0L) {
-            // A handle not yet in MMKV.d_4 must pass checkProcessMode before it is recorded there.
-            if (!MMKV.d_4.contains(handle)) {
-                if (!MMKV.checkProcessMode(handle)) {
-                    throw new IllegalArgumentException("Opening a multi-process MMKV instance [" + "DefaultMMKV"
-                            + "] with SINGLE_PROCESS_MODE!");
-                }
-                MMKV.d_4.add(handle);
-            }
-            mmkv = new MMKV(handle);
-        }
+        MMKV mmkv = MMKV.defaultMMKV();
         store = mmkv;
     }
 
@@ -50,6 +37,8 @@ public final class MmkvStore {
         }
 
     }
+
+    public static void saveString(String key, String value) { putString(key, value); }
 
     public static boolean getBoolean(String key, boolean defValue) {
         MMKV mmkv = store;
@@ -89,4 +78,6 @@ public final class MmkvStore {
         }
         return null;
     }
+
+    public static <T> T getObject2(String key, Class<T> clazz) { return getObject(key, clazz); }
 }

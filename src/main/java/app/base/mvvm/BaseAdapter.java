@@ -1,10 +1,12 @@
 package app.base.mvvm;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-public abstract class BaseAdapter<Data, ViewHolder extends BaseViewHolder> extends d.b.a.a.a.b<Data, ViewHolder> implements d.b.a.a.a.a.d_2 {
+public abstract class BaseAdapter<Data, ViewHolder extends BaseViewHolder> extends BaseQuickAdapter<Data, ViewHolder> implements LoadMoreModule {
 
     /**
      * Passes null, so the adapter starts without a data list.

@@ -30,33 +30,33 @@ public class ActivityMainBinding extends BaseTabsBinding {
    * -1 sets every bit, so i() reports pending work until the first f().
    */
   public long mDirtyFlags = -1L;
-  public ActivityMainBinding(t.j.f bindingComponent, View root) {
+  public ActivityMainBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 4 is the slot count; slots 0 to 3 are all read below.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  private ActivityMainBinding(t.j.f bindingComponent, View root, Object[] bindings) {
+  private ActivityMainBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot numbers must agree with sViewsWithIds, or the casts fail.
     super(bindingComponent, root, 0, (TabLayout) bindings[1], (LinearLayout) bindings[3], (NoScrollViewPager) bindings[2]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.tabLayout.setTag(null);
-    root.setTag(t.j.t.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Marks the binding dirty so the first pass applies the layout size.
-    j();
+    invalidateAll();
   }
 
   @Override
-  public void j() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -66,19 +66,19 @@ public class ActivityMainBinding extends BaseTabsBinding {
   }
 
   @Override
-  public boolean a(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
       // Accepts any variable id and stores nothing.
       return true;
   }
 
   @Override
-  public boolean a(int sourceId , Object observable, int fieldId) {
+  public boolean onFieldChange(int sourceId , Object observable, int fieldId) {
     // No fields are observed, so no change is ever reported.
     return false;
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Flags are read and cleared under the lock; the view work runs outside it.

@@ -12,30 +12,30 @@ public class ActivitySplashBinding extends BaseBinding {
    * -1 keeps i() true until f() first runs.
    */
   public long mDirtyFlags = -1;
-  public ActivitySplashBinding(t.j.f bindingComponent, View root) {
+  public ActivitySplashBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // One slot, holding the root ConstraintLayout.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
   }
 
-  private ActivitySplashBinding(t.j.f bindingComponent, View root, Object[] bindings) {
+  private ActivitySplashBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.root = (ConstraintLayout) bindings[0];
     this.root.setTag(null);
-    root.setTag(t.j.t.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Sets bit 0x1 so a pending pass is recorded.
-    j();
+    invalidateAll();
   }
 
   @Override
-  public void j() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1l;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -45,18 +45,18 @@ public class ActivitySplashBinding extends BaseBinding {
   }
 
   @Override
-  public boolean a(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
       // Accepts any variable id and ignores it.
       return true;
   }
 
   @Override
-  public boolean a(int sourceId , Object observable, int fieldId) {
+  public boolean onFieldChange(int sourceId , Object observable, int fieldId) {
     return false;
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     // Nothing to apply here, so a pass only clears the flags.
     synchronized(this) {
       mDirtyFlags = 0;

@@ -3,7 +3,6 @@ package app.editor.input;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.widget.EditText;
 
 import org.robolectric.RuntimeEnvironment;
@@ -14,11 +13,9 @@ import app.editor.input.command.EditWrapper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Job 47's edit history and line-feed commands, as the editor's buttons drive them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class EditHistoryRulesTest {
    private final EditText editText = new EditText(RuntimeEnvironment.getApplication());
    private final EditTextHistoryManager history = new EditTextHistoryManager(editText);

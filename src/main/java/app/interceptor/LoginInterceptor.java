@@ -9,16 +9,14 @@ import com.alibaba.android.arouter.facade.annotation.Interceptor;
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 import com.alibaba.android.arouter.facade.template.IInterceptor;
 
-import app.log.LogTextBuilder;
-import app.mine.CoroutineUtils;
-import app.session.UserSession;
+import com.prilanor.android.ibase.user.UserSession;
 import app.util.DebugConfig;
 import app.util.MmkvStore;
 
-import q.a.j0;
-import q.a.t0;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
-import x.o.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Interceptor with priority 1 that lets a route through or sends the user to login when no userId
@@ -32,8 +30,8 @@ public final class LoginInterceptor implements IInterceptor {
   @Override
   public void init(Context context) {
     String tag = this.tag;
-    if (DebugConfig.isDebug) {
-      LogTextBuilder.log("", "LoginInterceptor init ==>>", tag);
+    if (DebugConfig.enabled) {
+      Log.d(tag, "LoginInterceptor init ==>>");
     }
   }
 
@@ -45,12 +43,12 @@ public final class LoginInterceptor implements IInterceptor {
       Bundle extras;
       // Only routes with extra 10000 or the web login tag "1" need a logged-in user
       if ((postcard == null || postcard.getExtra() != 10000)
-          && !j.a("1",
+          && !Intrinsics.areEqual("1",
           (extras = postcard != null ? postcard.getExtras() : null) != null ? extras.getString("*web_login_tag*") : null)) {
         // The web login tag is removed on every continue path and on exceptions, so it applies to
         // a single interception only.
         msg2 = "ARouter interceptor process onContinue  path = " + (postcard != null ? postcard.getUri() : null) + " action = " + (postcard != null ? postcard.getAction() : null);
-        if (DebugConfig.isDebug) {
+        if (DebugConfig.enabled) {
           Log.i(this.tag, msg2);
         }
         if (postcard != null && (extras = postcard.getExtras()) != null) {
@@ -61,7 +59,7 @@ public final class LoginInterceptor implements IInterceptor {
         }
       } else {
         msg2 = "ARouter interceptor process  path = " + postcard.getUri() + " action = " + postcard.getAction();
-        if (DebugConfig.isDebug) {
+        if (DebugConfig.enabled) {
           Log.i(this.tag, msg2);
         }
         // A null or empty in-memory userId is refilled from storage, so a login saved only on disk
@@ -80,7 +78,7 @@ public final class LoginInterceptor implements IInterceptor {
         // Any non-empty userId counts as logged in. Its value is not checked further.
         if (UserSession.userId.length() > 0) {
           msg = "ARouter interceptor process onContinue  path = " + postcard.getUri() + " action = " + postcard.getAction();
-          if (DebugConfig.isDebug) {
+          if (DebugConfig.enabled) {
             Log.i(this.tag, msg);
           }
           extras = postcard.getExtras();
@@ -93,8 +91,8 @@ public final class LoginInterceptor implements IInterceptor {
           }
         } else {
           // Not logged in: open the login page and stop this route
-          CoroutineUtils.launch$default(t0.a, j0.a(), null,
-              new LoginNavigationCoroutine(postcard, null), 2, null);
+          kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+              new LoginNavigationCoroutine(postcard, null));
           if (callback != null) {
             callback.onInterrupt(new RuntimeException("router interceptor break"));
           }

@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import kotlin.Pair;
-import support.LogTextBuilder;
+import android.util.Log;
 
 public final class Router {
 
@@ -87,7 +87,7 @@ public final class Router {
     public static void openNativeWeb(String url) {
         // Null or empty URLs are ignored.
         if (!TextUtils.isEmpty(url)) {
-            navigate("/web/nativeWebActivity", s.a.a.a.a.a(new Pair[]{new Pair("url", url)}));
+            navigate("/web/nativeWebActivity", androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair("url", url)}));
         }
     }
 
@@ -95,7 +95,7 @@ public final class Router {
     public static void navigate(Context context, String url) {
         String message = "url = " + url;
         if (DebugConfig.enabled) {
-            LogTextBuilder.log("", message, "JumpUtil");
+            Log.d("JumpUtil", message);
         }
 
         ARouter.getInstance().build((String)url).navigation(context);
@@ -104,7 +104,7 @@ public final class Router {
     public static void navigate(Context context, String url, Bundle bundle) {
         String message = "url = " + url;
         if (DebugConfig.enabled) {
-            LogTextBuilder.log("", message, "JumpUtil");
+            Log.d("JumpUtil", message);
         }
 
         // A null bundle falls back to the overload without extras.
@@ -119,7 +119,7 @@ public final class Router {
     public static void navigate(String url) {
         String message = "url = " + url;
         if (DebugConfig.enabled) {
-            LogTextBuilder.log("", message, "JumpUtil");
+            Log.d("JumpUtil", message);
         }
 
         ARouter.getInstance().build(url).navigation();
@@ -128,13 +128,13 @@ public final class Router {
     public static void navigate(Uri uri, Bundle bundle) {
         String message = "url = " + uri.toString();
         if (DebugConfig.enabled) {
-            LogTextBuilder.log("", message, "JumpUtil");
+            Log.d("JumpUtil", message);
         }
 
         if (bundle == null) {
             String uriMessage = "url = " + uri;
             if (DebugConfig.enabled) {
-                LogTextBuilder.log("", uriMessage, "JumpUtil");
+                Log.d("JumpUtil", uriMessage);
             }
             ARouter.getInstance().build(uri).navigation();
         } else {
@@ -145,7 +145,7 @@ public final class Router {
     public static void navigate(String url, Bundle bundle) {
         String message = "url = " + url;
         if (DebugConfig.enabled) {
-            LogTextBuilder.log("", message, "JumpUtil");
+            Log.d("JumpUtil", message);
         }
 
         if (bundle == null) {

@@ -3,6 +3,7 @@ package app.web.jsbridge.command;
 import android.content.Context;
 
 import com.prilanor.android.common.bean.JsBean;
+import wendu.dsbridge.CompletionHandler;
 
 /**
  * JavaScript 调用的命令接口。
@@ -17,7 +18,7 @@ public interface JsCommand {
      * @param context 上下文
      * @param handler 命令执行处理器
      */
-    void execute(JsBean jsBean, Context context, c0.a.a<String> handler);
+    void execute(JsBean jsBean, Context context, CompletionHandler<String> handler);
 
     /**
      * @return 命令名称

@@ -13,12 +13,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.binding.common.CommonApplication;
-import t.t.t_2;
+import com.meituan.android.walle.ChannelInfo;
 
 public final class ChannelReader {
 
     /**
-     * Passes the file at sourceDir to t_2.a and parses the result as a JSON object. Returns its
+     * Passes the file at sourceDir to getRaw and parses the result as a JSON object. Returns its
      * "channel" value, or "demoapp" when any step yields nothing.
      */
     public static final String getChannel() {
@@ -34,7 +34,7 @@ public final class ChannelReader {
             appFilePath =  null;
         }
 
-        d.l.a.a.a channelInfo;
+        ChannelInfo channelInfo;
         String channel;
         if (TextUtils.isEmpty((CharSequence)appFilePath)) {
             channelInfo = null;
@@ -43,7 +43,7 @@ public final class ChannelReader {
             File appFile = new File(appFilePath);
             HashMap<String, String> appFileMap;
             try{
-                String appChannel = t_2.a(appFile);
+                String appChannel = com.meituan.android.walle.ChannelReader.getRaw(appFile);
                 if (appChannel != null) {
                     JSONObject jsonMap = new JSONObject(appChannel);
                     Iterator jsonKeys = jsonMap.keys();
@@ -64,12 +64,12 @@ public final class ChannelReader {
                 // "channel" is removed, so the map passed on holds only the other entries.
                 String v = appFileMap.get("channel");
                 appFileMap.remove("channel");
-                channelInfo = new d.l.a.a.a(v, appFileMap);
+                channelInfo = new ChannelInfo(v, appFileMap);
             } else {
                 channelInfo = null;
             }
         }
 
-        return (channelInfo != null ? channelInfo.a : null) == null ? "demoapp" : (channelInfo != null ? channelInfo.a : null);
+        return (channelInfo != null ? channelInfo.getChannel() : null) == null ? "demoapp" : (channelInfo != null ? channelInfo.getChannel() : null);
     }
 }

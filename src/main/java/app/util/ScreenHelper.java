@@ -7,7 +7,7 @@ import app.binding.common.CommonApplication;
 
 import java.lang.reflect.Field;
 
-import x.o.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ScreenHelper     {
     public static ScreenHelper instance;
@@ -51,7 +51,7 @@ public class ScreenHelper     {
             Field field = clazz.getField("status_bar_height");
             int x = Integer.parseInt(field.get(obj).toString());
             Application app = CommonApplication.instance;
-            j.a(app);
+            Intrinsics.checkNotNull(app);
             return app.getResources().getDimensionPixelSize(x);
         } catch (Exception e){
             e.printStackTrace();
@@ -65,14 +65,14 @@ public class ScreenHelper     {
         // Runs at class load, so the static helpers work before getInstance, but
         // CommonApplication.instance must already be set.
         CommonApplication app = CommonApplication.instance;
-        j.a(app);
+        Intrinsics.checkNotNull(app);
         context = app;
     }
 
     public static int getDimenPixelSize(int resId) {
 
         Application app = CommonApplication.instance;
-        j.a(app);
+        Intrinsics.checkNotNull(app);
         return app.getResources().getDimensionPixelSize(resId);
     }
 }

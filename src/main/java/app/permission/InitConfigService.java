@@ -7,6 +7,6 @@ import com.prilanor.android.ibase.bean.ResponseBody;
  * Takes no parameters; the InitBean arrives wrapped in ResponseBody.
  */
 public interface InitConfigService {
-    @b0.k0.f("/qc/v1/common/initconfig")
-    b0.d_2<ResponseBody<InitBean>> fetchInitConfig();
+    @retrofit2.http.GET("/qc/v1/common/initconfig")
+    retrofit2.Call<ResponseBody<InitBean>> fetchInitConfig();
 }

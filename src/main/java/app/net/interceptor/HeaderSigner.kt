@@ -2,8 +2,8 @@ package app.net.interceptor
 
 import android.content.Context
 import android.os.Build
-import app.binding.common.IBaseApp
-import app.binding.common.session.UserSession
+import app.binding.common.CommonApplication
+import com.prilanor.android.ibase.user.UserSession
 import app.databinding3.DeviceInfoUtil
 import app.databinding3.Md5Util
 import app.util.ChannelReader
@@ -19,7 +19,7 @@ import java.util.TreeMap
  */
 
 object HeaderSigner {
-    private val headers = HashMap<String, String?>()
+    @JvmField val headers = HashMap<String, String?>()
     private var appSecret = "YOUR_APP_SECRET"
 
     fun addHeaders(builder: HttpUrl.Builder) {
@@ -28,7 +28,7 @@ object HeaderSigner {
         }
     }
 
-    fun fillHeaders() {
+    @JvmStatic fun fillHeaders() {
         val isAgreePri = MmkvStore.getBoolean("is_agree_pri", false)
         headers["x-atype"] = "Android"
         headers["x-did"] = ""
@@ -36,9 +36,9 @@ object HeaderSigner {
         headers["x-app"] = "qc"
         headers["x-model"] = if (isAgreePri) Build.MODEL.trim() else ""
         headers["x-st"] = (System.currentTimeMillis() / 1000).toString()
-        headers["x-versionName"] = DeviceInfoUtil.getAppVersionName(IBaseApp.getInstance())
+        headers["x-versionName"] = DeviceInfoUtil.getAppVersionName(CommonApplication.instance)
         headers["x-osver"] = if (isAgreePri) Build.VERSION.RELEASE else ""
-        val context: Context = IBaseApp.getInstance()
+        val context: Context = CommonApplication.instance
         var versionCode = 0
         try {
             versionCode = context.packageManager.getPackageInfo(context.packageName, 0).versionCode
@@ -56,7 +56,7 @@ object HeaderSigner {
         headers["x-token"] = UserSession.token
         headers["x-platform"] = "android"
         headers["x-channel"] = ChannelReader.getChannel()
-        headers["x-topMargin"] = ScreenHelper.pxToDp(ScreenHelper.statusBarHeight).toString()
+        headers["x-topMargin"] = ScreenHelper.pxToDp(ScreenHelper.getStatusBarHeight()).toString()
     }
 
     /**
@@ -74,7 +74,7 @@ object HeaderSigner {
      * 9. MD5字符串转为小写就是签名串
      */
 
-    fun signParams(mapP: TreeMap<String, String>): String {
+    @JvmStatic fun signParams(mapP: TreeMap<String, String>): String {
         fillHeaders()
         for ((key, value) in headers) {
             (mapP as MutableMap<String, String?>)[key] = value
@@ -91,7 +91,7 @@ object HeaderSigner {
         return result
     }
 
-    fun signBody(requestBuffer: String?): String {
+    @JvmStatic fun signBody(requestBuffer: String?): String {
         var signandKey = Md5Util.getStringMD5(requestBuffer?.lowercase(Locale.getDefault()))
         signandKey = signandKey.lowercase(Locale.getDefault())
         val md5s = headers["x-app"] + headers["x-atype"] + appSecret + signandKey

@@ -1,8 +1,6 @@
 package app.net.interceptor;
 
-import b0.d0;
-import b0.e0;
-import b0.z_2;
+import retrofit2.Retrofit;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -14,7 +12,6 @@ import java.util.List;
 
 import okhttp3.Interceptor;
 
-import app.mine.CoroutineUtils;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -25,12 +22,12 @@ import kotlin.jvm.internal.Lambda;
 public final class ApiClient {
 
     public static final ApiFactory companion = null;
-    public static final Lazy instance = CoroutineUtils.lazy(Creator.INSTANCE);
+    public static final Lazy instance = kotlin.LazyKt.lazy(Creator.INSTANCE);
     /**
      * Must be assigned before create is called. create reads it without a null check, so a null
-     * value fails at retrofit.f.
+     * value fails at retrofit.create.
      */
-    public e0 defaultRetrofit;
+    public Retrofit defaultRetrofit;
     public final List<Interceptor> interceptors = new ArrayList<>();
 
     public ApiClient() {
@@ -38,11 +35,11 @@ public final class ApiClient {
 
     /**
      * Rejects non-interfaces and generic interfaces, then returns a dynamic proxy for clazz backed
-     * by d0.
+     * by retrofit.
      */
     @SuppressWarnings("unchecked")
     public final <T> T create(Class<T> clazz) {
-        e0 retrofit = this.defaultRetrofit;
+        Retrofit retrofit = this.defaultRetrofit;
         if (!clazz.isInterface()) {
             throw new IllegalArgumentException("API declarations must be interfaces.");
         }
@@ -66,18 +63,7 @@ public final class ApiClient {
             // checked more than once, which only repeats the same check.
             Collections.addAll(deque, candidate.getInterfaces());
         }
-        // When retrofit.f is set, every declared method is passed to retrofit.a up front. Static
-        // methods are skipped, and default methods are skipped too when platform.a is set.
-        if (retrofit.f) {
-            z_2 platform = z_2.c;
-            for (Method method : clazz.getDeclaredMethods()) {
-                if (!(platform.a && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
-                    retrofit.a(method);
-                }
-            }
-        }
-        // Uses the interface's own class loader so the proxy class can see clazz.
-        return (T) Proxy.newProxyInstance(clazz.getClassLoader(), new Class[]{clazz}, new d0(retrofit, clazz));
+        return retrofit.create(clazz);
     }
 
     public static final class ApiFactory {

@@ -4,48 +4,47 @@ import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.Postcard;
 
-import app.log.LogTextBuilder;
-import app.mine.CoroutineUtils;
+import android.util.Log;
 import app.util.DebugConfig;
 import app.util.Router;
 
-import x.k;
-import x.m.d_2;
-import x.m.j.a.e;
-import x.m.j.a.h;
-import x.o.a.p;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body launched by the login interceptor when no user is known. It passes the blocked
  * route's path to the login page.
  */
-@e(c = "com.prilanor.android.ibase.interceptor.LoginInterceptor$process$1",
+@DebugMetadata(c = "com.prilanor.android.ibase.interceptor.LoginInterceptor$process$1",
     f = "LoginInterceptor.kt", l = {},
     m = "invokeSuspend")
 public final class LoginNavigationCoroutine
-    extends h
-    implements p {
+    extends SuspendLambda
+    implements Function2<Object, Object, Object> {
 
   public final Postcard postcard;
 
   @Override
-  public final d_2<k> create(Object value, d_2<?> completion) {
+  public final Continuation<Unit> create(Object value, Continuation<?> completion) {
     // Each launch gets a fresh instance that shares the same postcard.
-    return (d_2<k>) (d_2) new LoginNavigationCoroutine(this.postcard, completion);
+    return (Continuation<Unit>) (Continuation) new LoginNavigationCoroutine(this.postcard, completion);
   }
 
   @Override
   public final Object invoke(Object value, Object completion) {
-    return ((LoginNavigationCoroutine) this.create(value, (d_2) completion)).invokeSuspend(k.a);
+    return ((LoginNavigationCoroutine) (Continuation) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object $result) {
-    CoroutineUtils.throwOnFailure($result);
+    kotlin.ResultKt.throwOnFailure($result);
     String path = this.postcard != null ? this.postcard.getPath() : null;
-    String msg = LogTextBuilder.buildMessage("LoginNavigationCallbackImpl ARouter path = ", path);
-    if (DebugConfig.isDebug) {
-      LogTextBuilder.log("", msg, "ILog");
+    String msg = "LoginNavigationCallbackImpl ARouter path = " + path;
+    if (DebugConfig.enabled) {
+      Log.d("ILog", msg);
     }
     Bundle extras = this.postcard != null ? this.postcard.getExtras() : null;
     // With no path, nothing opens. The tag is removed because the interceptor gates any route
@@ -61,10 +60,10 @@ public final class LoginNavigationCoroutine
       Router.navigate("/login/loginActivity", extras);
     }
 
-    return k.a;
+    return Unit.INSTANCE;
   }
 
-  public LoginNavigationCoroutine(Postcard postcard, d_2 completion) {
+  public LoginNavigationCoroutine(Postcard postcard, Continuation completion) {
     super(2, completion);
     this.postcard = postcard;
   }

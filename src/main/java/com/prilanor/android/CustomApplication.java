@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.binding.common.CommonApplication;
-import com.app.lib.base.account.UserSession;
+import com.prilanor.android.ibase.user.UserSession;
 import app.adapter.loadmore.DefaultLoadMoreView;
 import d.a.a.a.net.ApiConfig;
 import app.net.interceptor.ApiClient;
@@ -17,7 +17,7 @@ import com.google.gson.Gson;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prilanor.android.common.bean.InitBean;
 import com.tencent.mmkv.MMKV;
-import com.tools.log.text.LogTextBuilder;
+import android.util.Log;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -51,7 +51,7 @@ public final class CustomApplication extends CommonApplication {
             reader = new BufferedReader(new FileReader(file));
             currentProcessName = reader.readLine().trim();
         } catch (IOException e) {
-            currentProcessName = null;
+            currentProcessName = getProcessName();
         } finally {
             if (reader != null) {
                 try {
@@ -75,11 +75,12 @@ public final class CustomApplication extends CommonApplication {
                 }
                 JsCommandRegistry.enabled = true;
             }
+            app.router.RouteTables.register(this);
             ARouter.init(this);
             MMKV.initialize(this);
             String mmkvMessage = "mmkv dir = " + MMKV.getRootDir();
             if (DebugConfig.enabled) {
-                LogTextBuilder.log("", mmkvMessage, "ILog");
+                Log.d("ILog", mmkvMessage);
             }
             String baseUrl = MmkvStore.getString("baseUrl", "https://api.app.example/");
             String baseH5Url = MmkvStore.getString("baseH5Url", "https://h5.app.example/");
@@ -114,7 +115,7 @@ public final class CustomApplication extends CommonApplication {
             UserSession.token = MmkvStore.getString("login_token", "");
             LiveEventBus.config().lifecycleObserverAlwaysActive(false);
             DebugConfig.enabled = false;
-            d.b.a.a.a.a.e.a(new DefaultLoadMoreView());
+            com.chad.library.adapter.base.module.LoadMoreModuleConfig.setDefLoadMoreView(new DefaultLoadMoreView());
         }
     }
 }

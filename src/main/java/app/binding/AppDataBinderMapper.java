@@ -28,10 +28,10 @@ import module.binding.third.ModuleBinderMapperThree;
 import java.util.ArrayList;
 import java.util.List;
 
-import t.j.d_2;
-import t.j.f;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-public class AppDataBinderMapper extends d_2 {
+public class AppDataBinderMapper extends DataBinderMapper {
 
     // Layout resource id -> internal index used by the binder switch below
     public static final SparseIntArray layoutIds = new SparseIntArray(4);
@@ -46,7 +46,7 @@ public class AppDataBinderMapper extends d_2 {
     }
 
     @Override
-    public ViewDataBinding a(f component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // Layouts not registered here give 0 and end in null without reading the view's tag.
         int id = layoutIds.get(layoutId);
         if (id > 0) {
@@ -86,7 +86,7 @@ public class AppDataBinderMapper extends d_2 {
     }
 
     @Override
-    public ViewDataBinding a(f component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // Null or empty arrays return null before views[0] is read.
         if (views == null || views.length == 0) {
             return null;
@@ -103,16 +103,16 @@ public class AppDataBinderMapper extends d_2 {
     }
 
     @Override
-    public String a(int id) {
+    public String convertBrIdToString(int id) {
         // Ids with no entry in BrIdNames give null.
         return BrIdNames.names.get(id);
     }
 
     @Override
-    public List<d_2> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // Capacity 16 matches the sixteen mappers added below. They are returned in this order.
-        ArrayList<d_2> list = new ArrayList<d_2>(16);
-        list.add(new t.j.t.b.a());
+        ArrayList<DataBinderMapper> list = new ArrayList<DataBinderMapper>(16);
+        list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         list.add(new app.databinding5.AppDataBinderMapper());
         list.add(new AccountBinderMapper());
         list.add(new app.binding2.AppDataBinderMapper());

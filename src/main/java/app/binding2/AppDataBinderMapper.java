@@ -18,7 +18,7 @@ import app.ui.binding.WebViewBindingImpl;
 /**
  * Maps this module's data-bound layouts to their bindings and lists the mappers of other modules.
  */
-public class AppDataBinderMapper extends t.j.d_2 {
+public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper {
 
     /**
      * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key. So 0 must stay
@@ -35,10 +35,10 @@ public class AppDataBinderMapper extends t.j.d_2 {
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_video_player, LAYOUT_ACTIVITYVIDEOPLAYER);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.include_list_footer, LAYOUT_INCLUDELISTFOOTER);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.viewpager_indicator, LAYOUT_VIEWPAGERINDICATOR);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.webview_activity_layout, LAYOUT_WEBVIEWACTIVITYLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorlavel.android.R.layout.activity_video_player, LAYOUT_ACTIVITYVIDEOPLAYER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorlavel.android.R.layout.include_list_footer, LAYOUT_INCLUDELISTFOOTER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorlavel.android.R.layout.viewpager_indicator, LAYOUT_VIEWPAGERINDICATOR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorlavel.android.R.layout.webview_activity_layout, LAYOUT_WEBVIEWACTIVITYLAYOUT);
     }
 
     /**
@@ -46,7 +46,7 @@ public class AppDataBinderMapper extends t.j.d_2 {
      * mappers.
      */
     @Override
-    public ViewDataBinding a(t.j.f component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if(localizedLayoutId > 0) {
             // Data binding tags each bound root view as "layout/<name>_0". A missing tag, or a tag
@@ -91,7 +91,7 @@ public class AppDataBinderMapper extends t.j.d_2 {
      * known id still returns null once its tag is checked.
      */
     @Override
-    public ViewDataBinding a(t.j.f component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views, int layoutId) {
         // A null or empty array gives null, since there is no root whose tag can be checked.
         if(views == null || views.length == 0) {
             return null;
@@ -110,16 +110,16 @@ public class AppDataBinderMapper extends t.j.d_2 {
      * Returns null for an id missing from the table.
      */
     @Override
-    public String a(int localId) {
+    public String convertBrIdToString(int localId) {
         return BindingVariableNames.variableNames.get(localId);
     }
 
     @Override
-    public List<t.j.d_2> a() {
+    public List<androidx.databinding.DataBinderMapper> collectDependencies() {
         // The capacity of 7 matches the seven mappers added below; keep the two in step when
         // adding one.
-        ArrayList<t.j.d_2> result = new ArrayList<t.j.d_2>(7);
-        result.add(new t.j.t.b.a());
+        ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(7);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.databinding5.AppDataBinderMapper());
         result.add(new CommonDataBinderMapper());
         result.add(new y.a.a.d_2());

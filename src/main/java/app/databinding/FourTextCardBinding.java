@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.common.IdRes;
 import app.layout.AutoLayout;
 
 /**
@@ -17,7 +16,7 @@ import app.layout.AutoLayout;
 public class FourTextCardBinding extends FourTextBinding {
 
     /**
-     * Maps IdRes.close to slot 8 of the view array the constructor reads.
+     * Maps app.binding.ViewIds.close to slot 8 of the view array the constructor reads.
      */
     public static final SparseIntArray sViewsWithIds;
 
@@ -38,15 +37,15 @@ public class FourTextCardBinding extends FourTextBinding {
 
     static {
         final SparseIntArray views = sViewsWithIds = new SparseIntArray();
-        views.put(IdRes.close, 8);
+        views.put(app.binding.ViewIds.close, 8);
     }
 
-    public FourTextCardBinding(t.j.f component, View root) {
+    public FourTextCardBinding(androidx.databinding.DataBindingComponent component, View root) {
         // Nine slots, 0 to 8, are read from the returned array.
-        this(component, root, ViewDataBinding.a(component, root, 9, null, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 9, null, sViewsWithIds));
     }
 
-    private FourTextCardBinding(t.j.f component, View root, Object[] args) {
+    private FourTextCardBinding(androidx.databinding.DataBindingComponent component, View root, Object[] args) {
         // Slot 8 (close) fills div and is discarded. The text slots are 5 first, 2 second, 7 third
         // and 1 fourth.
         super(component, root, 0, (TextView) args[5], (View) args[8], (TextView) args[2], (TextView) args[7], (TextView) args[1]);
@@ -64,13 +63,13 @@ public class FourTextCardBinding extends FourTextBinding {
         this.thirdText.setTag(null);
         this.fourthText.setTag(null);
 
-        root.setTag(t.j.t.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
 
         // Read and clear under the lock, so a j() during the work below is kept for the next pass.
@@ -107,28 +106,28 @@ public class FourTextCardBinding extends FourTextBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
 
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int id, Object obj) {
+    public boolean setVariable(int id, Object obj) {
         return true;
     }
 
     @Override
-    public boolean a(int i, Object obj, int fieldId) {
+    public boolean onFieldChange(int i, Object obj, int fieldId) {
         return false;
     }
 

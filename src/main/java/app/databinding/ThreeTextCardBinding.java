@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.common.IdRes;
 import app.layout.AutoLayout;
 
 /**
@@ -17,7 +16,7 @@ import app.layout.AutoLayout;
 public class ThreeTextCardBinding extends ThreeTextBinding {
 
     /**
-     * Maps IdRes.close to slot 6 of the view array the constructor reads.
+     * Maps app.binding.ViewIds.close to slot 6 of the view array the constructor reads.
      */
     public static final SparseIntArray sViewsWithIds;
 
@@ -36,15 +35,15 @@ public class ThreeTextCardBinding extends ThreeTextBinding {
 
     static {
         final SparseIntArray views = sViewsWithIds = new SparseIntArray();
-        views.put(IdRes.close, 6);
+        views.put(app.binding.ViewIds.close, 6);
     }
 
-    public ThreeTextCardBinding(t.j.f component, View root) {
+    public ThreeTextCardBinding(androidx.databinding.DataBindingComponent component, View root) {
         // Seven slots, 0 to 6, are read from the returned array.
-        this(component, root, ViewDataBinding.a(component, root, 7, null, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 7, null, sViewsWithIds));
     }
 
-    private ThreeTextCardBinding(t.j.f component, View root, Object[] args) {
+    private ThreeTextCardBinding(androidx.databinding.DataBindingComponent component, View root, Object[] args) {
         // Slot 6 (close) fills div and is not kept. The text slots are 2 first, 5 second and 1
         // third.
         super(component, root, 0, (View) args[6], (TextView) args[2], (TextView) args[5], (TextView) args[1]);
@@ -59,13 +58,13 @@ public class ThreeTextCardBinding extends ThreeTextBinding {
         this.secondText.setTag(null);
         this.thirdText.setTag(null);
 
-        root.setTag(t.j.t.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
 
         synchronized (this) {
@@ -99,28 +98,28 @@ public class ThreeTextCardBinding extends ThreeTextBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
 
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int id, Object obj) {
+    public boolean setVariable(int id, Object obj) {
         return true;
     }
 
     @Override
-    public boolean a(int i, Object obj, int fieldId) {
+    public boolean onFieldChange(int i, Object obj, int fieldId) {
         return false;
     }
 

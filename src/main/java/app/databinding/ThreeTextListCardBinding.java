@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.common.IdRes;
 import app.layout.AutoLayout;
 
 /**
@@ -17,7 +16,7 @@ import app.layout.AutoLayout;
 public class ThreeTextListCardBinding extends ThreeTextListBinding {
 
     /**
-     * Maps IdRes.close to slot 7 of the view array the constructor reads.
+     * Maps app.binding.ViewIds.close to slot 7 of the view array the constructor reads.
      */
     public static final SparseIntArray sViewsWithIds;
 
@@ -38,15 +37,15 @@ public class ThreeTextListCardBinding extends ThreeTextListBinding {
 
     static {
         final SparseIntArray views = sViewsWithIds = new SparseIntArray();
-        views.put(IdRes.close, 7);
+        views.put(app.binding.ViewIds.close, 7);
     }
 
-    public ThreeTextListCardBinding(t.j.f component, View root) {
+    public ThreeTextListCardBinding(androidx.databinding.DataBindingComponent component, View root) {
         // Eight slots, 0 to 7, are read from the returned array.
-        this(component, root, ViewDataBinding.a(component, root, 8, null, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 8, null, sViewsWithIds));
     }
 
-    private ThreeTextListCardBinding(t.j.f component, View root, Object[] args) {
+    private ThreeTextListCardBinding(androidx.databinding.DataBindingComponent component, View root, Object[] args) {
         // Slot 7 (close) fills div and is discarded. The text slots are 4 first, 1 second and 6
         // third.
         super(component, root, 0, (TextView) args[4], (View) args[7], (TextView) args[1], (TextView) args[6]);
@@ -63,13 +62,13 @@ public class ThreeTextListCardBinding extends ThreeTextListBinding {
         this.bottomDivider.setTag(null);
         this.thirdText.setTag(null);
 
-        root.setTag(t.j.t.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
 
         synchronized (this) {
@@ -106,28 +105,28 @@ public class ThreeTextListCardBinding extends ThreeTextListBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
 
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int id, Object obj) {
+    public boolean setVariable(int id, Object obj) {
         return true;
     }
 
     @Override
-    public boolean a(int i, Object obj, int fieldId) {
+    public boolean onFieldChange(int i, Object obj, int fieldId) {
         return false;
     }
 

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.common.IdRes;
 import app.layout.AutoLayout;
 
 /**
@@ -17,7 +16,7 @@ import app.layout.AutoLayout;
 public class TwoTextCardBinding extends TwoTextBinding {
 
     /**
-     * Maps IdRes.close to slot 5 of the view array the constructor reads.
+     * Maps app.binding.ViewIds.close to slot 5 of the view array the constructor reads.
      */
     public static final SparseIntArray sViewsWithIds;
 
@@ -36,15 +35,15 @@ public class TwoTextCardBinding extends TwoTextBinding {
 
     static {
         final SparseIntArray views = sViewsWithIds = new SparseIntArray();
-        views.put(IdRes.close, 5);
+        views.put(app.binding.ViewIds.close, 5);
     }
 
-    public TwoTextCardBinding(t.j.f component, View root) {
+    public TwoTextCardBinding(androidx.databinding.DataBindingComponent component, View root) {
         // Six slots, 0 to 5, are read from the returned array.
-        this(component, root, ViewDataBinding.a(component, root, 6, null, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 6, null, sViewsWithIds));
     }
 
-    private TwoTextCardBinding(t.j.f component, View root, Object[] args) {
+    private TwoTextCardBinding(androidx.databinding.DataBindingComponent component, View root, Object[] args) {
         // Slot 5 (close) goes in as div and is not kept. Slot 1 is firstText and slot 4 is
         // secondText.
         super(component, root, 0, (View) args[5], (TextView) args[1], (TextView) args[4]);
@@ -59,13 +58,13 @@ public class TwoTextCardBinding extends TwoTextBinding {
         this.secondText.setTag(null);
 
         // Lets this binding be found from its root view.
-        root.setTag(t.j.t.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
 
         // Read and clear under the lock, so a j() that arrives during the work below marks the
@@ -96,7 +95,7 @@ public class TwoTextCardBinding extends TwoTextBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending work under the same lock that f() uses.
             return dirtyFlags != 0;
@@ -104,21 +103,21 @@ public class TwoTextCardBinding extends TwoTextBinding {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
 
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int id, Object obj) {
+    public boolean setVariable(int id, Object obj) {
         return true;
     }
 
     @Override
-    public boolean a(int i, Object obj, int fieldId) {
+    public boolean onFieldChange(int i, Object obj, int fieldId) {
         return false;
     }
 

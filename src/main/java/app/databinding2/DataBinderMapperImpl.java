@@ -12,19 +12,19 @@ import java.util.List;
 import app.binding.common.CommonDataBinderMapper;
 import app.client.module.shared.AppDataBinderMapper;
 
-import t.j.d_2;
-import t.j.f;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding mapper for a module with no binding layouts of its own, so both lookups always return
  * null.
  */
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     // Layouts whose root views must carry a binding tag; none in this module.
     public static final SparseIntArray idTagMap = new SparseIntArray(0);
 
     @Override
-    public ViewDataBinding a(f bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // With idTagMap empty, get returns 0, so this check never throws here.
         if (idTagMap.get(layoutId) > 0 && view.getTag() == null) {
             throw new RuntimeException("view must have a tag");
@@ -34,7 +34,7 @@ public class DataBinderMapperImpl extends d_2 {
     }
 
     @Override
-    public ViewDataBinding a(f bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // A null or empty array returns before views[0] is read.
         if (views == null || views.length == 0) {
             return null;
@@ -48,7 +48,7 @@ public class DataBinderMapperImpl extends d_2 {
     }
 
     @Override
-    public String a(int j) {
+    public String convertBrIdToString(int j) {
         return InnerBrLookup.keyNames.get(j);
     }
 
@@ -68,10 +68,10 @@ public class DataBinderMapperImpl extends d_2 {
 
     // Mappers of the modules this one depends on.
     @Override
-    public List<d_2> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // Lookups for layouts outside this module go to these mappers.
-        List<d_2> mappers = new ArrayList<>(8);
-        mappers.add(new t.j.t.b.a());
+        List<DataBinderMapper> mappers = new ArrayList<>(8);
+        mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         mappers.add(new d.b.a.b());
         mappers.add(new AppDataBinderMapper());
         mappers.add(new CommonDataBinderMapper());

@@ -36,8 +36,8 @@ import java.util.List;
 
 import t.r.e.e0;
 
-import x.o.a.p;
-import x.o.b.o;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.LongRef;
 
 public class ImageLoader {
 
@@ -279,7 +279,7 @@ public class ImageLoader {
         DisplayMetrics displayMetrics;
         if (dp > 0) {
             Application application = CommonApplication.instance;
-            x.o.b.j.a(application);
+            Intrinsics.checkNotNull(application);
             Resources resources2 = application.getResources();
             float density = 0.0f;
             if (!(resources2 == null || (displayMetrics = resources2.getDisplayMetrics()) == null)) {
@@ -298,7 +298,7 @@ public class ImageLoader {
         DisplayMetrics displayMetrics;
         if (dp > 0) {
             Application application = CommonApplication.instance;
-            x.o.b.j.a(application);
+            Intrinsics.checkNotNull(application);
             Resources resources2 = application.getResources();
             float density = 0.0f;
             if (!(resources2 == null || (displayMetrics = resources2.getDisplayMetrics()) == null)) {
@@ -331,7 +331,7 @@ public class ImageLoader {
         DisplayMetrics displayMetrics;
         if (dp > 0) {
             Application application = CommonApplication.instance;
-            x.o.b.j.a(application);
+            Intrinsics.checkNotNull(application);
             Resources resources2 = application.getResources();
             float density = 0.0f;
             if (!(resources2 == null || (displayMetrics = resources2.getDisplayMetrics()) == null)) {
@@ -345,7 +345,7 @@ public class ImageLoader {
     }
 
     public static final void loadCropImage(ImageView view, String imageUrl, Drawable picture) {
-        x.o.b.j.c(picture, "errorHolder");
+        Intrinsics.checkParameterIsNotNull(picture, "errorHolder");
         Context context = view != null ? view.getContext() : null;
         m<Bitmap> transform = new d.e.a.q.q.c.k();
         loadImage(view, imageUrl, -1, -1, transform, picture, context);
@@ -357,7 +357,7 @@ public class ImageLoader {
      */
     public static final void loadImageByMode(ImageView view, Object imageUrl, int mode) {
         k request;
-        x.o.b.j.c(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         if (mode != 1) {
             if (mode != 2) {
                 request = d.e.a.b.c(view.getContext()).d().a(imageUrl);
@@ -397,7 +397,7 @@ public class ImageLoader {
 
     public static final <Data> void setRefreshData(d.b.a.a.a.b<Data, ?> adapter, List<? extends Data> list) {
         // only mutable lists are handed over, read-only ones become null
-        boolean mutable = list instanceof List && (!(list instanceof x.o.b.t.a) || list instanceof x.o.b.t.c);
+        boolean mutable = list instanceof List && (!(list instanceof kotlin.jvm.internal.markers.KMappedMarker) || list instanceof kotlin.jvm.internal.markers.KMutableList);
         adapter.a(mutable ? (List<Data>) list : null);
     }
 
@@ -422,13 +422,13 @@ public class ImageLoader {
     public static final void setThrottledClickListener(View view, View.OnClickListener clickListener) {
         // Each call makes a fresh last-click time starting at 0, so views never share throttle
         // state.
-        o lastClickTime = new o();
+        LongRef lastClickTime = new LongRef();
         lastClickTime.a = 0L;
         view.setOnClickListener(new ThrottledClickListener(lastClickTime, clickListener, view));
     }
 
     public static final void setDelayedClickListener(View view, View.OnClickListener clickListener, int interval) {
-        o lastClickTime = new o();
+        LongRef lastClickTime = new LongRef();
         lastClickTime.a = 0L;
         view.setOnClickListener(new DelayedClickListener(interval, lastClickTime, clickListener, view));
     }
@@ -446,7 +446,7 @@ public class ImageLoader {
      * Bit 4 of mask means the callback was not supplied, so null is passed even if one is given.
      * Any non-null handler is rejected.
      */
-    public static void async$default(RequestLauncher launcher, p block, MutableLiveData data, p callback, int mask, Object handler) {
+    public static void async$default(RequestLauncher launcher, Function2 block, MutableLiveData data, Function2 callback, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: async");
         }

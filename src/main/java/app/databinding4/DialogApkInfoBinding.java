@@ -13,13 +13,13 @@ public class DialogApkInfoBinding extends InfoBinding {
   public final ConstraintLayout root;
 
   public long mDirtyFlags = -1;
-  public DialogApkInfoBinding(t.j.f bindingComponent, View root) {
+  public DialogApkInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 8 slots, all read: 0 is root, 1 and 3 are the dividers, and the rest go to the InfoBinding
     // fields.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, null));
   }
 
-  private DialogApkInfoBinding(t.j.f bindingComponent, View root, Object[] bindings) {
+  private DialogApkInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots are not in field order. Each cast must match the view at that index, or construction
     // throws ClassCastException.
     super(bindingComponent, root, 0, (TextView) bindings[6], (ImageView) bindings[2], (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[5]
@@ -37,21 +37,21 @@ public class DialogApkInfoBinding extends InfoBinding {
     this.subtitleView.setTag(null);
     this.priceView.setTag(null);
     this.timeView.setTag(null);
-    root.setTag(t.j.t.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Schedules the first pass, which applies every AutoLayout size below.
-    j();
+    invalidateAll();
   }
 
   @Override
-  public void j() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1l;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -61,17 +61,17 @@ public class DialogApkInfoBinding extends InfoBinding {
   }
 
   @Override
-  public boolean a(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
       return true;
   }
 
   @Override
-  public boolean a(int sourceId , Object observable, int fieldId) {
+  public boolean onFieldChange(int sourceId , Object observable, int fieldId) {
     return false;
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Read and reset under the lock, so a j() arriving after the reset is kept for the next pass.
     synchronized(this) {

@@ -27,14 +27,14 @@ public class DialogPermissionTipBinding extends TextBlockBinding {
    * -1 marks every bit dirty until the first f().
    */
   public long mDirtyFlags = -1L;
-  public DialogPermissionTipBinding(t.j.f bindingComponent,
+  public DialogPermissionTipBinding(androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
     // 12 slots, all read: slots 0 to 6 and 8 are this class's views, and 7, 9, 10 and 11 go to the
     // TextBlockBinding fields.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 12, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, null));
   }
 
-  private DialogPermissionTipBinding(t.j.f bindingComponent, View root, Object[] bindings) {
+  private DialogPermissionTipBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments go in the order badge, footer, subtitle, title, which differs from the slot order.
     // Each cast must match the inflated view.
     super(bindingComponent, root, 0, (TextView) bindings[9],
@@ -62,21 +62,21 @@ public class DialogPermissionTipBinding extends TextBlockBinding {
     this.footerLayout.setTag(null);
     this.subtitleView.setTag(null);
     this.titleView.setTag(null);
-    root.setTag(t.j.t.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Requests the first binding pass.
-    j();
+    invalidateAll();
   }
 
   @Override
-  public void j() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -86,19 +86,19 @@ public class DialogPermissionTipBinding extends TextBlockBinding {
   }
 
   @Override
-  public boolean a(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
       // Any variable is accepted and dropped.
       return true;
   }
 
   @Override
-  public boolean a(int sourceId , Object observable, int fieldId) {
+  public boolean onFieldChange(int sourceId , Object observable, int fieldId) {
     // Nothing is observed, so no field change triggers a rebind.
     return false;
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Read and reset under the lock; a j() arriving after this is kept for the next pass.
     synchronized(this) {

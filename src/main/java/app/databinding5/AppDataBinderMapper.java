@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import t.j.d_2;
-import t.j.f;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-public class AppDataBinderMapper extends d_2 {
+public class AppDataBinderMapper extends DataBinderMapper {
 
     /**
      * Always empty, so get() returns 0 for every layout id. The tag check below never runs, and
@@ -21,7 +21,7 @@ public class AppDataBinderMapper extends d_2 {
     public static final SparseIntArray EMPTY_IDS = new SparseIntArray(0);
 
     @Override
-    public ViewDataBinding a(f component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int userLayoutId = EMPTY_IDS.get(layoutId);
         if (userLayoutId > 0) {
             Object o = view.getTag();
@@ -33,7 +33,7 @@ public class AppDataBinderMapper extends d_2 {
     }
 
     @Override
-    public ViewDataBinding a(f component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // Returns early on a null or empty array so views[0] is never read.
         if (views == null || views.length == 0) {
             return null;
@@ -52,15 +52,15 @@ public class AppDataBinderMapper extends d_2 {
 
 
     @Override
-    public String a(int id) {
+    public String convertBrIdToString(int id) {
         // Only id 0 is mapped, to "_all"; any other id yields null.
         return BrLookup.keys.get(id);
     }
 
     @Override
-    public List<d_2> a() {
-        ArrayList<d_2> result = new ArrayList<d_2>(1);
-        result.add(new t.j.t.b.a());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 

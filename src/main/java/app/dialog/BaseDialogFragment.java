@@ -13,7 +13,7 @@ import com.prilanor.android.ibase.dialog.IBaseDialogViewModel;
 
 import java.lang.ref.WeakReference;
 
-import t.j.g;
+import androidx.databinding.DataBindingUtil;
 import t.m.d.c;
 
 /**
@@ -48,7 +48,7 @@ public abstract class BaseDialogFragment<Bind extends ViewDataBinding> extends c
         if (view != null) {
             return view;
         }
-        this.binding = g.a(layoutInflater, getLayoutId().intValue(), viewGroup, false);
+        this.binding = DataBindingUtil.inflate(layoutInflater, getLayoutId().intValue(), viewGroup, false);
         IBaseDialogViewModel<?> model = createViewModel();
         this.viewModel = model;
         if (model != null) {
@@ -58,7 +58,7 @@ public abstract class BaseDialogFragment<Bind extends ViewDataBinding> extends c
         if (this.viewModel != null) {
             getLifecycle().addObserver(this.viewModel);
         }
-        return this.rootView = this.binding.f_2;
+        return this.rootView = this.binding.getRoot();
     }
 
     @Override

@@ -16,17 +16,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.prilanor.android.ibase.dialog.DialogViewModel;
 import com.prilanor.android.ibase.dialog.IBaseDialogViewModel;
 
-import app.ColorRes;
 import app.binding.common.CommonApplication;
-import app.binding.common.IdRes;
-import app.binding.common.LayoutRes;
-import app.StyleRes;
 import app.mvvm.ViewModelFactory;
 import app.databinding3.ImageLoader;
 
 import t.m.d.a0_2;
 import t.m.d.q_2;
-import x.o.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Configurable dialog in which every public field is read in onCreate, initView or onStart, so set
@@ -92,7 +88,7 @@ public class CommonDialogFragment extends BaseDialogFragment<ViewDataBinding> {
         this.okClickListener = null;
         this.titleClickListener = null;
         this.clearDim = false;
-        this.style = StyleRes.AppCompatDialogFragment;
+        this.style = com.lorlavel.android.R.style.AppCompatDialogFragment;
         this.canceledOnTouchOutside = false;
         this.immersive = false;
         this.offsetX = 0;
@@ -106,19 +102,19 @@ public class CommonDialogFragment extends BaseDialogFragment<ViewDataBinding> {
         this.okView = null;
         this.closeView = null;
         Application app2 = CommonApplication.application;
-        j.a(app2);
-        this.contentTextColor = app2.getResources().getColor(ColorRes.color_000000_50);
+        Intrinsics.checkNotNull(app2);
+        this.contentTextColor = app2.getResources().getColor(com.lorlavel.android.R.color.color_000000_50);
         this.windowAnimations = null;
     }
 
     @Override
     public void initView(View view, Bundle bundle) {
-        this.titleView = (TextView) view.findViewById(IdRes.title);
-        this.contentView = (TextView) view.findViewById(IdRes.content);
-        this.subContentView = (TextView) view.findViewById(IdRes.content1);
-        this.cancelView = view.findViewById(IdRes.cancel);
-        this.okView = view.findViewById(IdRes.ok);
-        this.closeView = view.findViewById(IdRes.close);
+        this.titleView = (TextView) view.findViewById(app.binding.ViewIds.title);
+        this.contentView = (TextView) view.findViewById(app.binding.ViewIds.content);
+        this.subContentView = (TextView) view.findViewById(app.binding.ViewIds.content1);
+        this.cancelView = view.findViewById(app.binding.ViewIds.cancel);
+        this.okView = view.findViewById(app.binding.ViewIds.ok);
+        this.closeView = view.findViewById(app.binding.ViewIds.close);
         // Only null skips the title, so an empty string still clears its text. Content and
         // subContent are instead skipped when empty.
         CharSequence charSequence = this.title;
@@ -238,15 +234,15 @@ public class CommonDialogFragment extends BaseDialogFragment<ViewDataBinding> {
         }
         int i = this.layoutType;
         if (i == 0) {
-            return Integer.valueOf(LayoutRes.common_dialog_fragment_1);
+            return Integer.valueOf(com.lorlavel.android.R.layout.common_dialog_fragment_1);
         }
         if (i == 1) {
-            return Integer.valueOf(LayoutRes.common_dialog_fragment_3);
+            return Integer.valueOf(com.lorlavel.android.R.layout.common_dialog_fragment_3);
         }
         if (i == 2) {
-            return Integer.valueOf(LayoutRes.common_dialog_fragment);
+            return Integer.valueOf(com.lorlavel.android.R.layout.common_dialog_fragment);
         }
-        return Integer.valueOf(LayoutRes.common_dialog_fragment_2);
+        return Integer.valueOf(com.lorlavel.android.R.layout.common_dialog_fragment_2);
     }
 
     @Override

@@ -4,16 +4,13 @@ import android.app.Dialog;
 import android.content.Context;
 import android.widget.TextView;
 
-import app.binding.common.IdRes;
-import app.binding.common.LayoutRes;
-import app.StyleRes;
 
 public class ProgressDialog extends Dialog {
     public TextView messageView;
 
     public ProgressDialog(final Context context, final String message) {
-        super(context, StyleRes.MyDialogActivityStyle);
-        setContentView(LayoutRes.fastkotlindev_dialog_progress);
+        super(context, com.lorlavel.android.R.style.MyDialogActivityStyle);
+        setContentView(com.lorlavel.android.R.layout.fastkotlindev_dialog_progress);
         // Outside taps do not cancel it.
         setCanceledOnTouchOutside(false);
         setMessage(message);
@@ -24,7 +21,7 @@ public class ProgressDialog extends Dialog {
         // having been set first. If the id is missing, the text is dropped and the lookup is
         // retried on the next call.
         if (messageView == null) {
-            messageView = (TextView) findViewById(IdRes.msg);
+            messageView = (TextView) findViewById(app.binding.ViewIds.msg);
         }
         TextView view = messageView;
         if (view != null) {

@@ -26,8 +26,8 @@ public class MessageDataBinderMapper extends DataBinderMapper {
   public static final SparseIntArray layoutIdMap = new SparseIntArray(2);
 
   static {
-    layoutIdMap.put(MessageLayoutIds.message_fragment_index, LAYOUT_MESSAGEFRAGMENTINDEX);
-    layoutIdMap.put(MessageLayoutIds.message_vh_message_item, LAYOUT_MESSAGEVHMESSAGEITEM);
+    layoutIdMap.put(com.lorlavel.android.R.layout.message_fragment_index, LAYOUT_MESSAGEFRAGMENTINDEX);
+    layoutIdMap.put(com.lorlavel.android.R.layout.message_vh_message_item, LAYOUT_MESSAGEVHMESSAGEITEM);
   }
 
   @Override

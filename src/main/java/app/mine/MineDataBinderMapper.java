@@ -34,7 +34,7 @@ import java.util.List;
  * Maps this module's layout resource ids to their binding classes. Ids not in the lookup table
  * give null.
  */
-public class MineDataBinderMapper extends t.j.d_2 {
+public class MineDataBinderMapper extends androidx.databinding.DataBinderMapper {
 
   private static final int LAYOUT_ACTMINE = 1;
 
@@ -82,28 +82,28 @@ public class MineDataBinderMapper extends t.j.d_2 {
   static {
     // The keys are resource ids from LayoutIds; each value must have a matching case in the switch
     // below.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.act_mine, LAYOUT_ACTMINE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_da_ren_monitor_list, LAYOUT_ACTIVITYDARENMONITORLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_video_monitor_list, LAYOUT_ACTIVITYVIDEOMONITORLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_mine, LAYOUT_FRAGMENTMINE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_da_ren_monitor, LAYOUT_ITEMDAMONITOR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_mine_banner, LAYOUT_ITEMMINEBANNER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_mine_double_banner, LAYOUT_ITEMMINEDOUBLEBANNER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_mine_menu, LAYOUT_ITEMMINEMENU);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_video_monitor, LAYOUT_ITEMVIDEOMONITOR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.mine_activity_user_info_detail, LAYOUT_MINEACTIVITYUSERINFODETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.mine_dialog_bind_phone, LAYOUT_MINEDIALOGBINDPHONE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_empty_mine, LAYOUT_VIEWEMPTYMINE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_mine_account, LAYOUT_VIEWMINEACCOUNT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_mine_banner, LAYOUT_VIEWMINEBANNER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_mine_double_banner, LAYOUT_VIEWMINEDOUBLEBANNER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_mine_menu, LAYOUT_VIEWMINEMENU);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_mine_user, LAYOUT_VIEWMINEUSER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_sign_result, LAYOUT_VIEWSIGNRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorlavel.android.R.layout.act_mine, LAYOUT_ACTMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorlavel.android.R.layout.activity_da_ren_monitor_list, LAYOUT_ACTIVITYDARENMONITORLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorlavel.android.R.layout.activity_video_monitor_list, LAYOUT_ACTIVITYVIDEOMONITORLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorlavel.android.R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorlavel.android.R.layout.item_da_ren_monitor, LAYOUT_ITEMDAMONITOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorlavel.android.R.layout.item_mine_banner, LAYOUT_ITEMMINEBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorlavel.android.R.layout.item_mine_double_banner, LAYOUT_ITEMMINEDOUBLEBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorlavel.android.R.layout.item_mine_menu, LAYOUT_ITEMMINEMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorlavel.android.R.layout.item_video_monitor, LAYOUT_ITEMVIDEOMONITOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorlavel.android.R.layout.mine_activity_user_info_detail, LAYOUT_MINEACTIVITYUSERINFODETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorlavel.android.R.layout.mine_dialog_bind_phone, LAYOUT_MINEDIALOGBINDPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorlavel.android.R.layout.view_empty_mine, LAYOUT_VIEWEMPTYMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorlavel.android.R.layout.view_mine_account, LAYOUT_VIEWMINEACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorlavel.android.R.layout.view_mine_banner, LAYOUT_VIEWMINEBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorlavel.android.R.layout.view_mine_double_banner, LAYOUT_VIEWMINEDOUBLEBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorlavel.android.R.layout.view_mine_menu, LAYOUT_VIEWMINEMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorlavel.android.R.layout.view_mine_user, LAYOUT_VIEWMINEUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorlavel.android.R.layout.view_sign_result, LAYOUT_VIEWSIGNRESULT);
   }
 
   @Override
-  public ViewDataBinding a(t.j.f component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // A zero result means the layout id is unknown, and the method falls through to the null
     // return.
@@ -237,7 +237,7 @@ public class MineDataBinderMapper extends t.j.d_2 {
    * views.
    */
   @Override
-  public ViewDataBinding a(t.j.f component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -252,14 +252,14 @@ public class MineDataBinderMapper extends t.j.d_2 {
   }
 
   @Override
-  public String a(int localId) {
+  public String convertBrIdToString(int localId) {
     return InnerBrLookup.sKeys.get(localId);
   }
 
   @Override
-  public List<t.j.d_2> a() {
-    ArrayList<t.j.d_2> result = new ArrayList<t.j.d_2>(8);
-    result.add(new t.j.t.b.a());
+  public List<androidx.databinding.DataBinderMapper> collectDependencies() {
+    ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(8);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new d.b.a.b());
     result.add(new app.binding2.AppDataBinderMapper());
     result.add(new CommonDataBinderMapper());

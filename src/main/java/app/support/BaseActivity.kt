@@ -16,8 +16,6 @@ import android.widget.TextView
 import app.adapter.loadmore.ServerButton
 import app.binding.common.CommonApplication
 import app.binding.common.DrawableIds
-import app.binding.common.IdRes
-import app.binding.common.LayoutRes
 import app.dialog.ProgressDialog
 import app.router.ARouterProxy
 import app.router.ARouterWrapper
@@ -117,8 +115,8 @@ open class BaseActivity : i() {
             // Inflated once per activity instance, laid over the whole content and hidden until
             // showProgressMessage is called.
             if (progressView == null) {
-                progressView = layoutInflater.inflate(LayoutRes.fastkotlindev_dialog_progress_1, null)
-                progressMessageView = progressView?.findViewById(IdRes.msg)
+                progressView = layoutInflater.inflate(com.lorlavel.android.R.layout.fastkotlindev_dialog_progress_1, null)
+                progressMessageView = progressView?.findViewById(app.binding.ViewIds.msg)
                 addContentView(progressView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 hideProgressView()
             }
@@ -137,7 +135,7 @@ open class BaseActivity : i() {
     override fun onStart() {
         super.onStart()
 
-        statusBarView = findViewById(IdRes.ll_status_bar)
+        statusBarView = findViewById(app.binding.ViewIds.ll_status_bar)
         val lp = statusBarView?.layoutParams
         lp?.height = ScreenHelper.getStatusBarHeight()
         statusBarView?.layoutParams = lp
@@ -145,9 +143,9 @@ open class BaseActivity : i() {
         // A supplied action bar takes precedence; otherwise missing ids leave these fields null,
         // and later uses go through ?.
         if (getActionBarView() == null) {
-            backArrow = findViewById(IdRes.action_bar_arrows)
-            closeButton = findViewById(IdRes.action_bar_close)
-            titleView = findViewById(IdRes.action_bar_title)
+            backArrow = findViewById(app.binding.ViewIds.action_bar_arrows)
+            closeButton = findViewById(app.binding.ViewIds.action_bar_close)
+            titleView = findViewById(app.binding.ViewIds.action_bar_title)
         } else {
             backArrow = getActionBarView()!!.ivBack
             closeButton = getActionBarView()!!.ivClose

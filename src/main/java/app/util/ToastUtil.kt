@@ -6,8 +6,6 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import android.widget.Toast
 import app.binding.common.IBaseApp
-import app.binding.common.IdRes
-import app.binding.common.LayoutRes
 
 class ToastUtil {
     /**
@@ -22,8 +20,8 @@ class ToastUtil {
             Toast.LENGTH_SHORT)
         try {
             // Toast 更改自定义style
-            val inflate = LayoutInflater.from(IBaseApp.getInstance()).inflate(LayoutRes.base_toast_layout, null)
-            val viewTv = inflate.findViewById<TextView>(IdRes.tv_toast_message)
+            val inflate = LayoutInflater.from(IBaseApp.getInstance()).inflate(com.lorlavel.android.R.layout.base_toast_layout, null)
+            val viewTv = inflate.findViewById<TextView>(app.binding.ViewIds.tv_toast_message)
             viewTv.text = message
             toast.view = inflate
         } catch (e: Exception) {

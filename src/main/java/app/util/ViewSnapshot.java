@@ -7,7 +7,7 @@ import android.view.View;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 
-import x.o.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewSnapshot {
     /**
@@ -32,7 +32,7 @@ public final class ViewSnapshot {
                 view.destroyDrawingCache();
                 if (compress) {
                     Bitmap shareBt = bitmap;
-                    j.b(shareBt, "shareBt");
+                    Intrinsics.checkExpressionValueIsNotNull(shareBt, "shareBt");
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
                     int quality = 100;
                     shareBt.compress(Bitmap.CompressFormat.JPEG, 100, baos);

@@ -15,25 +15,23 @@ import androidx.lifecycle.ViewModelKt;
 import com.prilanor.android.account.douyin.BuChongDouYinUrlVm;
 import com.prilanor.android.ibase.mvvm.BaseViewModel;
 
-import project.mobile.app.account.ViewIds;
 import app.account.api.BindUrlConfirm;
 import app.ui.click.PositionClickListener;
 import app.databinding3.ImageLoader;
-import app.binding.common.LayoutRes;
 import app.databinding.LayoutActionBarBinding;
 import app.layout.AutoLayout;
 import d.a.a.a.net.ApiConfig;
 import app.util.MmkvStore;
 import app.mine.CoroutineUtils;
 
-import t.j.m;
+import androidx.databinding.ObservableField;
 
 /**
  * Binding for the Douyin URL form. All view updates come from f(), which is driven by bits in
  * dirtyFlags. Clicks arrive in onItemClick with the position given to each PositionClickListener.
  */
 public class BuChongDouYinUrlBinding2 extends BuChongDouYinUrlBinding implements PositionClickListener.ItemClickCallback {
-    public static final ViewDataBinding.g includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout rootLayout;
     public final TextView titleView;
@@ -41,14 +39,14 @@ public class BuChongDouYinUrlBinding2 extends BuChongDouYinUrlBinding implements
      * Pushes the edit field's current text into viewModel.urlData. If there is no view model, or
      * urlData is null, the text is dropped rather than kept for later.
      */
-    public t.j.h propertyChangedCallback = new t.j.h() {
+    public androidx.databinding.InverseBindingListener propertyChangedCallback = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
             m<String> observableField;
-            String text = s.a.a.a.a.b(BuChongDouYinUrlBinding2.this.urlEdit);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(BuChongDouYinUrlBinding2.this.urlEdit);
             BuChongDouYinUrlVm buChongDouYinUrlVm = BuChongDouYinUrlBinding2.this.viewModel;
             if ((buChongDouYinUrlVm != null) && (observableField = buChongDouYinUrlVm.urlData) != null) {
-                observableField.a(text);
+                observableField.set(text);
             }
         }
     };
@@ -64,20 +62,20 @@ public class BuChongDouYinUrlBinding2 extends BuChongDouYinUrlBinding implements
         // 16 is the total slot count and must equal the size passed to ViewDataBinding.a in the
         // constructor. Slot 14 holds the included action bar, attached at slot 0 (the root), and
         // slot 15 holds the status bar view.
-        ViewDataBinding.g gVar = new ViewDataBinding.g(16);
+        ViewDataBinding.IncludedLayouts gVar = new ViewDataBinding.IncludedLayouts(16);
         includes = gVar;
-        gVar.a(0, new String[]{"layout_action_bar"}, new int[]{14}, new int[]{LayoutRes.layout_action_bar});
+        gVar.setIncludes(0, new String[]{"layout_action_bar"}, new int[]{14}, new int[]{com.lorlavel.android.R.layout.layout_action_bar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(ViewIds.ll_status_bar, 15);
+        sparseIntArray.put(app.binding.ViewIds.ll_status_bar, 15);
     }
 
-    public BuChongDouYinUrlBinding2(t.j.f dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.a(dataBindingComponent, view, 16, includes, sViewsWithIds));
+    public BuChongDouYinUrlBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 16, includes, sViewsWithIds));
     }
 
     // objArr holds the views found in the layout, indexed by their binding position
-    private BuChongDouYinUrlBinding2(t.j.f dataBindingComponent, View view, Object[] objArr) {
+    private BuChongDouYinUrlBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Each index must match that view's slot in the layout, or the cast fails here with
         // ClassCastException. Slots 0 and 13 are kept in this class rather than passed to the
         // superclass.
@@ -101,12 +99,12 @@ public class BuChongDouYinUrlBinding2 extends BuChongDouYinUrlBinding implements
         this.dividerOne.setTag(null);
         this.dividerTwo.setTag(null);
         // Stores this binding on the root view under the t.j.t.a.dataBinding key.
-        view.setTag(t.j.t.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Listeners must exist before j(), because the full-rebind pass attaches them. The numbers
         // 1 and 2 are the positions onItemClick switches on.
         this.suggestionListener = new PositionClickListener(this, 2);
         this.submitListener = new PositionClickListener(this, 1);
-        j();
+        invalidateAll();
     }
 
     @Override
@@ -144,7 +142,7 @@ public class BuChongDouYinUrlBinding2 extends BuChongDouYinUrlBinding implements
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             // Flags are taken and cleared under the lock, so anything flagged during this pass is
@@ -166,7 +164,7 @@ public class BuChongDouYinUrlBinding2 extends BuChongDouYinUrlBinding implements
             // view model, str stays null, and null is what gets passed on for the edit field.
             a(1, observableField);
             if (observableField != null) {
-                str = (String) observableField.b;
+                str = (String) observableField.get();
             }
         }
         // Sizes, margins, text sizes, click listeners and the text callback are applied only on a
@@ -179,7 +177,7 @@ public class BuChongDouYinUrlBinding2 extends BuChongDouYinUrlBinding implements
             AutoLayout.setViewSize(this.urlEdit, 520, 88);
             // The text callback is handed over only here, once per full rebind, rather than on
             // each text change.
-            s.a.a.a.a.a(this.urlEdit, null, null, null, this.propertyChangedCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.urlEdit, null, null, null, this.propertyChangedCallback);
             AutoLayout.setViewHeight(this.clearView.contentView, 88);
             AutoLayout.setMarginLeft(this.iconOne, 176);
             AutoLayout.setMarginTop(this.iconOne, 118);
@@ -212,14 +210,14 @@ public class BuChongDouYinUrlBinding2 extends BuChongDouYinUrlBinding implements
         // Runs after the layout block, so on a full rebind the text is written after the field has
         // been set up.
         if ((14 & j) != 0) {
-            s.a.a.a.a.a(this.urlEdit, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.urlEdit, str);
         }
         // The included binding is processed on every pass, after this binding's own views.
         this.clearView.g();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -232,18 +230,18 @@ public class BuChongDouYinUrlBinding2 extends BuChongDouYinUrlBinding implements
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // This is an assignment, not an OR, so any other pending bits are replaced. Bit 8
             // alone still satisfies the 14 mask, so the text is recomputed anyway.
             this.dirtyFlags = 8;
         }
         this.clearView.j();
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
             LayoutActionBarBinding layoutActionBarBinding = (LayoutActionBarBinding) obj;
             return onChangeActionBar(i2);
@@ -251,7 +249,7 @@ public class BuChongDouYinUrlBinding2 extends BuChongDouYinUrlBinding implements
         if (i != 1) {
             return false;
         }
-        m observableField = (m) obj;
+        ObservableField observableField = (ObservableField) obj;
         return onChangeUrlData(i2);
     }
 
@@ -270,11 +268,11 @@ public class BuChongDouYinUrlBinding2 extends BuChongDouYinUrlBinding implements
             this.dirtyFlags |= 4;
         }
         a(26);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         // Only variable id 26 is handled; any other id returns false. A non-null value of the
         // wrong type throws ClassCastException.
         if (26 != i) {

@@ -14,9 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prilanor.android.account.douyin.account.DyAccountViewModel;
 import com.prilanor.android.common.view.smartrefresh.MySmartRefreshLayout;
 
-import app.main.core.account.ViewIds;
 import app.ui.click.PositionClickListener;
-import app.main.core.base.LayoutIds;
 import app.databinding.LayoutActionBarBinding;
 import app.layout.AutoLayout;
 import app.util.Foreground;
@@ -29,7 +27,7 @@ import app.databinding3.ImageLoader;
  */
 public class DyAccountBindingImpl extends DyAccountBindingBase implements PositionClickListener.ItemClickCallback {
 
-  public static final ViewDataBinding.g INCLUDES;
+  public static final ViewDataBinding.IncludedLayouts INCLUDES;
   public static final SparseIntArray SPARSE_VIEWS;
 
   public long dirtyFlags = -1L;
@@ -46,20 +44,20 @@ public class DyAccountBindingImpl extends DyAccountBindingBase implements Positi
   public final View.OnClickListener mClickHandler;
 
   static {
-    INCLUDES = new ViewDataBinding.g(13);
-    INCLUDES.a(0, new String[]{"layout_action_bar"}, new int[]{10}, new int[]{LayoutIds.layout_action_bar});
+    INCLUDES = new ViewDataBinding.IncludedLayouts(13);
+    INCLUDES.a(0, new String[]{"layout_action_bar"}, new int[]{10}, new int[]{com.lorlavel.android.R.layout.layout_action_bar});
     SPARSE_VIEWS = new SparseIntArray();
-    SPARSE_VIEWS.put(ViewIds.ll_status_bar,11);
-    SPARSE_VIEWS.put(ViewIds.mySmartRefreshLayout,12);
+    SPARSE_VIEWS.put(app.binding.ViewIds.ll_status_bar,11);
+    SPARSE_VIEWS.put(app.binding.ViewIds.mySmartRefreshLayout,12);
   }
 
-  public DyAccountBindingImpl(t.j.f bindingComponent, View root) {
+  public DyAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The views array has 13 slots: 0–9 are bound views, 10 is the included action bar, 11–12 are
     // the status bar and refresh layout.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 13, INCLUDES, SPARSE_VIEWS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, INCLUDES, SPARSE_VIEWS));
   }
 
-  private DyAccountBindingImpl(t.j.f bindingComponent, View root, Object[] views) {
+  private DyAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
     // Three observed local fields, matching slots 0–2 in the change dispatcher below.
     super(bindingComponent, root, 3, (LayoutActionBarBinding) views[10], (View) views[11], (MySmartRefreshLayout) views[12]);
     this.rootLayout = (LinearLayout) views[0];
@@ -82,26 +80,26 @@ public class DyAccountBindingImpl extends DyAccountBindingBase implements Positi
     this.ivIcon.setTag(null);
     this.tvHint = (TextView) views[9];
     this.tvHint.setTag(null);
-    root.setTag(t.j.t.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // listeners
     mClickHandler = new PositionClickListener(this, 1);
     // Requested last, once mClickHandler exists, because the full pass attaches it to llBottom.
-    j();
+    invalidateAll();
   }
 
   @Override
-  public void j() {
+  public void invalidateAll() {
     synchronized (this) {
       // Overwrites rather than ORs. 16 is 0x10, the bit that makes f() run every block.
       dirtyFlags = 16;
     }
     // The included action bar is reset too, so it rebinds together with this one.
     layoutActionBar.j();
-    k();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       // Pending if any local bit is set or the included binding still reports work.
       if (dirtyFlags != 0) {
@@ -115,7 +113,7 @@ public class DyAccountBindingImpl extends DyAccountBindingBase implements Positi
   }
 
   @Override
-  public boolean a(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // Only id 26 is handled; any other id returns false.
     if (26 == variableId) {
@@ -141,11 +139,11 @@ public class DyAccountBindingImpl extends DyAccountBindingBase implements Positi
       dirtyFlags |= 0x8L;
     }
     a(26);
-    super.k();
+    super.requestRebind();
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeActionBar(fieldId);
@@ -185,7 +183,7 @@ public class DyAccountBindingImpl extends DyAccountBindingBase implements Positi
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Snapshot and clear under the lock, so bits set while the pass runs are kept for the next
@@ -195,7 +193,7 @@ public class DyAccountBindingImpl extends DyAccountBindingBase implements Positi
     }
     DyAccountViewModel viewModel = this.viewModel;
     y.a.a.h.b<Object> viewModelListItem = null;
-    t.j.l state = null;
+    androidx.databinding.ObservableBoolean state = null;
     int ageState = 0;
     y.a.a.g.b viewModelList = null;
 
@@ -223,7 +221,7 @@ public class DyAccountBindingImpl extends DyAccountBindingBase implements Positi
         boolean stateIsEmptyOffBooleanisShowEmpty = false;
         // A null view model or state counts as not empty, so llEmpty ends up View.GONE (8).
         if (state != null) {
-          stateIsEmptyOffBooleanisShowEmpty = state.b;
+          stateIsEmptyOffBooleanisShowEmpty = state.get();
         }
         if((dirtyFlags & 0x1cL) != 0) {
           if(stateIsEmptyOffBooleanisShowEmpty) {

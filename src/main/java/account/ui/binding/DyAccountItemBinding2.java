@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelKt;
 
-import app.client.android.account.ColorIds;
 import app.account.binder.DrawableIds;
 import app.account.douyin.account.CancelAuthCoroutine;
 import app.ui.click.PositionClickListener;
@@ -269,8 +268,8 @@ public class DyAccountItemBinding2 extends DyAccountItemBinding implements Posit
             deleteButtonVisibility = renewalEquals1 ? View.VISIBLE : View.GONE;
             // Only isSelected == 1 counts as selected. It picks the first colour and the first
             // text, and every other value gets the grey colour and the second text.
-            tvNameTextColor = selectedEquals1 ? ViewDataBinding.getColorFromResource(this.tvName, ColorIds.color_5657F0)
-                    : ViewDataBinding.getColorFromResource(this.tvName, ColorIds.color_96989A);
+            tvNameTextColor = selectedEquals1 ? ViewDataBinding.getColorFromResource(this.tvName, com.lorlavel.android.R.color.color_5657F0)
+                    : ViewDataBinding.getColorFromResource(this.tvName, com.lorlavel.android.R.color.color_96989A);
             tvNameText = selectedEquals1 ? "\u5df2\u8bbe\u4e3a\u9ed8\u8ba4" : "\u8bbe\u4e3a\u9ed8\u8ba4";
             ivAvatarDrawable = ViewDataBinding.getDrawableFromResource(this.ivAvatar,
                     selectedEquals1Check ? DrawableIds.icon_dy_account_check : DrawableIds.icon_dy_account_uncheck);
@@ -304,7 +303,7 @@ public class DyAccountItemBinding2 extends DyAccountItemBinding implements Posit
                 dirtyFlags |= statusHighlighted ? 0x100L : 0x80L;
             }
             statusTextColor = ViewDataBinding.getColorFromResource(this.statusText,
-                    statusHighlighted ? ColorIds.color_ff0000 : ColorIds.color_96989A);
+                    statusHighlighted ? com.lorlavel.android.R.color.color_ff0000 : com.lorlavel.android.R.color.color_96989A);
         } else {
             statusTextColor = 0;
         }

@@ -15,9 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prilanor.android.account.douyin.switch_account.DyAccountSwitchViewModel;
 import com.prilanor.android.common.view.smartrefresh.MySmartRefreshLayout;
 
-import app.main.core.account.ViewIds;
 import app.ui.click.PositionClickListener;
-import app.main.core.base.LayoutIds;
 import app.databinding.LayoutActionBarBinding;
 import app.layout.AutoLayout;
 import app.util.Foreground;
@@ -31,7 +29,7 @@ import app.databinding3.ImageLoader;
 public class DyAccountSwitchBindingImpl extends DyAccountSwitchBindingBase implements
     PositionClickListener.ItemClickCallback {
 
-  public static final ViewDataBinding.g INCLUDES;
+  public static final ViewDataBinding.IncludedLayouts INCLUDES;
   public static final SparseIntArray SPARSE_VIEWS;
 
   public long dirtyFlags = -1L;
@@ -46,20 +44,20 @@ public class DyAccountSwitchBindingImpl extends DyAccountSwitchBindingBase imple
   public final View.OnClickListener mClickHandler;
 
   static {
-    INCLUDES = new ViewDataBinding.g(11);
-    INCLUDES.a(1, new String[]{"layout_action_bar"}, new int[]{8}, new int[]{LayoutIds.layout_action_bar});
+    INCLUDES = new ViewDataBinding.IncludedLayouts(11);
+    INCLUDES.a(1, new String[]{"layout_action_bar"}, new int[]{8}, new int[]{com.lorlavel.android.R.layout.layout_action_bar});
     SPARSE_VIEWS = new SparseIntArray();
-    SPARSE_VIEWS.put(ViewIds.ll_status_bar, 9);
-    SPARSE_VIEWS.put(ViewIds.mySmartRefreshLayout, 10);
+    SPARSE_VIEWS.put(app.binding.ViewIds.ll_status_bar, 9);
+    SPARSE_VIEWS.put(app.binding.ViewIds.mySmartRefreshLayout, 10);
   }
 
-  public DyAccountSwitchBindingImpl(t.j.f bindingComponent, View root) {
+  public DyAccountSwitchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 11 view slots: 0–7 are bound views, 8 is the included action bar, 9–10 are the status bar
     // and refresh layout.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, INCLUDES, SPARSE_VIEWS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, INCLUDES, SPARSE_VIEWS));
   }
 
-  private DyAccountSwitchBindingImpl(t.j.f bindingComponent, View root,
+  private DyAccountSwitchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] views) {
     // Two observed local fields: 0 is the action bar, 1 is the view-model list.
     super(bindingComponent, root, 2, (LayoutActionBarBinding) views[8],
@@ -80,25 +78,25 @@ public class DyAccountSwitchBindingImpl extends DyAccountSwitchBindingBase imple
     this.ivIcon.setTag(null);
     this.tvHint = (TextView) views[7];
     this.tvHint.setTag(null);
-    root.setTag(t.j.t.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // listeners
     mClickHandler = new PositionClickListener(this, 1);
     // Requested last, after mClickHandler is set, since the full pass attaches it to llBottom.
-    j();
+    invalidateAll();
   }
 
   @Override
-  public void j() {
+  public void invalidateAll() {
     synchronized (this) {
       // Replaces any pending bits with 0x8, which every block in f() tests.
       dirtyFlags = 0x8L;
     }
     layoutActionBar.j();
-    k();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       // Pending while local bits remain or the action bar binding still reports work.
       if (dirtyFlags != 0) {
@@ -112,7 +110,7 @@ public class DyAccountSwitchBindingImpl extends DyAccountSwitchBindingBase imple
   }
 
   @Override
-  public boolean a(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Only id 26 is handled; other ids return false.
     if (26 == variableId) {
@@ -136,11 +134,11 @@ public class DyAccountSwitchBindingImpl extends DyAccountSwitchBindingBase imple
       dirtyFlags |= 0x4L;
     }
     a(26);
-    super.k();
+    super.requestRebind();
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         return onChangeActionBar(fieldId);
@@ -171,7 +169,7 @@ public class DyAccountSwitchBindingImpl extends DyAccountSwitchBindingBase imple
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       // Snapshot and clear under the lock, so bits set during the pass survive to the next one.

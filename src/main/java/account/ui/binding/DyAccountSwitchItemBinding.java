@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelKt;
 
-import app.client.android.account.ColorIds;
 import app.account.binder.DrawableIds;
 import app.account.douyin.OnItemCheckCoroutine;
 import app.ui.click.PositionClickListener;
@@ -141,8 +140,8 @@ public class DyAccountSwitchItemBinding extends DyAccountBaseBinding implements 
             }
             // Only isSelected == 1 counts as selected. It picks the first colour and text, and
             // every other value gets grey and the second text.
-            switchTextColor = selectedEquals1 ? ViewDataBinding.getColorFromResource(this.switchText, ColorIds.color_5657F0)
-                    : ViewDataBinding.getColorFromResource(this.switchText, ColorIds.color_96989A);
+            switchTextColor = selectedEquals1 ? ViewDataBinding.getColorFromResource(this.switchText, com.lorlavel.android.R.color.color_5657F0)
+                    : ViewDataBinding.getColorFromResource(this.switchText, com.lorlavel.android.R.color.color_96989A);
             switchTextValue = selectedEquals1 ? "\u5df2\u9009\u62e9" : "\u5207\u6362";
             checkImageDrawable = ViewDataBinding.getDrawableFromResource(this.checkImage,
                     selectedEquals1Check ? DrawableIds.icon_dy_account_check : DrawableIds.icon_dy_account_uncheck);
@@ -169,7 +168,7 @@ public class DyAccountSwitchItemBinding extends DyAccountBaseBinding implements 
                 dirtyFlags |= statusHighlighted ? 0x1000L : 0x800L;
             }
             statusTextColor = ViewDataBinding.getColorFromResource(this.statusText,
-                    statusHighlighted ? ColorIds.color_ff0000 : ColorIds.color_96989A);
+                    statusHighlighted ? com.lorlavel.android.R.color.color_ff0000 : com.lorlavel.android.R.color.color_96989A);
         } else {
             statusTextColor = 0;
         }

@@ -17,11 +17,9 @@ import com.prilanor.android.account.login.LoginVm;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import app.account.binder.DrawableIds;
-import project.mobile.app.account.ViewIds;
 import app.ui.click.PositionClickListener;
 import app.databinding3.ImageLoader;
 import app.binding.common.CommonApplication;
-import app.binding.common.LayoutRes;
 import app.databinding.LayoutActionBarBinding;
 import app.layout.AutoLayout;
 import app.util.Router;
@@ -29,7 +27,7 @@ import app.util.ToastUtil;
 import app.common.task.UrlConfig;
 import app.share.WeChatShare;
 
-import t.j.m;
+import androidx.databinding.ObservableField;
 
 /**
  * Login screen binding. Click positions are: 1 WeChat login, 2 and 3 toggle the agreement, 4
@@ -37,7 +35,7 @@ import t.j.m;
  * listener.
  */
 public class LoginBinding extends AbstractLoginBinding implements PositionClickListener.ItemClickCallback {
-    public static final ViewDataBinding.g includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray sViewsWithIds;
     /**
      * Starts with every bit set; the constructor's j() replaces it with 8 before the first pass.
@@ -53,20 +51,20 @@ public class LoginBinding extends AbstractLoginBinding implements PositionClickL
     static {
         // 12 slots in total, matching the constructor. Slot 10 is the included action bar,
         // attached at the root (slot 0), and slot 11 is the status bar view.
-        ViewDataBinding.g gVar = new ViewDataBinding.g(12);
+        ViewDataBinding.IncludedLayouts gVar = new ViewDataBinding.IncludedLayouts(12);
         includes = gVar;
-        gVar.a(0, new String[]{"layout_action_bar"}, new int[]{10}, new int[]{LayoutRes.layout_action_bar});
+        gVar.setIncludes(0, new String[]{"layout_action_bar"}, new int[]{10}, new int[]{com.lorlavel.android.R.layout.layout_action_bar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(ViewIds.ll_status_bar, 11);
+        sparseIntArray.put(app.binding.ViewIds.ll_status_bar, 11);
     }
 
-    public LoginBinding(t.j.f dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.a(dataBindingComponent, view, 12, includes, sViewsWithIds));
+    public LoginBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 12, includes, sViewsWithIds));
     }
 
     // objArr holds the views found in the layout, indexed by their binding position
-    private LoginBinding(t.j.f dataBindingComponent, View view, Object[] objArr) {
+    private LoginBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Casts follow the layout's slot order, and a mismatch fails here with ClassCastException.
         // Slot 0, the root, is kept in this class.
         super(dataBindingComponent, view, 2, (LayoutActionBarBinding) objArr[10], (View) objArr[11], (View) objArr[2], (TextView) objArr[4], (ImageView) objArr[3], (ImageView) objArr[1], (ImageView) objArr[5], (TextView) objArr[6], (TextView) objArr[7], (TextView) objArr[8], (TextView) objArr[9]);
@@ -82,14 +80,14 @@ public class LoginBinding extends AbstractLoginBinding implements PositionClickL
         this.protocolText.setTag(null);
         this.subtitleText.setTag(null);
         this.hintText.setTag(null);
-        view.setTag(t.j.t.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Listeners must be created before j(), because the full-rebind pass attaches them.
         this.privacyListener = new PositionClickListener(this, 5);
         this.loginListener = new PositionClickListener(this, 3);
         this.protocolListener = new PositionClickListener(this, 4);
         this.agreeIconListener = new PositionClickListener(this, 2);
         this.wechatListener = new PositionClickListener(this, 1);
-        j();
+        invalidateAll();
     }
 
     @Override
@@ -98,7 +96,7 @@ public class LoginBinding extends AbstractLoginBinding implements PositionClickL
             LoginVm loginVm = this.loginVm;
             if (loginVm != null) {
                 // Login stops here with a toast until the agreement check passes.
-                if (x.o.b.j.a((Boolean) loginVm.checked.b, Boolean.FALSE)) {
+                if (Intrinsics.areEqual((Boolean) loginVm.checked.b, Boolean.FALSE)) {
                     ToastUtil.instance.showToast("请先阅读并同意协议");
                     return;
                 }
@@ -110,7 +108,7 @@ public class LoginBinding extends AbstractLoginBinding implements PositionClickL
                 // network.
                 try {
                     CommonApplication commonApplication = CommonApplication.instance;
-                    x.o.b.j.a(commonApplication);
+                    Intrinsics.checkNotNull(commonApplication);
                     connectivityManager = (ConnectivityManager) commonApplication.getSystemService("connectivity");
                 } catch (Exception e2) {
                     e2.printStackTrace();
@@ -131,7 +129,7 @@ public class LoginBinding extends AbstractLoginBinding implements PositionClickL
                     toastUtil.showToast("你的网络不太顺畅");
                 } else {
                     CommonApplication commonApplication2 = CommonApplication.instance;
-                    x.o.b.j.a(commonApplication2);
+                    Intrinsics.checkNotNull(commonApplication2);
                     if (!WeChatShare.isWeChatInstalled(commonApplication2)) {
                         ToastUtil.instance.showToast("您没有安装微信");
                     } else {
@@ -178,7 +176,7 @@ public class LoginBinding extends AbstractLoginBinding implements PositionClickL
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             // Flags are read and cleared together under the lock. Anything flagged during the pass
@@ -200,7 +198,7 @@ public class LoginBinding extends AbstractLoginBinding implements PositionClickL
             }
             // Index 1 is the index that a(int, Object, int) routes to onChangeAgreed.
             a(1, observableField);
-            boolean isChecked = ViewDataBinding.a(observableField != null ? (Boolean) observableField.b : null);
+            boolean isChecked = ViewDataBinding.safeUnbox(observableField != null ? (Boolean) observableField.get() : null);
             if ((j & 14) != 0) {
                 // Bits 32 and 16 mark the chosen branch in the local copy only; dirtyFlags itself
                 // is not changed.
@@ -217,7 +215,7 @@ public class LoginBinding extends AbstractLoginBinding implements PositionClickL
                 imageView = this.agreeIcon;
                 i = DrawableIds.login_select_icon_no;
             }
-            drawable = ViewDataBinding.b(imageView, i);
+            drawable = ViewDataBinding.getDrawableFromResource(imageView, i);
         }
         // Layout sizes and click listeners are applied only on a full rebind.
         if ((8 & j) != 0) {
@@ -254,7 +252,7 @@ public class LoginBinding extends AbstractLoginBinding implements PositionClickL
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -267,18 +265,18 @@ public class LoginBinding extends AbstractLoginBinding implements PositionClickL
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assignment drops any other pending bits. Bit 8 alone still satisfies the 14 mask, so
             // the icon is recomputed too.
             this.dirtyFlags = 8;
         }
         this.actionBar.j();
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
             LayoutActionBarBinding layoutActionBarBinding = (LayoutActionBarBinding) obj;
             return onChangeActionBar(i2);
@@ -286,7 +284,7 @@ public class LoginBinding extends AbstractLoginBinding implements PositionClickL
         if (i != 1) {
             return false;
         }
-        m observableField = (m) obj;
+        ObservableField observableField = (ObservableField) obj;
         return onChangeAgreed(i2);
     }
 
@@ -304,11 +302,11 @@ public class LoginBinding extends AbstractLoginBinding implements PositionClickL
             this.dirtyFlags |= 4;
         }
         a(26);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         // Only variable id 26 is handled; other ids return false. A non-null value of the wrong
         // type throws ClassCastException.
         if (26 != i) {

@@ -35,12 +35,12 @@ public class AccountBinderMapper extends DataBinderMapper {
      */
     public static final SparseIntArray layoutIds = new SparseIntArray(6);
     static {
-        layoutIds.put(Layouts.account_activity_dy_account, 1);
-        layoutIds.put(Layouts.account_activity_switch_dy_account, 2);
-        layoutIds.put(Layouts.account_vh_dy_item, 3);
-        layoutIds.put(Layouts.account_vh_dy_swith_item, 4);
-        layoutIds.put(Layouts.activity_bu_chong_dou_yin_url, 5);
-        layoutIds.put(Layouts.activity_login, 6);
+        layoutIds.put(com.lorlavel.android.R.layout.account_activity_dy_account, 1);
+        layoutIds.put(com.lorlavel.android.R.layout.account_activity_switch_dy_account, 2);
+        layoutIds.put(com.lorlavel.android.R.layout.account_vh_dy_item, 3);
+        layoutIds.put(com.lorlavel.android.R.layout.account_vh_dy_swith_item, 4);
+        layoutIds.put(com.lorlavel.android.R.layout.activity_bu_chong_dou_yin_url, 5);
+        layoutIds.put(com.lorlavel.android.R.layout.activity_login, 6);
     }
 
     @Override

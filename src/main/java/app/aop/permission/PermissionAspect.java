@@ -27,8 +27,8 @@ import v.a.b;
 import v.a.d_2;
 import v.a.k.e.a.k;
 
-import x.o.b.j;
-import x.t.g;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class PermissionAspect extends BaseAspect {
     public PermissionAspect() {
@@ -40,12 +40,12 @@ public final class PermissionAspect extends BaseAspect {
      * so the advised call never throws to its caller.
      */
     public final void aroundCheckPermission(c joinPoint, RequiresPermission permission) {
-        j.c(joinPoint, "joinPoint");
-        j.c(permission, "permission");
+        Intrinsics.checkParameterIsNotNull(joinPoint, "joinPoint");
+        Intrinsics.checkParameterIsNotNull(permission, "permission");
 
         try {
             Foreground foreground = Foreground.get();
-            j.b(foreground, "Foreground.get()");
+            Intrinsics.checkExpressionValueIsNotNull(foreground, "Foreground.get()");
             Activity activity = foreground.getTopActivity();
 
             String[] permissions = permission.value();
@@ -70,7 +70,7 @@ public final class PermissionAspect extends BaseAspect {
             }
 
             if (granted) {
-                j.c(joinPoint, "joinPoint");
+                Intrinsics.checkParameterIsNotNull(joinPoint, "joinPoint");
                 try {
                     // Failures inside the advised method are printed, not rethrown.
                     joinPoint.proceed();
@@ -92,14 +92,14 @@ public final class PermissionAspect extends BaseAspect {
      * shows permissionDeniedTip.
      */
     public final void requestPermission(final c joinPoint, Activity activity, final RequiresPermission permission) {
-        j.c(joinPoint, "joinPoint");
-        j.c(permission, "permission");
+        Intrinsics.checkParameterIsNotNull(joinPoint, "joinPoint");
+        Intrinsics.checkParameterIsNotNull(permission, "permission");
 
         MessageSink messageSink = new MessageSink() {
             @Override
             public void onSuccess(String permissionName) {
-                j.c(permissionName, "permissionName");
-                j.c(joinPoint, "joinPoint");
+                Intrinsics.checkParameterIsNotNull(permissionName, "permissionName");
+                Intrinsics.checkParameterIsNotNull(joinPoint, "joinPoint");
                 try {
                     joinPoint.proceed();
                 } catch (Throwable throwable) {
@@ -109,11 +109,11 @@ public final class PermissionAspect extends BaseAspect {
 
             @Override
             public void onCancel(String permissionName) {
-                j.c(permissionName, "permissionName");
-                // Unless g.a matches one of the two storage permission names, the annotation's
+                Intrinsics.checkParameterIsNotNull(permissionName, "permissionName");
+                // Unless StringsKt.a matches one of the two storage permission names, the annotation's
                 // never-ask tip is shown as a toast.
-                if (!g.a((CharSequence) permissionName, (CharSequence) "android.permission.WRITE_EXTERNAL_STORAGE", false, 2)
-                        && !g.a((CharSequence) permissionName, (CharSequence) "android.permission.READ_EXTERNAL_STORAGE", false, 2)) {
+                if (!StringsKt.a((CharSequence) permissionName, (CharSequence) "android.permission.WRITE_EXTERNAL_STORAGE", false, 2)
+                        && !StringsKt.a((CharSequence) permissionName, (CharSequence) "android.permission.READ_EXTERNAL_STORAGE", false, 2)) {
                     ToastUtil.INSTANCE.showToast(permission.permissionDeniedWithNeverAskTip());
                 } else {
                     // Storage permission: offer a dialog that leads to the app's system settings.
@@ -147,7 +147,7 @@ public final class PermissionAspect extends BaseAspect {
 
             @Override
             public void onError(String permissionName) {
-                j.c(permissionName, "permissionName");
+                Intrinsics.checkParameterIsNotNull(permissionName, "permissionName");
                 ToastUtil.INSTANCE.showToast(permission.permissionDeniedTip());
             }
         };

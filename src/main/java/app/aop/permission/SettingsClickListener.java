@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.binding.common.CommonApplication;
 
-import x.o.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 系统权限设置界面
@@ -19,7 +19,7 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Intent intent = new Intent();
         Application application = CommonApplication.application;
-        j.a(application);
+        Intrinsics.checkNotNull(application);
         // FLAG_ACTIVITY_NEW_TASK is required because the activity is started from the Application
         // context, not from an Activity.
         intent.addFlags(268435456);

@@ -16,7 +16,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.dialog.ProgressDialog;
-import app.mine.LayoutIds;
 
 import com.prilanor.android.ibase.mvvm.BaseViewModel;
 import com.prilanor.android.mine.ui.viewmodel.BindPhoneViewModel;
@@ -70,7 +69,7 @@ public abstract class BaseDialogMvvmFragment<BINDING extends ViewDataBinding, VI
             BINDING bindingLocal = this.binding;
             ViewGroup parent = (ViewGroup)null;
             if (bindingLocal != null) {
-                View rootLocal = bindingLocal.f_2;
+                View rootLocal = bindingLocal.getRoot();
                 if (rootLocal != null) {
                     ViewParent parentView = rootLocal.getParent();
                     parent = (ViewGroup)(parentView instanceof ViewGroup ? parentView : parent);
@@ -79,12 +78,12 @@ public abstract class BaseDialogMvvmFragment<BINDING extends ViewDataBinding, VI
 
             if (parent != null) {
                 bindingLocal = this.binding;
-                parent.removeView(bindingLocal != null ? bindingLocal.f_2 : null);
+                parent.removeView(bindingLocal != null ? bindingLocal.getRoot() : null);
             }
 
-            rootView = this.binding != null ? this.binding.f_2 : null;
+            rootView = this.binding != null ? this.binding.getRoot() : null;
         } else {
-            this.binding = t.j.g.a(inflater, LayoutIds.mine_dialog_bind_phone,
+            this.binding = androidx.databinding.DataBindingUtil.inflate(inflater, com.lorlavel.android.R.layout.mine_dialog_bind_phone,
                 container, false);
             // The provider is keyed on this fragment, so the same view model comes back while the
             // fragment's ViewModelStore lives.
@@ -107,7 +106,7 @@ public abstract class BaseDialogMvvmFragment<BINDING extends ViewDataBinding, VI
             }
 
             if ((binding = this.binding) != null) {
-                binding.h();
+                binding.executePendingBindings();
             }
 
             VIEWMODEL currentViewModel = this.viewModel;
@@ -130,7 +129,7 @@ public abstract class BaseDialogMvvmFragment<BINDING extends ViewDataBinding, VI
                 currentViewModel.initModel();
             }
 
-            rootView = this.binding != null ? this.binding.f_2 : null;
+            rootView = this.binding != null ? this.binding.getRoot() : null;
         }
 
         return rootView;

@@ -7,8 +7,6 @@ import androidx.databinding.ViewDataBinding;
 import com.prilanor.android.ibase.bean.Footer;
 import com.prilanor.android.ibase.mvvm.BaseListViewModel;
 
-import app.binding.common.IdRes;
-import app.binding.common.LayoutRes;
 
 /**
  * Base for list screens with a BaseListViewModel. After binding it finds the refresh layout and
@@ -20,7 +18,7 @@ public abstract class BaseLoadMoreMvvmActivity<BINDING extends ViewDataBinding, 
 
     public BaseLoadMoreMvvmActivity() {
         // Maps Footer items to the common footer layout; the binding is not kept
-        new y.a.a.h.b<>().a(Footer.class, 8, LayoutRes.gf_common_footer);
+        new y.a.a.h.b<>().a(Footer.class, 8, com.lorlavel.android.R.layout.gf_common_footer);
     }
 
     /**
@@ -55,7 +53,7 @@ public abstract class BaseLoadMoreMvvmActivity<BINDING extends ViewDataBinding, 
     public void onViewBound() {
         // createRefreshLayout is final and always returns null here. If the layout has no such
         // view, refreshLayout stays null and every later call is skipped.
-        refreshLayout = getBinding() != null && getBinding().f_2 != null? (d.n.a.a.a.a) getBinding().f_2.findViewById(IdRes.mySmartRefreshLayout) : null;
+        refreshLayout = getBinding() != null && getBinding().getRoot() != null? (d.n.a.a.a.a) getBinding().getRoot().findViewById(app.binding.ViewIds.mySmartRefreshLayout) : null;
         if (refreshLayout == null) refreshLayout = createRefreshLayout();
 
         try {

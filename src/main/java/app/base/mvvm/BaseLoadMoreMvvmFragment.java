@@ -7,8 +7,6 @@ import androidx.databinding.ViewDataBinding;
 import com.prilanor.android.ibase.bean.Footer;
 import com.prilanor.android.ibase.mvvm.BaseListViewModel;
 
-import app.binding.common.IdRes;
-import app.binding.common.LayoutRes;
 
 /**
  * Fragment counterpart of the load-more activity. After binding it finds the refresh layout in the
@@ -20,7 +18,7 @@ public abstract class BaseLoadMoreMvvmFragment<BINDING extends ViewDataBinding, 
 
     public BaseLoadMoreMvvmFragment() {
         // Maps Footer items to the common footer layout; the binding is not kept
-        new y.a.a.h.b<>().a(Footer.class, 8, LayoutRes.gf_common_footer);
+        new y.a.a.h.b<>().a(Footer.class, 8, com.lorlavel.android.R.layout.gf_common_footer);
     }
 
     /**
@@ -56,7 +54,7 @@ public abstract class BaseLoadMoreMvvmFragment<BINDING extends ViewDataBinding, 
     public void onViewBound() {
         // The cast is unchecked. createRefreshLayout is final and returns null, so without the
         // view, refreshLayout stays null and all later calls are skipped.
-        refreshLayout = getBinding() != null && getBinding().f_2 != null? (d.n.a.a.a.a)((((getBinding()).f_2.findViewById(IdRes.mySmartRefreshLayout)))) : null;
+        refreshLayout = getBinding() != null && getBinding().getRoot() != null? (d.n.a.a.a.a)((((getBinding()).getRoot().findViewById(app.binding.ViewIds.mySmartRefreshLayout)))) : null;
         if (refreshLayout == null) refreshLayout = createRefreshLayout();
 
         try {

@@ -74,7 +74,7 @@ public abstract class BaseMvvmActivity<BINDING extends ViewDataBinding, VIEWMODE
             this.binding.a(2, this);
         }
         if(this.binding != null) {
-            this.binding.h();
+            this.binding.executePendingBindings();
         }
         if(this.viewModel != null) {
             final LiveData event = this.viewModel.viewModelEvent;

@@ -57,7 +57,7 @@ public abstract class BaseMvvmFragment<BINDING extends ViewDataBinding, VIEWMODE
         // have only one parent. This path returns before observers and initModel, so those are not
         // run twice.
         if(this.binding != null) {
-            ViewParent viewParent = this.binding != null && this.binding.f_2 != null ? this.binding.f_2.getParent() : null;
+            ViewParent viewParent = this.binding != null && this.binding.getRoot() != null ? this.binding.getRoot().getParent() : null;
             ViewGroup parentGroup;
             if(!(viewParent instanceof ViewGroup)) {
                 parentGroup = null;
@@ -68,16 +68,16 @@ public abstract class BaseMvvmFragment<BINDING extends ViewDataBinding, VIEWMODE
             ViewGroup parent = parentGroup;
             if(parent != null) {
                 BINDING currentBinding = this.binding;
-                parent.removeView(currentBinding != null ? currentBinding.f_2 : null);
+                parent.removeView(currentBinding != null ? currentBinding.getRoot() : null);
             }
 
             BINDING currentBinding = this.binding;
-            return currentBinding != null ? currentBinding.f_2 : null;
+            return currentBinding != null ? currentBinding.getRoot() : null;
         }
         else {
             final ViewModelStoreOwner viewModelOwner;
             // attachToParent is false because the fragment manager adds the returned view itself.
-            this.binding = t.j.g.a(inflater, getLayoutId(), container, false);
+            this.binding = androidx.databinding.DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
 
             // By default the ViewModel belongs to the host activity. Fragments of the same
             // ViewModel class then share one instance with that activity and with each other.
@@ -106,7 +106,7 @@ public abstract class BaseMvvmFragment<BINDING extends ViewDataBinding, VIEWMODE
             this.binding.a(9, this);
         }
         if(this.binding != null) {
-            this.binding.h();
+            this.binding.executePendingBindings();
         }
         if(this.viewModel != null) {
             LiveData event = this.viewModel.viewModelEvent;
@@ -127,7 +127,7 @@ public abstract class BaseMvvmFragment<BINDING extends ViewDataBinding, VIEWMODE
         }
 
         BINDING rootBinding = this.binding;
-        return rootBinding != null?rootBinding.f_2:null;
+        return rootBinding != null?rootBinding.getRoot():null;
     }
 
     /**

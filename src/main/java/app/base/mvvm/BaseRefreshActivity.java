@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prilanor.android.ibase.mvvm.BaseListViewModel;
 
-import x.o.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity base for list screens that wires pull and load-more callbacks to a BaseListViewModel.
@@ -24,7 +24,7 @@ public abstract class BaseRefreshActivity<BINDING extends ViewDataBinding, VIEWM
         }
 
         // The comparison is by value, so a Boolean false from any source matches.
-        if (j.a(hasMore, false)) {
+        if (Intrinsics.areEqual(hasMore, false)) {
             d.n.a.a.a.a refreshLayout3 = this.refreshLayout;
             if (refreshLayout3 != null) {
                 refreshLayout3.b();

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prilanor.android.ibase.mvvm.BaseListViewModel;
 
-import x.o.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment base for list screens. Its wiring and finishing mirror BaseRefreshActivity step for
@@ -71,7 +71,7 @@ public abstract class BaseRefreshFragment<BINDING extends ViewDataBinding, VIEWM
             refreshLayout2.c(hasMore != null ? hasMore.booleanValue() : true);
         }
 
-        if (j.a(hasMore, false)) {
+        if (Intrinsics.areEqual(hasMore, false)) {
             d.n.a.a.a.a refreshLayout3 = this.refreshLayout;
             if (refreshLayout3 != null) {
                 refreshLayout3.b();

@@ -8,8 +8,6 @@ import androidx.databinding.ViewDataBinding;
 import com.prilanor.android.ibase.bean.Footer;
 import com.prilanor.android.ibase.mvvm.BaseListViewModel;
 
-import app.binding.common.IdRes;
-import app.binding.common.LayoutRes;
 
 /**
  * Pull-to-refresh base. Unlike the load-more variant, finishRefresh ignores noMoreData.
@@ -20,7 +18,7 @@ public abstract class BaseRefreshMvvmActivity<BINDING extends ViewDataBinding, V
 
     public BaseRefreshMvvmActivity() {
         // Maps Footer items to the common footer layout; the binding is not kept
-        new y.a.a.h.b<>().a(Footer.class, 8, LayoutRes.gf_common_footer);
+        new y.a.a.h.b<>().a(Footer.class, 8, com.lorlavel.android.R.layout.gf_common_footer);
     }
 
     public void finishRefresh(Boolean noMoreData) {
@@ -34,7 +32,7 @@ public abstract class BaseRefreshMvvmActivity<BINDING extends ViewDataBinding, V
     public void onViewBound() {
         // Searches the whole activity, not just the bound root. The instanceof check turns a view
         // of another type into null instead of a ClassCastException.
-        View view = findViewById(IdRes.mySmartRefreshLayout);
+        View view = findViewById(app.binding.ViewIds.mySmartRefreshLayout);
 
         refreshLayout = view instanceof d.n.a.a.a.a ? (d.n.a.a.a.a) view : null;
         if (refreshLayout == null) refreshLayout = createRefreshLayout();

@@ -7,8 +7,6 @@ import androidx.databinding.ViewDataBinding;
 import com.prilanor.android.ibase.bean.Footer;
 import com.prilanor.android.ibase.mvvm.BaseListViewModel;
 
-import app.binding.common.IdRes;
-import app.binding.common.LayoutRes;
 
 /**
  * Fragment pull-to-refresh base. finishRefresh ignores noMoreData.
@@ -18,7 +16,7 @@ public abstract class BaseRefreshMvvmFragment<BINDING extends ViewDataBinding, V
 
     public BaseRefreshMvvmFragment() {
         // Maps Footer items to the common footer layout; the binding is not kept
-        new y.a.a.h.b<>().a(Footer.class, 8, LayoutRes.gf_common_footer);
+        new y.a.a.h.b<>().a(Footer.class, 8, com.lorlavel.android.R.layout.gf_common_footer);
     }
 
     public d.n.a.a.a.a refreshLayout;
@@ -34,7 +32,7 @@ public abstract class BaseRefreshMvvmFragment<BINDING extends ViewDataBinding, V
     public void onViewBound() {
         // The cast is unchecked and sits outside the try. If a view with this id has another type,
         // it throws here.
-        refreshLayout = getBinding() != null && getBinding().f_2 != null ? (d.n.a.a.a.a) ((((getBinding()).f_2.findViewById(IdRes.mySmartRefreshLayout)))) : null;
+        refreshLayout = getBinding() != null && getBinding().getRoot() != null ? (d.n.a.a.a.a) ((((getBinding()).getRoot().findViewById(app.binding.ViewIds.mySmartRefreshLayout)))) : null;
         if (refreshLayout == null) refreshLayout = createRefreshLayout();
 
         try {

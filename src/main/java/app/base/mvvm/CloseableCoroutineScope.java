@@ -3,7 +3,7 @@ package app.base.mvvm;
 import app.mine.CoroutineUtils;
 
 public final class CloseableCoroutineScope implements CoroutineScopeCloseable {
-    public final x.m.f context;
+    public final kotlin.coroutines.CoroutineContext context;
 
     @Override
     public void close() {
@@ -13,11 +13,11 @@ public final class CloseableCoroutineScope implements CoroutineScopeCloseable {
     }
 
     @Override
-    public x.m.f getCoroutineContext() {
+    public kotlin.coroutines.CoroutineContext getCoroutineContext() {
         return this.context;
     }
 
-    public CloseableCoroutineScope(x.m.f context) {
+    public CloseableCoroutineScope(kotlin.coroutines.CoroutineContext context) {
         super();
         this.context = context;
     }

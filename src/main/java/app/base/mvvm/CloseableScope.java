@@ -8,15 +8,15 @@ import com.prilanor.android.ibase.bean.ResponseBody;
 
 import java.io.IOException;
 
-import q.a.a1;
-import q.a.b0_2;
-import q.a.j0;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-import x.k;
-import x.m.d_2;
-import x.m.f;
-import x.o.a.l;
-import x.o.a.p;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine scope that launches requests and delegates its context and close() to one wrapped
@@ -27,17 +27,17 @@ public final class CloseableScope
 
   public final CoroutineScopeCloseable scope;
 
-  @Override public <T> void request(p<? super b0_2, ? super d_2<? super ResponseBody<T>>, ?> block, MutableLiveData<T> liveData, p<? super Integer, ? super CharSequence, k> onError) {
+  @Override public <T> void request(Function2<? super CoroutineScope, ? super Continuation<? super ResponseBody<T>>, ?> block, MutableLiveData<T> liveData, Function2<? super Integer, ? super CharSequence, Unit> onError) {
     // The three overloads differ only in delivery: LiveData plus an error callback, a
     // DataCallback, or separate error and success lambdas.
     CoroutineUtils.launch$default(this, null, null, new RequestCoroutine(block, onError, true, liveData, null), 3, null);
   }
 
-  @Override public <T> void request(p<? super b0_2, ? super d_2<? super ResponseBody<T>>, ?> block, DataCallback<T> callback) {
+  @Override public <T> void request(Function2<? super CoroutineScope, ? super Continuation<? super ResponseBody<T>>, ?> block, DataCallback<T> callback) {
     NetCoroutine.companion.asyncWithCallback(this, block, true, callback);
   }
 
-  @Override public <T> void request(p<? super b0_2, ? super d_2<? super ResponseBody<T>>, ?> block, p<? super Integer, ? super String, k> onError, l<? super T, k> onSuccess) {
+  @Override public <T> void request(Function2<? super CoroutineScope, ? super Continuation<? super ResponseBody<T>>, ?> block, Function2<? super Integer, ? super String, Unit> onError, Function1<? super T, Unit> onSuccess) {
     NetCoroutine.companion.asyncWithCallbacks(this, block, true, onError, onSuccess);
   }
 
@@ -46,12 +46,12 @@ public final class CloseableScope
       this.scope.close();
   }
 
-  @Override public f getCoroutineContext() {
+  @Override public CoroutineContext getCoroutineContext() {
     return this.scope.getCoroutineContext();
   }
 
   public CloseableScope() {
       // The context is built once here. getCoroutineContext and close both use this one scope.
-      this.scope = new CloseableCoroutineScope(CoroutineUtils.createScope((a1) null, 1).plus(j0.a().e()));
+      this.scope = new CloseableCoroutineScope(CoroutineUtils.createScope((Job) null, 1).plus(Dispatchers.a().e()));
   }
 }

@@ -6,5 +6,5 @@ import java.io.Closeable;
  * A coroutine scope that can also be closed as a Closeable. See CloseableCoroutineScope for what
  * close does.
  */
-public interface CoroutineScopeCloseable extends Closeable, q.a.b0_2 {
+public interface CoroutineScopeCloseable extends Closeable, kotlinx.coroutines.CoroutineScope {
 }

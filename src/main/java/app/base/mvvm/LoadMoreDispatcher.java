@@ -1,6 +1,6 @@
 package app.base.mvvm;
 
-import x.o.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds handling for finishLoadMore on refresh activities and fragments, after the base handler has
@@ -32,7 +32,7 @@ public class LoadMoreDispatcher extends RefreshEventHandler {
 
                 // Only an explicit false takes this branch. Null and true both take the else
                 // branch.
-                if (j.a(noMore, false)) {
+                if (Intrinsics.areEqual(noMore, false)) {
                     d.n.a.a.a.a refreshLayout3 = baseRefreshActivity.refreshLayout;
                     if (refreshLayout3 != null) {
                         refreshLayout3.b();
@@ -76,7 +76,7 @@ public class LoadMoreDispatcher extends RefreshEventHandler {
                     refreshLayout2.c(noMore != null ? noMore.booleanValue() : true);
                 }
 
-                if (j.a(noMore, false)) {
+                if (Intrinsics.areEqual(noMore, false)) {
                     d.n.a.a.a.a refreshLayout3 = refreshFragment.refreshLayout;
                     if (refreshLayout3 != null) {
                         refreshLayout3.b();

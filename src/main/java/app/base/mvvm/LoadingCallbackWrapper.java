@@ -25,7 +25,7 @@ public final class LoadingCallbackWrapper implements ResponseCallback {
         BaseViewModel.onNetError$default(this.viewModel, message, this.showLoading, false, 4, null);
 
         BaseViewModel viewModel = this.viewModel;
-        t.j.n loadingState = viewModel.loadingState;
+        androidx.databinding.ObservableInt loadingState = viewModel.loadingState;
         int state;
         // An error before any successful load sets 1. Once hasLoaded is true, errors set 0, the
         // same value as success.
@@ -35,7 +35,7 @@ public final class LoadingCallbackWrapper implements ResponseCallback {
             state = 0;
         }
 
-        loadingState.b(state);
+        loadingState.set(state);
     }
 
     @Override

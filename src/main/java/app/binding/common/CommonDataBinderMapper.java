@@ -26,9 +26,9 @@ import module.binding.third.ModuleBinderMapperThree;
 import java.util.ArrayList;
 import java.util.List;
 
-import t.j.f;
+import androidx.databinding.DataBindingComponent;
 
-public class CommonDataBinderMapper extends t.j.d_2 {
+public class CommonDataBinderMapper extends androidx.databinding.DataBinderMapper {
 
     // Layout resource id -> internal index used by the binder switch below
     public static final SparseIntArray layoutIds = new SparseIntArray(11);
@@ -36,21 +36,21 @@ public class CommonDataBinderMapper extends t.j.d_2 {
     static {
         // Indexes 1 to 11 are contiguous, and each needs a case below. 0 is left unused because
         // SparseIntArray.get returns it for unregistered layouts.
-        layoutIds.put(LayoutRes.common_dialog_fragment, 1);
-        layoutIds.put(LayoutRes.common_dialog_fragment_1, 2);
-        layoutIds.put(LayoutRes.common_dialog_fragment_2, 3);
-        layoutIds.put(LayoutRes.common_dialog_fragment_3, 4);
-        layoutIds.put(LayoutRes.common_dialog_fragment_new, 5);
-        layoutIds.put(LayoutRes.dialog_set_realm_name, 6);
-        layoutIds.put(LayoutRes.gf_common_footer, 7);
-        layoutIds.put(LayoutRes.item_realm_name, 8);
-        layoutIds.put(LayoutRes.layout_action_bar, 9);
-        layoutIds.put(LayoutRes.layout_action_bar_with_status_bar, 10);
-        layoutIds.put(LayoutRes.test, 11);
+        layoutIds.put(com.lorlavel.android.R.layout.common_dialog_fragment, 1);
+        layoutIds.put(com.lorlavel.android.R.layout.common_dialog_fragment_1, 2);
+        layoutIds.put(com.lorlavel.android.R.layout.common_dialog_fragment_2, 3);
+        layoutIds.put(com.lorlavel.android.R.layout.common_dialog_fragment_3, 4);
+        layoutIds.put(com.lorlavel.android.R.layout.common_dialog_fragment_new, 5);
+        layoutIds.put(com.lorlavel.android.R.layout.dialog_set_realm_name, 6);
+        layoutIds.put(com.lorlavel.android.R.layout.gf_common_footer, 7);
+        layoutIds.put(com.lorlavel.android.R.layout.item_realm_name, 8);
+        layoutIds.put(com.lorlavel.android.R.layout.layout_action_bar, 9);
+        layoutIds.put(com.lorlavel.android.R.layout.layout_action_bar_with_status_bar, 10);
+        layoutIds.put(com.lorlavel.android.R.layout.test, 11);
     }
 
     @Override
-    public ViewDataBinding a(f component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // An unregistered layout id gives 0 and ends in null without touching the view's tag.
         int id = layoutIds.get(layoutId);
         if (id > 0) {
@@ -138,7 +138,7 @@ public class CommonDataBinderMapper extends t.j.d_2 {
     }
 
     @Override
-    public ViewDataBinding a(f component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // Null or empty arrays return null before views[0] is read.
         if (views == null || views.length == 0) {
             return null;
@@ -157,16 +157,16 @@ public class CommonDataBinderMapper extends t.j.d_2 {
     }
 
     @Override
-    public String a(int id) {
+    public String convertBrIdToString(int id) {
         // Ids outside 0 to 5 give null.
         return BrIdNames.names.get(id);
     }
 
     @Override
-    public List<t.j.d_2> a() {
+    public List<androidx.databinding.DataBinderMapper> collectDependencies() {
         // Capacity 6 matches the six mappers added. The list keeps this order.
-        ArrayList<t.j.d_2> list = new ArrayList<t.j.d_2>(6);
-        list.add(new t.j.t.b.a());
+        ArrayList<androidx.databinding.DataBinderMapper> list = new ArrayList<androidx.databinding.DataBinderMapper>(6);
+        list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         list.add(new app.databinding5.AppDataBinderMapper());
         list.add(new ModuleBinderMapperOne());
         list.add(new ModuleBinderMapperTwo());

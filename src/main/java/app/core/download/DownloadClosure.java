@@ -10,8 +10,8 @@ import d.j.a.e;
 
 import java.io.File;
 
-import x.o.b.j;
-import x.o.b.o;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * Around-advice closure that runs the body of the companion's download method.
@@ -38,8 +38,8 @@ public class DownloadClosure extends a0.a.b.a.a {
         DownloadListener downloadListener = (DownloadListener)state[3];
         a0.a.a.a thisJoinPoint = (a0.a.a.a) state[4];
         String fileName = null;
-        j.c(url, "url");
-        j.c(downloadListener, "downloadListener");
+        Intrinsics.checkParameterIsNotNull(url, "url");
+        Intrinsics.checkParameterIsNotNull(downloadListener, "downloadListener");
         Uri fileUri;
         // With no companion, this raises a NullPointerException.
         if (companion == null) {
@@ -68,14 +68,14 @@ public class DownloadClosure extends a0.a.b.a.a {
             // buildFileName returns "-1" for types outside 1 to 3, which leaves fileName null. It
             // is called twice, and for type 1 the two names can differ because they embed the
             // current time.
-            if (!j.a((Object) companion.buildFileName(url, type), (Object) "-1")) {
+            if (!Intrinsics.areEqual((Object) companion.buildFileName(url, type), (Object) "-1")) {
                 fileName = companion.buildFileName(url, type);
             }
 
             c downloadTask = new c(url, fileUri, 0, 4096, 16384, 65536, 2000, true, 30, null, fileName, true, false, null, null, null);
 
             try {
-                j.b(downloadTask, "downloadTask");
+                Intrinsics.checkExpressionValueIsNotNull(downloadTask, "downloadTask");
                 // If the target file already exists, completion is reported at once and nothing is
                 // queued. An error here is swallowed and the download goes ahead.
                 File file = downloadTask.f();
@@ -92,7 +92,7 @@ public class DownloadClosure extends a0.a.b.a.a {
             }
 
             // Progress holder shared with DownloadProgressListener, starting at 0.
-            o progress = new o();
+            LongRef progress = new LongRef();
             progress.a = 0L;
             downloadTask.q = new DownloadProgressListener(downloadListener, type, progress);
             d.j.a.h.g.b dispatcher = e.a().a_4;

@@ -6,8 +6,8 @@ import java.util.Map;
 
 import d.j.a.c;
 
-import x.o.b.j;
-import x.o.b.o;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * Only onComplete reaches the listener from this class; onProgress is never called here.
@@ -15,23 +15,23 @@ import x.o.b.o;
 public final class DownloadProgressListener extends d.j.a.h.l.b {
     public final DownloadListener listener;
     public final int type;
-    public final o progress;
+    public final LongRef progress;
 
     @Override
     public void a(c task) {
-        j.c(task, "task");
+        Intrinsics.checkParameterIsNotNull(task, "task");
     }
 
     @Override
     public void a(c task, int statusCode, int contentLength, Map<String, List<String>> responseHeaderFields) {
-        j.c(task, "task");
-        j.c(responseHeaderFields, "responseHeaderFields");
+        Intrinsics.checkParameterIsNotNull(task, "task");
+        Intrinsics.checkParameterIsNotNull(responseHeaderFields, "responseHeaderFields");
     }
 
     @Override
     public void b(c task, int currentOffset, Map<String, List<String>> requestHeaderFields) {
-        j.c(task, "task");
-        j.c(requestHeaderFields, "requestHeaderFields");
+        Intrinsics.checkParameterIsNotNull(task, "task");
+        Intrinsics.checkParameterIsNotNull(requestHeaderFields, "requestHeaderFields");
 
         try {
             // onComplete fires whenever the file exists at this callback, so it can repeat the
@@ -49,7 +49,7 @@ public final class DownloadProgressListener extends d.j.a.h.l.b {
 
     }
 
-    public DownloadProgressListener(DownloadListener listener, int type,  o progress) {
+    public DownloadProgressListener(DownloadListener listener, int type,  LongRef progress) {
         this.listener = listener;
         this.type = type;
         this.progress = progress;

@@ -6,11 +6,11 @@ import app.aop.permission.PermissionAspect;
 
 import app.databinding3.ImageLoader;
 
-import x.o.b.f;
-import x.o.b.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadUtils {
-    public static final DownloadUtilsCompanion companion = new DownloadUtilsCompanion((f) null);
+    public static final DownloadUtilsCompanion companion = new DownloadUtilsCompanion((DefaultConstructorMarker) null);
 
     public static final class DownloadUtilsCompanion {
         public static final a0.a.a.a.a_2 factory;
@@ -43,7 +43,7 @@ public final class DownloadUtils {
         }
 
         public final String buildFileName(String url, int type) {
-            j.c(url, "url");
+            Intrinsics.checkParameterIsNotNull(url, "url");
             String filePatch;
             switch(type) {
                 case 1:
@@ -65,7 +65,7 @@ public final class DownloadUtils {
             return filePatch;
         }
 
-        public DownloadUtilsCompanion(f marker) {
+        public DownloadUtilsCompanion(DefaultConstructorMarker marker) {
         }
 
         public DownloadUtilsCompanion() {

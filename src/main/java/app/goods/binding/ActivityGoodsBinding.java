@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 
-import app.res.drawable.GoodsIds;
 import com.prilanor.android.goods.GoodsActivity;
 import com.prilanor.android.goods.ui.viewmodel.GoodsActVm;
 
@@ -22,7 +21,7 @@ public class ActivityGoodsBinding extends GoodsBindingBase {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(GoodsIds.text_goods, 1);
+    sViewsWithIds.put(app.binding.ViewIds.text_goods, 1);
   }
   /**
    * Starts at -1 so every bit is dirty and hasPendingBindings is true before the first pass.

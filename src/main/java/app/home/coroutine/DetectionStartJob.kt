@@ -9,7 +9,6 @@ import d.a.a.a.net.ResponseCallback
 import app.home.api.DetectionApi
 import app.databinding3.ObjectChecks
 import app.dialog.CommonDialogFragment
-import app.databinding3.StringIds
 import app.util.Foreground
 import app.util.Router
 
@@ -48,13 +47,13 @@ class DetectionStartJob(
                     dialog.title = title
                     dialog.contentStyle = 3
                     dialog.content = content
-                    val okText = Foreground.get().curActivity().getString(StringIds.link_service)
+                    val okText = Foreground.get().curActivity().getString(com.lorlavel.android.R.string.link_service)
                     // The OK button carries the service-link text and the SuggestionClickListener
                     // action.
                     val okListener = SuggestionClickListener(vm)
                     dialog.okText = okText
                     dialog.okClickListener = okListener
-                    dialog.cancelText = Foreground.get().curActivity().getString(StringIds.star_know_dialog_confirm)
+                    dialog.cancelText = Foreground.get().curActivity().getString(com.lorlavel.android.R.string.star_know_dialog_confirm)
                     // The cancel button has its label but no listener.
                     dialog.cancelClickListener = null
                     val errorMessage: String

@@ -33,9 +33,9 @@ public final class VideoSaveCallback implements DownloadListener {
         String saved = "已保存";
         // The != compares references, so equal text in another String instance still takes this
         // branch.
-        if (saved != hint.b) {
+        if (saved != hint.get()) {
             hint.b = saved;
-            hint.e();
+            hint.notifyChange();
         }
     }
 }

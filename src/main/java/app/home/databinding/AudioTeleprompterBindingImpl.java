@@ -13,11 +13,9 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.LayoutIds;
 import app.databinding.ActionBarBinding;
 import app.databinding3.DrawableIds;
 import app.databinding3.ImageLoader;
-import app.databinding3.StringIds;
 import app.home.click.IndexedClickListener;
 import app.layout.AutoLayout;
 import app.media.AudioPlayer;
@@ -32,12 +30,12 @@ import com.prilanor.android.homemodule.ui.viewmodel.AudioTeleprompterVM;
 public class AudioTeleprompterBindingImpl extends AudioTeleprompterBindingBase implements IndexedClickListener.ItemClickCallback {
 
   // included layouts
-  public static final ViewDataBinding.g sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   static {
     // 27 binding slots. The include sits inside view 0 and lands in slot 26, which the constructor
     // casts to ActionBarBinding.
-    sIncludes = new ViewDataBinding.g(27);
-    sIncludes.a(0, new String[] {"layout_action_bar_with_status_bar"}, new int[] {26}, new int[] {LayoutIds.layout_action_bar_with_status_bar});
+    sIncludes = new ViewDataBinding.IncludedLayouts(27);
+    sIncludes.setIncludes(0, new String[] {"layout_action_bar_with_status_bar"}, new int[] {26}, new int[] {com.lorlavel.android.R.layout.layout_action_bar_with_status_bar});
   }
   // views with ids
   public static final SparseIntArray sViewsWithIds;
@@ -82,11 +80,11 @@ public class AudioTeleprompterBindingImpl extends AudioTeleprompterBindingBase i
     sViewsWithIds = null;
   }
 
-  public AudioTeleprompterBindingImpl(t.j.f bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+  public AudioTeleprompterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
   }
 
-  private AudioTeleprompterBindingImpl(t.j.f bindingComponent, View root, Object[] bindings) {
+  private AudioTeleprompterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 10 local fields, ids 0 to 9, as dispatched in a(int, Object, int). Slots 26, 23 and 16 go to
     // the base fields.
     super(bindingComponent, root, 10,
@@ -172,7 +170,7 @@ public class AudioTeleprompterBindingImpl extends AudioTeleprompterBindingBase i
     this.speedSeekBar.setTag(null);
 
     // Lets code that holds only the root view find this binding.
-    root.setTag(t.j.t.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
     // Setup listeners
     this.previousClickListener = new IndexedClickListener(this, 1);
@@ -180,7 +178,7 @@ public class AudioTeleprompterBindingImpl extends AudioTeleprompterBindingBase i
     this.nextClickListener = new IndexedClickListener(this, 3);
 
     // Starts from bit 2048, so the first pass sets up every view.
-    j();
+    invalidateAll();
   }
 
   @Override
@@ -190,7 +188,7 @@ public class AudioTeleprompterBindingImpl extends AudioTeleprompterBindingBase i
   }
 
   @Override
-  public void j() {
+  public void invalidateAll() {
     synchronized (this) {
       // Assignment, not OR. Bit 2048 is part of every mask f() tests, so this alone makes the next
       // pass rebuild everything.
@@ -198,11 +196,11 @@ public class AudioTeleprompterBindingImpl extends AudioTeleprompterBindingBase i
     }
     // The include is refreshed together with this binding.
     this.actionBar.j();
-    k();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) return true;
     }
@@ -212,7 +210,7 @@ public class AudioTeleprompterBindingImpl extends AudioTeleprompterBindingBase i
   }
 
   @Override
-  public boolean a(int i, Object o, int i1) {
+  public boolean onFieldChange(int i, Object o, int i1) {
     boolean result;
     result = false;
 
@@ -221,37 +219,37 @@ public class AudioTeleprompterBindingImpl extends AudioTeleprompterBindingBase i
     // Id 6 is the action bar.
     switch (i) {
       case 0: {
-        t.j.n observable = (t.j.n) o;
+        androidx.databinding.ObservableInt observable = (androidx.databinding.ObservableInt) o;
         result = onChangeViewModelDuration(i1);
         break;
       }
 
       case 1: {
-        t.j.n observable = (t.j.n) o;
+        androidx.databinding.ObservableInt observable = (androidx.databinding.ObservableInt) o;
         result = onChangeViewModelModeState(i1);
         break;
       }
 
       case 2: {
-        t.j.m observable = (t.j.m) o;
+        androidx.databinding.ObservableField observable = (androidx.databinding.ObservableField) o;
         result = onChangeViewModelSpeedText(i1);
         break;
       }
 
       case 3: {
-        t.j.m observable = (t.j.m) o;
+        androidx.databinding.ObservableField observable = (androidx.databinding.ObservableField) o;
         result = onChangeViewModelDurationText(i1);
         break;
       }
 
       case 4: {
-        t.j.m observable = (t.j.m) o;
+        androidx.databinding.ObservableField observable = (androidx.databinding.ObservableField) o;
         result = onChangeViewModelPositionText(i1);
         break;
       }
 
       case 5: {
-        t.j.l observable = (t.j.l) o;
+        androidx.databinding.ObservableBoolean observable = (androidx.databinding.ObservableBoolean) o;
         result = onChangeViewModelControlsEnabled(i1);
         break;
       }
@@ -263,19 +261,19 @@ public class AudioTeleprompterBindingImpl extends AudioTeleprompterBindingBase i
       }
 
       case 7: {
-        t.j.n observable = (t.j.n) o;
+        androidx.databinding.ObservableInt observable = (androidx.databinding.ObservableInt) o;
         result = onChangeViewModelProgressSteps(i1);
         break;
       }
 
       case 8: {
-        t.j.l observable = (t.j.l) o;
+        androidx.databinding.ObservableBoolean observable = (androidx.databinding.ObservableBoolean) o;
         result = onChangeViewModelIsPlaying(i1);
         break;
       }
 
       case 9: {
-        t.j.n observable = (t.j.n) o;
+        androidx.databinding.ObservableInt observable = (androidx.databinding.ObservableInt) o;
         result = onChangeViewModelSpeedLevel(i1);
         break;
       }
@@ -412,7 +410,7 @@ public class AudioTeleprompterBindingImpl extends AudioTeleprompterBindingBase i
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     long dirty;
     // Snapshot and clear under the lock. Bits marked while this pass runs stay set for the next
     // pass.
@@ -428,29 +426,29 @@ public class AudioTeleprompterBindingImpl extends AudioTeleprompterBindingBase i
     String speedString;
     String durationString;
     String positionString;
-    t.j.s.c speedSeekListener;
+    androidx.databinding.adapters.SeekBarBindingAdapter.OnProgressChanged speedSeekListener;
     Drawable drawable;
     Drawable drawable2;
-    t.j.s.c seekListener;
+    androidx.databinding.adapters.SeekBarBindingAdapter.OnProgressChanged seekListener;
     int progress;
     int speedProgress;
 
     // read the view model data
     if ((dirty & 4031L) != 0L) {
       if ((dirty & 3073L) != 0L) {
-        t.j.n observable0 = vm != null ? vm.durationSeconds : null;
+        androidx.databinding.ObservableInt observable0 = vm != null ? vm.durationSeconds : null;
         a(0, observable0);
         // The duration becomes the seek bar maximum. It is 0 when there is no view model or no
         // observable.
-        progressMax = observable0 != null ? observable0.b : 0;
+        progressMax = observable0 != null ? observable0.get() : 0;
       } else {
         progressMax = 0;
       }
 
       if ((dirty & 3106L) != 0L) {
-        t.j.n observable = vm != null ? vm.modeState : null;
+        androidx.databinding.ObservableInt observable = vm != null ? vm.modeState : null;
         a(1, observable);
-        int mode = observable != null ? observable.b : 0;
+        int mode = observable != null ? observable.get() : 0;
         isFirstMode = mode == 1;
         isSecondMode = mode == 2;
         if ((dirty & 3106L) != 0L) {
@@ -467,26 +465,26 @@ public class AudioTeleprompterBindingImpl extends AudioTeleprompterBindingBase i
       }
 
       if ((dirty & 3076L) != 0L) {
-        t.j.m observableField = vm != null ? vm.speedText : null;
+        androidx.databinding.ObservableField observableField = vm != null ? vm.speedText : null;
         a(2, observableField);
-        String string = observableField != null ? (String) observableField.b : null;
-        speedString = this.speedText.getResources().getString(StringIds.audio_speed, string);
+        String string = observableField != null ? (String) observableField.get() : null;
+        speedString = this.speedText.getResources().getString(com.lorlavel.android.R.string.audio_speed, string);
       } else {
         speedString = null;
       }
 
       if ((dirty & 3080L) != 0L) {
-        t.j.m observableField = vm != null ? vm.durationText : null;
+        androidx.databinding.ObservableField observableField = vm != null ? vm.durationText : null;
         a(3, observableField);
-        durationString = observableField != null ? (String) observableField.b : null;
+        durationString = observableField != null ? (String) observableField.get() : null;
       } else {
         durationString = null;
       }
 
       if ((dirty & 3088L) != 0L) {
-        t.j.m observableField = vm != null ? vm.positionText : null;
+        androidx.databinding.ObservableField observableField = vm != null ? vm.positionText : null;
         a(4, observableField);
-        positionString = observableField != null ? (String) observableField.b : null;
+        positionString = observableField != null ? (String) observableField.get() : null;
       } else {
         positionString = null;
       }
@@ -503,17 +501,17 @@ public class AudioTeleprompterBindingImpl extends AudioTeleprompterBindingBase i
 
       // A null view model or observable gives progress 0.
       if ((dirty & 3200L) != 0L) {
-        t.j.n observable2 = vm != null ? vm.progressSteps : null;
+        androidx.databinding.ObservableInt observable2 = vm != null ? vm.progressSteps : null;
         a(7, observable2);
-        progress = observable2 != null ? observable2.b : 0;
+        progress = observable2 != null ? observable2.get() : 0;
       } else {
         progress = 0;
       }
 
       if ((dirty & 3328L) != 0L) {
-        t.j.l observable1 = vm != null ? vm.isPlaying : null;
+        androidx.databinding.ObservableBoolean observable1 = vm != null ? vm.isPlaying : null;
         a(8, observable1);
-        boolean val = observable1 != null ? observable1.b : false;
+        boolean val = observable1 != null ? observable1.get() : false;
 
         if ((dirty & 3328L) != 0L) {
           dirty |= val ? 2097152L : 1048576L;
@@ -521,10 +519,10 @@ public class AudioTeleprompterBindingImpl extends AudioTeleprompterBindingBase i
         }
 
         // While playing, both images get the pause icon; otherwise both get the play icon.
-        drawable = ViewDataBinding.b(
+        drawable = ViewDataBinding.getDrawableFromResource(
                 val ? this.playPauseImage : this.playPauseImage,
                 val ? DrawableIds.audio_pause : DrawableIds.audio_play);
-        drawable2 = ViewDataBinding.b(
+        drawable2 = ViewDataBinding.getDrawableFromResource(
                 this.prevImage,
                 val ? DrawableIds.audio_pause : DrawableIds.audio_play);
       } else {
@@ -533,9 +531,9 @@ public class AudioTeleprompterBindingImpl extends AudioTeleprompterBindingBase i
       }
 
       if ((dirty & 3584L) != 0L) {
-        t.j.n observable3 = vm != null ? vm.speedLevel : null;
+        androidx.databinding.ObservableInt observable3 = vm != null ? vm.speedLevel : null;
         a(9, observable3);
-        speedProgress = observable3 != null ? observable3.b : 0;
+        speedProgress = observable3 != null ? observable3.get() : 0;
       } else {
         speedProgress = 0;
       }
@@ -558,9 +556,9 @@ public class AudioTeleprompterBindingImpl extends AudioTeleprompterBindingBase i
     // 655360 = 131072 | 524288. controlsEnabled is observed and read only while the mode is 1 or
     // 2; in any other mode it counts as false.
     if ((dirty & 655360L) != 0L) {
-      t.j.l observable4 = vm != null ? vm.controlsEnabled : null;
+      androidx.databinding.ObservableBoolean observable4 = vm != null ? vm.controlsEnabled : null;
       a(5, observable4);
-      controlsEnabled = observable4 != null ? observable4.b : false;
+      controlsEnabled = observable4 != null ? observable4.get() : false;
     } else {
       controlsEnabled = false;
     }
@@ -689,15 +687,15 @@ public class AudioTeleprompterBindingImpl extends AudioTeleprompterBindingBase i
     }
 
     if ((dirty & 3076L) != 0L) {
-      s.a.a.a.a.a(this.speedText, speedString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.speedText, speedString);
     }
 
     if ((dirty & 3088L) != 0L) {
-      s.a.a.a.a.a(this.positionText, positionString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positionText, positionString);
     }
 
     if ((dirty & 3080L) != 0L) {
-      s.a.a.a.a.a(this.progressEndText, durationString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressEndText, durationString);
     }
 
     if ((dirty & 3200L) != 0L) {
@@ -713,10 +711,10 @@ public class AudioTeleprompterBindingImpl extends AudioTeleprompterBindingBase i
 
     // Seek listeners are rebound only on a view model change or a full refresh.
     if ((dirty & 3072L) != 0L) {
-      s.a.a.a.a.a(this.playSeekBar, null, null,
+      androidx.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.playSeekBar, null, null,
               seekListener, null);
 
-      s.a.a.a.a.a(this.speedSeekBar, null, null,
+      androidx.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.speedSeekBar, null, null,
               speedSeekListener, null);
     }
 
@@ -739,14 +737,14 @@ public class AudioTeleprompterBindingImpl extends AudioTeleprompterBindingBase i
       this.dirtyFlags |= 1024L;
     }
     a(26);
-    super.k();
+    super.requestRebind();
   }
 
   /**
    * 26 is the only variable id this binding takes. Any other id returns false and sets nothing.
    */
   @Override
-  public boolean a(int variableId, Object obj) {
+  public boolean setVariable(int variableId, Object obj) {
     if (26 == variableId) {
       setViewModel((AudioTeleprompterVM) obj);
       return true;

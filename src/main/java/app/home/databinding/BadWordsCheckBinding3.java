@@ -279,7 +279,7 @@ public class BadWordsCheckBinding3 extends BadWordsCheckBinding2 implements app.
                 // True picks the first resource of each pair. False, including a null view model
                 // or null flag, picks the second. All four tiles share the same false-side icon
                 // and outline, and the same true-side outline.
-                viewModelItemThreeTextColor = ViewDataBinding.getColorFromResource(this.mboundView14, viewModelItemThreeGet ? app.databinding3.ColorRes.color_5657F0 : app.databinding3.ColorRes.color_white);
+                viewModelItemThreeTextColor = ViewDataBinding.getColorFromResource(this.mboundView14, viewModelItemThreeGet ? com.lorlavel.android.R.color.color_5657F0 : com.lorlavel.android.R.color.color_white);
                 viewModelItemThreeIcon = ViewDataBinding.getDrawableFromResource(this.mboundView13, viewModelItemThreeGet ? app.databinding3.DrawableIds.ic_check_word_type3_sel : app.databinding3.DrawableIds.ic_check_word_type_unsel);
                 viewModelItemThreeOutline = ViewDataBinding.getDrawableFromResource(this.mboundView12, viewModelItemThreeGet ? app.databinding3.DrawableIds.white_outline : app.databinding3.DrawableIds.gray_outline);
             }
@@ -302,7 +302,7 @@ public class BadWordsCheckBinding3 extends BadWordsCheckBinding2 implements app.
                         dirtyFlags |= 0x40000L | 0x400000L | 0x10000000L;
                     }
                 }
-                viewModelItemOneTextColor = ViewDataBinding.getColorFromResource(this.mboundView5, viewModelItemOneGet ? app.databinding3.ColorRes.color_5657F0 : app.databinding3.ColorRes.color_white);
+                viewModelItemOneTextColor = ViewDataBinding.getColorFromResource(this.mboundView5, viewModelItemOneGet ? com.lorlavel.android.R.color.color_5657F0 : com.lorlavel.android.R.color.color_white);
                 viewModelItemOneOutline = ViewDataBinding.getDrawableFromResource(this.mboundView3, viewModelItemOneGet ? app.databinding3.DrawableIds.white_outline : app.databinding3.DrawableIds.gray_outline);
                 viewModelItemOneIcon = ViewDataBinding.getDrawableFromResource(this.mboundView4, viewModelItemOneGet ? app.databinding3.DrawableIds.ic_check_word_type1_sel : app.databinding3.DrawableIds.ic_check_word_type_unsel);
             }
@@ -327,7 +327,7 @@ public class BadWordsCheckBinding3 extends BadWordsCheckBinding2 implements app.
                 }
                 viewModelItemFourOutline = ViewDataBinding.getDrawableFromResource(this.mboundView16, viewModelItemFourGet ? app.databinding3.DrawableIds.white_outline : app.databinding3.DrawableIds.gray_outline);
                 viewModelItemFourIcon = ViewDataBinding.getDrawableFromResource(this.mboundView17, viewModelItemFourGet ? app.databinding3.DrawableIds.ic_check_word_type4_sel : app.databinding3.DrawableIds.ic_check_word_type_unsel);
-                viewModelItemFourTextColor = ViewDataBinding.getColorFromResource(this.mboundView18, viewModelItemFourGet ? app.databinding3.ColorRes.color_5657F0 : app.databinding3.ColorRes.color_white);
+                viewModelItemFourTextColor = ViewDataBinding.getColorFromResource(this.mboundView18, viewModelItemFourGet ? com.lorlavel.android.R.color.color_5657F0 : com.lorlavel.android.R.color.color_white);
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 // viewModel.itemTwo
@@ -350,7 +350,7 @@ public class BadWordsCheckBinding3 extends BadWordsCheckBinding2 implements app.
                 }
                 viewModelItemTwoOutline = ViewDataBinding.getDrawableFromResource(this.mboundView7, viewModelItemTwoGet ? app.databinding3.DrawableIds.white_outline : app.databinding3.DrawableIds.gray_outline);
                 viewModelItemTwoIcon = ViewDataBinding.getDrawableFromResource(this.mboundView8, viewModelItemTwoGet ? app.databinding3.DrawableIds.ic_check_word_type2_sel : app.databinding3.DrawableIds.ic_check_word_type_unsel);
-                viewModelItemTwoTextColor = ViewDataBinding.getColorFromResource(this.mboundView9, viewModelItemTwoGet ? app.databinding3.ColorRes.color_5657F0 : app.databinding3.ColorRes.color_white);
+                viewModelItemTwoTextColor = ViewDataBinding.getColorFromResource(this.mboundView9, viewModelItemTwoGet ? com.lorlavel.android.R.color.color_5657F0 : com.lorlavel.android.R.color.color_white);
             }
         }
         // Bit 0x20 comes only from the initial value and invalidateAll. So margins, sizes, text

@@ -17,13 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.mine.CoroutineUtils;
 import app.binding.common.CommonApplication;
-import app.binding.common.LayoutRes;
 import app.databinding.ActionBarBinding;
 import app.layout.AutoLayout;
 import app.util.Router;
 import app.databinding3.DrawableIds;
 import app.databinding3.ImageLoader;
-import app.databinding3.StringIds;
 import app.home.click.IndexedClickListener;
 
 import com.prilanor.android.common.bean.detection.DetectionFun;
@@ -36,7 +34,7 @@ import com.prilanor.android.homemodule.ui.viewmodel.DetectionAccountVM;
  * The masks in f() combine them: 27 = 16|8|2|1, 26 = 16|8|2, 25 = 16|8|1.
  */
 public class DetectionAccountBinding2 extends DetectionAccountBinding implements IndexedClickListener.ItemClickCallback {
-    public static final ViewDataBinding.g sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds = null;
     public final RelativeLayout rootLayout;
     public long mDirtyFlags;
@@ -62,15 +60,15 @@ public class DetectionAccountBinding2 extends DetectionAccountBinding implements
     static {
         // There are 19 bound views. Index 18 holds the included action bar, which the private
         // constructor casts to ActionBarBinding.
-        sIncludes = new ViewDataBinding.g(19);
-        sIncludes.a(0, new String[]{"layout_action_bar_with_status_bar"}, new int[]{18}, new int[]{LayoutRes.layout_action_bar_with_status_bar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(19);
+        sIncludes.setIncludes(0, new String[]{"layout_action_bar_with_status_bar"}, new int[]{18}, new int[]{com.lorlavel.android.R.layout.layout_action_bar_with_status_bar});
     }
 
-    public DetectionAccountBinding2(t.j.f bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 19, sIncludes, sViewsWithIds));
+    public DetectionAccountBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 19, sIncludes, sViewsWithIds));
     }
 
-    private DetectionAccountBinding2(t.j.f bindingComponent, View view, Object[] bindings) {
+    private DetectionAccountBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 3 is the number of observed field ids (0 detectionFuns, 1 detectionInfo, 2 action bar),
         // matching the cases in a(int, Object, int).
         super(bindingComponent, view, 3, (ActionBarBinding) bindings[18], (LinearLayout) bindings[6], (LinearLayout) bindings[12]);
@@ -110,14 +108,14 @@ public class DetectionAccountBinding2 extends DetectionAccountBinding implements
         this.avatarImage = (ImageView) bindings[9];
         this.avatarImage.setTag(null);
         this.footerLayout.setTag(null);
-        view.setTag(t.j.t.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Each listener's index is the case _internalCallbackOnClick switches on: 2 is the
         // subtitle, 3 the footer, 1 the exchange layout.
         this.mCallback48 = new IndexedClickListener(this, 2);
         this.mCallback49 = new IndexedClickListener(this, 3);
         this.mCallback50 = new IndexedClickListener(this, 1);
         // Called last, once every view field is assigned, because it sets the full-rebind flag.
-        j();
+        invalidateAll();
     }
 
     /**
@@ -163,7 +161,7 @@ public class DetectionAccountBinding2 extends DetectionAccountBinding implements
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, so a change arriving during this pass sets
         // fresh bits for the next one.
@@ -175,7 +173,7 @@ public class DetectionAccountBinding2 extends DetectionAccountBinding implements
         y.a.a.f<DetectionFun> itemBinding;
         String nickname;
         String actionLabel;
-        t.j.k detectionFuns;
+        androidx.databinding.ObservableArrayList detectionFuns;
         String avatar;
         int visibility;
         // The labelled block lets the detectionInfo branch skip the null defaults below; every
@@ -199,7 +197,7 @@ public class DetectionAccountBinding2 extends DetectionAccountBinding implements
                 }
                 long infoFlags = dirtyFlags & 26L;
                 if (infoFlags != 0L) {
-                    t.j.m detectionInfo;
+                    androidx.databinding.ObservableField detectionInfo;
                     if (detectionAccountVM != null) {
                         detectionInfo = detectionAccountVM.detectionInfo;
                     } else {
@@ -208,7 +206,7 @@ public class DetectionAccountBinding2 extends DetectionAccountBinding implements
                     // Index 1 matches the detectionInfo case in a(int, Object, int); it is passed
                     // even when null.
                     a(1, detectionInfo);
-                    DetectionInfoResp detectionInfoResp = detectionInfo != null ? (DetectionInfoResp) detectionInfo.b : null;
+                    DetectionInfoResp detectionInfoResp = detectionInfo != null ? (DetectionInfoResp) detectionInfo.get() : null;
                     boolean autoStatus;
                     // With no info, autoStatus is false, so the nickname and subtitle are hidden
                     // and the auto label is shown.
@@ -227,7 +225,7 @@ public class DetectionAccountBinding2 extends DetectionAccountBinding implements
                     // 0 is View.VISIBLE and 8 is View.GONE, so the nickname and subtitle show only
                     // while autoStatus is true.
                     visibility = autoStatus ? 0 : 8;
-                    actionLabel = autoStatus ? this.actionText.getResources().getString(StringIds.detection_start) : this.actionText.getResources().getString(StringIds.detection_auto);
+                    actionLabel = autoStatus ? this.actionText.getResources().getString(com.lorlavel.android.R.string.detection_start) : this.actionText.getResources().getString(com.lorlavel.android.R.string.detection_auto);
                     break compute;
                 }
             } else {
@@ -268,7 +266,7 @@ public class DetectionAccountBinding2 extends DetectionAccountBinding implements
             AutoLayout.setPaddingBottom(this.bottomLayout, 20);
             AutoLayout.setViewSize(this.logoContainer, 304, 304);
             ImageView imageView = this.logoImage;
-            imageView.setImageDrawable(ViewDataBinding.b(imageView, DrawableIds.logo_ic));
+            imageView.setImageDrawable(ViewDataBinding.getDrawableFromResource(imageView, DrawableIds.logo_ic));
             AutoLayout.setViewWidth(this.logoImage, 180);
             AutoLayout.setMargins(this.avatarImage, 20);
             AutoLayout.setMarginTop(this.footerLayout, 65);
@@ -278,10 +276,10 @@ public class DetectionAccountBinding2 extends DetectionAccountBinding implements
         // Runs on an info change, a new view model or a full rebind. Nickname, visibility, label
         // and avatar all come from the same DetectionInfoResp.
         if ((dirtyFlags & 26L) != 0L) {
-            s.a.a.a.a.a(this.nicknameText, nickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, nickname);
             this.nicknameText.setVisibility(visibility);
             this.subtitleText.setVisibility(visibility);
-            s.a.a.a.a.a(this.actionText, actionLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, actionLabel);
             ImageView avatarView = this.avatarImage;
             Application application = CommonApplication.instance;
             Resources resources = application.getResources();
@@ -323,14 +321,14 @@ public class DetectionAccountBinding2 extends DetectionAccountBinding implements
             this.mDirtyFlags |= 8;
         }
         a(26);
-        super.k();
+        super.requestRebind();
     }
 
     /**
      * Only variable id 26 is handled; any other id returns false and the value is not stored.
      */
     @Override
-    public boolean a(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         if (26 != i) {
             return false;
         }
@@ -343,13 +341,13 @@ public class DetectionAccountBinding2 extends DetectionAccountBinding implements
      * Unknown ids return false.
      */
     @Override
-    public boolean a(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
-            t.j.k detectionFuns = (t.j.k) obj;
+            androidx.databinding.ObservableArrayList detectionFuns = (androidx.databinding.ObservableArrayList) obj;
             return onChangeDetectionFun(i2);
         }
         if (i == 1) {
-            t.j.m detectionInfo = (t.j.m) obj;
+            androidx.databinding.ObservableField detectionInfo = (androidx.databinding.ObservableField) obj;
             return onChangeDetectionInfo(i2);
         }
         if (i != 2) {
@@ -397,7 +395,7 @@ public class DetectionAccountBinding2 extends DetectionAccountBinding implements
      * Work is pending if any local flag is set or if the nested detectionHelper reports its own.
      */
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -411,11 +409,11 @@ public class DetectionAccountBinding2 extends DetectionAccountBinding implements
      * drops.
      */
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16;
         }
         this.detectionHelper.j();
-        k();
+        requestRebind();
     }
 }

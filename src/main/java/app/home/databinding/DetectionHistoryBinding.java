@@ -12,7 +12,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.mine.CoroutineUtils;
-import app.binding.common.LayoutRes;
 import app.databinding.ActionBarBinding;
 import app.layout.AutoLayout;
 import app.databinding3.ImageLoader;
@@ -26,7 +25,7 @@ import com.prilanor.android.homemodule.ui.viewmodel.DetectionHistoryVM;
  * observed field id 0 here is the action bar and 1 is the list.
  */
 public class DetectionHistoryBinding extends DetectionHistoryBaseBinding {
-    public static final ViewDataBinding.g sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds = null;
     public final RelativeLayout rootLayout;
     public final TextView titleText;
@@ -40,15 +39,15 @@ public class DetectionHistoryBinding extends DetectionHistoryBaseBinding {
     static {
         // There are ten bound views. Index 9 holds the included action bar, which the private
         // constructor casts to ActionBarBinding.
-        sIncludes = new ViewDataBinding.g(10);
-        sIncludes.a(0, new String[]{"layout_action_bar_with_status_bar"}, new int[]{9}, new int[]{LayoutRes.layout_action_bar_with_status_bar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0, new String[]{"layout_action_bar_with_status_bar"}, new int[]{9}, new int[]{com.lorlavel.android.R.layout.layout_action_bar_with_status_bar});
     }
 
-    public DetectionHistoryBinding(t.j.f bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 10, sIncludes, sViewsWithIds));
+    public DetectionHistoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds));
     }
 
-    private DetectionHistoryBinding(t.j.f bindingComponent, View view, Object[] bindings) {
+    private DetectionHistoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 2 is the number of observed field ids, 0 and 1, as handled in a(int, Object, int).
         super(bindingComponent, view, 2, (ActionBarBinding) bindings[9], (LinearLayout) bindings[1], (LinearLayout) bindings[5]);
         this.mDirtyFlags = -1;
@@ -68,12 +67,12 @@ public class DetectionHistoryBinding extends DetectionHistoryBaseBinding {
         this.footerText.setTag(null);
         this.rightDivider = (View) bindings[8];
         this.rightDivider.setTag(null);
-        view.setTag(t.j.t.a.dataBinding, this);
-        j();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, so changes arriving mid-pass are kept for the
         // next one.
@@ -82,7 +81,7 @@ public class DetectionHistoryBinding extends DetectionHistoryBaseBinding {
             this.mDirtyFlags = 0;
         }
         DetectionHistoryVM detectionHistoryVM = this.viewModel;
-        t.j.k historyItems = null;
+        androidx.databinding.ObservableArrayList historyItems = null;
         y.a.a.f<HistoryItem> itemBinding = null;
         // 14 = 8|4|2. The list is rebound on a list change, a new view model or a full rebind, but
         // not on an action-bar change (bit 1).
@@ -141,11 +140,11 @@ public class DetectionHistoryBinding extends DetectionHistoryBaseBinding {
             this.mDirtyFlags |= 4;
         }
         a(26);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         if (26 != i) {
             return false;
         }
@@ -154,7 +153,7 @@ public class DetectionHistoryBinding extends DetectionHistoryBaseBinding {
     }
 
     @Override
-    public boolean a(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
             ActionBarBinding actionBarBinding = (ActionBarBinding) obj;
             return onChangeActionBar(i2);
@@ -162,7 +161,7 @@ public class DetectionHistoryBinding extends DetectionHistoryBaseBinding {
         if (i != 1) {
             return false;
         }
-        t.j.k historyItems = (t.j.k) obj;
+        androidx.databinding.ObservableArrayList historyItems = (androidx.databinding.ObservableArrayList) obj;
         return onChangeHistoryData(i2);
     }
 
@@ -187,7 +186,7 @@ public class DetectionHistoryBinding extends DetectionHistoryBaseBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -198,12 +197,12 @@ public class DetectionHistoryBinding extends DetectionHistoryBaseBinding {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 8 is also in mask 14, so a full rebind sets the adapter too.
             this.mDirtyFlags = 8;
         }
         this.actionBar.j();
-        k();
+        requestRebind();
     }
 }

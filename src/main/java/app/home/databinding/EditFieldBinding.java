@@ -65,7 +65,7 @@ public class EditFieldBinding extends MonitorItemBinding {
             this.labelView.setTextSize((float) labelTextSize);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            s.a.a.a.a.a(this.labelView, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, label);
         }
         if ((dirtyFlags & 0x140L) != 0) {
             this.labelView.setTextColor(optionNames);
@@ -82,8 +82,8 @@ public class EditFieldBinding extends MonitorItemBinding {
         }
         if ((dirtyFlags & 0x110L) != 0) {
             EditText editText = this.inputField;
-            x.o.b.j.c(editText, "editText");
-            x.o.b.j.c(focusHandler, "focusChanged");
+            Intrinsics.checkParameterIsNotNull(editText, "editText");
+            Intrinsics.checkParameterIsNotNull(focusHandler, "focusChanged");
             // A new forwarder is built only when the focus handler bit is set, replacing any
             // earlier listener.
             editText.setOnFocusChangeListener(new FocusForwarder(focusHandler));
@@ -110,7 +110,7 @@ public class EditFieldBinding extends MonitorItemBinding {
         requestRebind();
     }
 
-    public EditFieldBinding(t.j.f dataBindingComponent, View view) {
+    public EditFieldBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         super(dataBindingComponent, view, 0);
         // Three bound views, at indices 0 to 2: root, label and input.
         Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null);
@@ -124,7 +124,7 @@ public class EditFieldBinding extends MonitorItemBinding {
         this.inputField = editText;
         editText.setTag(null);
         // Attaches this binding to the root view so it can be looked up from the view.
-        view.setTag(t.j.t.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Forces the first executeBindings to push every variable, including nulls.
         invalidateAll();
     }

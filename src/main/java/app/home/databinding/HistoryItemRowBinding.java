@@ -39,14 +39,14 @@ public class HistoryItemRowBinding extends HistoryItemBinding implements
      */
     public long dirtyFlags = -1L;
 
-    public HistoryItemRowBinding(t.j.f bindingComponent, View root) {
+    public HistoryItemRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Seven slots match binds[0] to binds[6]. This layout has no includes and no id-only
         // views.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, null));
 
     }
 
-    private HistoryItemRowBinding(t.j.f bindingComponent, final View view,
+    private HistoryItemRowBinding(androidx.databinding.DataBindingComponent bindingComponent, final View view,
             Object[] binds) {
         // Zero observed fields, so a(int, Object, int) below always returns false.
         super(bindingComponent, view, 0);
@@ -64,14 +64,14 @@ public class HistoryItemRowBinding extends HistoryItemBinding implements
         this.updateTimeText.setTag(null);
         this.divider = (View) binds[6];
         this.divider.setTag(null);
-        view.setTag(t.j.t.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // 1 is the only id used. onItemClick does not look at it.
         this.clickListener = new IndexedClickListener(this, 1);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         // Pending means any bit left, including the view model bit that f() never reads.
         synchronized (this) {
             return this.dirtyFlags != 0;
@@ -79,22 +79,22 @@ public class HistoryItemRowBinding extends HistoryItemBinding implements
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces pending bits with 8 alone. The bound values are still written, because the
             // mask 9 includes bit 8.
             this.dirtyFlags = 8L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Ids 12 and 26 store the item and the view model. Any id other than 12, 15 or 26 returns
         // false.
         if (12 == variableId) {
@@ -115,7 +115,7 @@ public class HistoryItemRowBinding extends HistoryItemBinding implements
             dirtyFlags |= 1;
         }
         a(12);
-        super.k();
+        super.requestRebind();
     }
 
     public void setViewModel(DetectionHistoryVM viewModel) {
@@ -126,11 +126,11 @@ public class HistoryItemRowBinding extends HistoryItemBinding implements
             dirtyFlags |= 4;
         }
         a(26);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -167,9 +167,9 @@ public class HistoryItemRowBinding extends HistoryItemBinding implements
 
         if ((flags & 9) != 0) {
             ImageLoader.loadImageSizedDp(this.avatar, avatarThumb, 48,
-                    5, ViewDataBinding.b(this.avatar, DrawableIds.place_img_circle));
-            s.a.a.a.a.a(this.nicknameText, nickname);
-            s.a.a.a.a.a(this.updateTimeText, updateTime);
+                    5, ViewDataBinding.getDrawableFromResource(this.avatar, DrawableIds.place_img_circle));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, nickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.updateTimeText, updateTime);
         }
     }
 

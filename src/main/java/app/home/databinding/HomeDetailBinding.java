@@ -127,10 +127,10 @@ public class HomeDetailBinding extends BaseLayoutBinding {
      * The 0 passed up is the local field count, which matches the observable-field callback always
      * returning false.
      */
-    public HomeDetailBinding(t.j.f bindingComponent, View root) {
+    public HomeDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Collects the 93 views of the layout by their binding index.
-        final Object[] bindings = ViewDataBinding.a(bindingComponent, root, 93, null, null);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 93, null, null);
         // Slot 0 is the NestedScrollView; slots 1 to 92 follow, each cast to its declared field
         // type.
         this.nestedScrollView = (NestedScrollView) bindings[0];
@@ -417,22 +417,22 @@ public class HomeDetailBinding extends BaseLayoutBinding {
 
         // Stores this binding on the root under the data binding tag id, so the binding can later
         // be found from the root view.
-        root.setTag(t.j.t.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // Must run last: it marks the binding dirty, and the pass in f() dereferences every view
         // field assigned above.
-        j();
+        invalidateAll();
     }
 
     // This layout has no variables; every id is accepted.
     @Override
-    public boolean a(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         return true;
     }
 
     // No observable fields are bound.
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -441,7 +441,7 @@ public class HomeDetailBinding extends BaseLayoutBinding {
      * clear the bits.
      */
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -452,17 +452,17 @@ public class HomeDetailBinding extends BaseLayoutBinding {
      * is ever tested; k() is called after the lock is released.
      */
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        k();
+        requestRebind();
 
     }
 
     // Applies the scaled sizes, margins and paddings once after invalidation.
     @Override
-    public void f() {
+    public void executeBindings() {
         // The flags are copied and cleared in one locked step, so a j() arriving while the calls
         // below run sets the bit again and is not lost.
         long dirtyFlags = 0;

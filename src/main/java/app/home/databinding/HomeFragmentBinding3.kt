@@ -33,7 +33,6 @@ import app.util.Router
 import app.mine.CoroutineUtils
 import app.databinding3.ImageLoader
 import app.databinding3.ViewIds
-import app.databinding3.LayoutIds
 import app.layout.AutoLayout
 
 /**
@@ -252,7 +251,7 @@ open class HomeFragmentBinding3 private constructor(
          * The view in slot 2 includes view_skeleton_home, and its binding fills slot 24.
          */
         @JvmField protected val INCLUDES: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(28).apply {
-            setIncludes(2, arrayOf("view_skeleton_home"), intArrayOf(24), intArrayOf(LayoutIds.view_skeleton_home))
+            setIncludes(2, arrayOf("view_skeleton_home"), intArrayOf(24), intArrayOf(com.lorlavel.android.R.layout.view_skeleton_home))
         }
         /**
          * Slots 25 to 27 are views found by id, not by binding tag, so init does not clear their

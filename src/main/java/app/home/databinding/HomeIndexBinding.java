@@ -16,18 +16,18 @@ public class HomeIndexBinding extends MonitorBaseBinding {
     // values
     public long pendingFlags = 0xFFFFFFFFFFFFFFFFL;
 
-    public HomeIndexBinding(t.j.f bindingComponent, View root) {
+    public HomeIndexBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1,
                 null, null));
     }
 
-    private HomeIndexBinding(t.j.f bindingComponent, View root, Object[] bindings) {
+    private HomeIndexBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
 
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
 
-        root.setTag(t.j.t.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

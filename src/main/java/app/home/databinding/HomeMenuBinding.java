@@ -19,29 +19,29 @@ public class HomeMenuBinding extends HomeMenuBaseBinding {
     public long mDirtyFlags;
     public final RecyclerView recyclerView;
 
-    public HomeMenuBinding(t.j.f bindingComponent, View view) {
+    public HomeMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // One bound view, no includes and no extra view ids.
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 1, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
     }
 
-    private HomeMenuBinding(t.j.f bindingComponent, View view, Object[] bindings) {
+    private HomeMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1);
         this.mDirtyFlags = -1;
         this.recyclerView = (RecyclerView) bindings[0];
         this.recyclerView.setTag(null);
-        view.setTag(t.j.t.a.dataBinding, this);
-        j();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         HomeMenuViewModel homeMenuViewModel = this.viewModel;
-        t.j.k menuItems = null;
+        androidx.databinding.ObservableArrayList menuItems = null;
         y.a.a.f<Menu> itemBinding = null;
         // 7 covers all three bits, so any change re-sets the adapter. Only bit 4 also turns item
         // animation off.
@@ -72,11 +72,11 @@ public class HomeMenuBinding extends HomeMenuBaseBinding {
             this.mDirtyFlags |= 2;
         }
         a(26);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int i2, Object obj) {
+    public boolean setVariable(int i2, Object obj) {
         if (26 != i2) {
             return false;
         }
@@ -85,11 +85,11 @@ public class HomeMenuBinding extends HomeMenuBaseBinding {
     }
 
     @Override
-    public boolean a(int i2, Object obj, int i3) {
+    public boolean onFieldChange(int i2, Object obj, int i3) {
         if (i2 != 0) {
             return false;
         }
-        t.j.k menuItems = (t.j.k) obj;
+        androidx.databinding.ObservableArrayList menuItems = (androidx.databinding.ObservableArrayList) obj;
         return onChangeMenuList(i3);
     }
 
@@ -104,7 +104,7 @@ public class HomeMenuBinding extends HomeMenuBaseBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         // There is no nested binding, so pending work is just the local flags.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -115,10 +115,10 @@ public class HomeMenuBinding extends HomeMenuBaseBinding {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        k();
+        requestRebind();
     }
 }

@@ -32,12 +32,12 @@ public class HomeMenuItemBinding extends HomeMenuBindingBase implements IndexedC
     public final TextView titleView;
     public final View.OnClickListener clickListener;
 
-    public HomeMenuItemBinding(t.j.f dataBindingComponent, View view) {
+    public HomeMenuItemBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // Three views, with no includes and no extra id-only views.
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 3, null, null));
     }
 
-    private HomeMenuItemBinding(t.j.f dataBindingComponent, View view, Object[] a) {
+    private HomeMenuItemBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] a) {
         // No observable slots, which is why onFieldChange always returns false.
         super(dataBindingComponent, view, 0);
         this.rootLayout = (LinearLayout) a[0];
@@ -46,7 +46,7 @@ public class HomeMenuItemBinding extends HomeMenuBindingBase implements IndexedC
         this.avatarView.setTag(null);
         this.titleView = (TextView) a[2];
         this.titleView.setTag(null);
-        view.setTag(t.j.t.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener = new IndexedClickListener(this, 1);
         this.invalidateAll();
     }
@@ -140,7 +140,7 @@ public class HomeMenuItemBinding extends HomeMenuBindingBase implements IndexedC
             ImageView avatarView = this.avatarView;
             // The circular placeholder shows while the icon loads or when icon is null.
             ImageLoader.loadImageWithPlaceholder(avatarView, (Object) icon, ViewDataBinding.getDrawableFromResource(avatarView, DrawableIds.place_img_circle));
-            s.a.a.a.a.a(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 

@@ -19,8 +19,6 @@ import androidx.databinding.ViewDataBinding;
 import app.layout.AutoLayout;
 import app.util.Foreground;
 import app.util.Router;
-import app.databinding3.ColorRes;
-import app.home.DrawableIds;
 import app.home.ImageBindingAdapter;
 import app.home.click.ItemClickCallback;
 
@@ -205,7 +203,7 @@ public class HotVideoItemBinding extends HotVideoRankItemBinding implements Item
                 dirtyFlags |= isEmpty ? 256 : 128;
             }
             // Color depends on the raw title being empty. The text shown is titleOrDefault.
-            titleColor = isEmpty ? ViewDataBinding.getColorFromResource(this.titleText, ColorRes.color_96989A) : ViewDataBinding.getColorFromResource(this.titleText, ColorRes.color_141414);
+            titleColor = isEmpty ? ViewDataBinding.getColorFromResource(this.titleText, com.lorlavel.android.R.color.color_96989A) : ViewDataBinding.getColorFromResource(this.titleText, com.lorlavel.android.R.color.color_141414);
         } else {
             commentCount = null;
             titleOrDefault = null;
@@ -258,27 +256,27 @@ public class HotVideoItemBinding extends HotVideoRankItemBinding implements Item
             if (notFirstDirty != 0) {
                 dirtyFlags |= isSecondRank ? 64 : 32;
             }
-            lowerRankDrawable = ViewDataBinding.getDrawableFromResource(this.rankImage, isSecondRank ? DrawableIds.rank_2 : DrawableIds.rank_3);
+            lowerRankDrawable = ViewDataBinding.getDrawableFromResource(this.rankImage, isSecondRank ? app.resource.drawable.DrawableRes.rank_2 : app.resource.drawable.DrawableRes.rank_3);
         } else {
             lowerRankDrawable = null;
         }
         long rankDirty = dirtyFlags & 18;
         // Index 0 uses rank_1; otherwise the drawable chosen above is used.
-        Drawable rankDrawable = rankDirty != 0 ? isFirstRank ? ViewDataBinding.getDrawableFromResource(this.rankImage, DrawableIds.rank_1) : lowerRankDrawable : null;
+        Drawable rankDrawable = rankDirty != 0 ? isFirstRank ? ViewDataBinding.getDrawableFromResource(this.rankImage, app.resource.drawable.DrawableRes.rank_1) : lowerRankDrawable : null;
         if ((dirtyFlags & 17) != 0) {
-            ImageBindingAdapter.loadImage(this.coverImage, cover, 4, 5, ViewDataBinding.getDrawableFromResource(this.coverImage, DrawableIds.place_216_286_8px));
-            s.a.a.a.a.a(this.durationText, durationString);
-            s.a.a.a.a.a(this.likeCountText, likeCount);
-            s.a.a.a.a.a(this.commentCountText, commentCount);
-            s.a.a.a.a.a(this.hotScoreText, hotScore);
-            s.a.a.a.a.a(this.titleText, titleOrDefault);
+            ImageBindingAdapter.loadImage(this.coverImage, cover, 4, 5, ViewDataBinding.getDrawableFromResource(this.coverImage, app.resource.drawable.DrawableRes.place_216_286_8px));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, durationString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeCountText, likeCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentCountText, commentCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hotScoreText, hotScore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleOrDefault);
             this.titleText.setTextColor(titleColor);
-            s.a.a.a.a.a(this.shareCountText, shareCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shareCountText, shareCount);
         }
         if (rankDirty != 0) {
             this.rankImage.setVisibility(rankImageVisibility);
             ImageBindingAdapter.setDrawable(this.rankImage, rankDrawable);
-            s.a.a.a.a.a(this.rankText, rankString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankText, rankString);
             this.rankText.setVisibility(rankTextVisibility);
         }
         // Sizes, text sizes and the click listener are applied only when bit 16 is set, which

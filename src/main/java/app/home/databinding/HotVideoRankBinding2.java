@@ -43,11 +43,11 @@ public class HotVideoRankBinding2 extends HotVideoRankBinding implements Indexed
   // listeners
   public final android.view.View.OnClickListener clickListener;
 
-  public HotVideoRankBinding2(t.j.f bindingComponent, View root) {
+  public HotVideoRankBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
-  private HotVideoRankBinding2(t.j.f bindingComponent, View root, Object[] bindings) {
+  private HotVideoRankBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 2
         , (android.view.View) bindings[11]
         , (android.widget.ImageView) bindings[3]
@@ -74,7 +74,7 @@ public class HotVideoRankBinding2 extends HotVideoRankBinding implements Indexed
     this.recyclerView.setTag(null);
     this.refreshLayout.setTag(null);
     this.formatDataText.setTag(null);
-    root.setTag(t.j.t.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // listeners
     clickListener = new IndexedClickListener(this, 1);
     invalidateAll();
@@ -105,7 +105,7 @@ public class HotVideoRankBinding2 extends HotVideoRankBinding implements Indexed
     y.a.a.g.b listData = null;
     com.prilanor.android.homemodule.ui.bean.HotVideoResp viewModelRankDataGet = null;
     java.lang.String viewModelRankDataGetFormatData = null;
-    t.j.m viewModelRankData = null;
+    androidx.databinding.ObservableField viewModelRankData = null;
     y.a.a.h.b<Object> viewModelAdapter = null;
 
     // Bits: 0x1 listData changed, 0x2 rankData changed, 0x4 view model replaced, 0x8 full rebind.
@@ -135,7 +135,7 @@ public class HotVideoRankBinding2 extends HotVideoRankBinding implements Indexed
 
         if (viewModelRankData != null) {
           // read the value of viewModel.rankData
-          viewModelRankDataGet = (HotVideoResp) viewModelRankData.b;
+          viewModelRankDataGet = (HotVideoResp) viewModelRankData.get();
         }
 
         if (viewModelRankDataGet != null) {
@@ -169,7 +169,7 @@ public class HotVideoRankBinding2 extends HotVideoRankBinding implements Indexed
     if ((dirtyFlags & 0xeL) != 0) {
 
       // Receives null when the view model, rankData or its held value is null.
-      s.a.a.a.a.a(this.formatDataText, viewModelRankDataGetFormatData);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.formatDataText, viewModelRankDataGetFormatData);
     }
     // run the included action bar's pending bindings
     includeActionBar.g();
@@ -210,7 +210,7 @@ public class HotVideoRankBinding2 extends HotVideoRankBinding implements Indexed
         y.a.a.g.b viewModelListData = (y.a.a.g.b) object;
         return onChangeViewModelListData(fieldId);
       case 1 :
-        t.j.m viewModelRankData = (t.j.m) object;
+        androidx.databinding.ObservableField viewModelRankData = (androidx.databinding.ObservableField) object;
         return onChangeViewModelRankData(fieldId);
     }
     return false;

@@ -13,7 +13,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 import androidx.viewpager.widget.ViewPager;
 
-import app.binding.common.LayoutRes;
 import app.databinding.ActionBarBinding;
 import app.databinding3.ImageLoader;
 import app.home.click.IndexedClickListener;
@@ -35,7 +34,7 @@ import com.prilanor.android.ibase.livedata.LiveDataBusEvent;
  */
 public class MaterialActivityBinding extends MaterialActBinding implements IndexedClickListener.ItemClickCallback {
 
-    public static final ViewDataBinding.g sIncludes = new ViewDataBinding.g(17);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(17);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     public final LinearLayout mboundView0;
@@ -58,18 +57,18 @@ public class MaterialActivityBinding extends MaterialActBinding implements Index
     static {
         // Index 16 is one past this layout's own views (0 to 15). The 17 here and in the
         // constructor must stay equal, and the constructor casts slot 16 to ActionBarBinding.
-        sIncludes.a(1, new String[]{"layout_action_bar_with_status_bar"}, new int[]{16},
-                new int[]{LayoutRes.layout_action_bar_with_status_bar});
+        sIncludes.setIncludes(1, new String[]{"layout_action_bar_with_status_bar"}, new int[]{16},
+                new int[]{com.lorlavel.android.R.layout.layout_action_bar_with_status_bar});
         sViewsWithIds = null;
     }
 
-    public MaterialActivityBinding(t.j.f bindingComponent, View root) {
+    public MaterialActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The bindings array is indexed as in sIncludes. Slots 1, 2, 11 and 16 go to the
         // superclass and the rest to the mboundView fields.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    private MaterialActivityBinding(t.j.f bindingComponent, View root, Object[] bindings) {
+    private MaterialActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 matches the four local field ids, 0 to 3, dispatched in a(int, Object, int). The
         // cast order must follow the superclass constructor's parameters.
         super(bindingComponent, root, 4
@@ -108,13 +107,13 @@ public class MaterialActivityBinding extends MaterialActBinding implements Index
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
         // Stores this binding on the root view so code holding only the root can get it back.
-        root.setTag(t.j.t.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mCallback3 = new IndexedClickListener(this, 3);
         mCallback1 = new IndexedClickListener(this, 1);
         mCallback2 = new IndexedClickListener(this, 2);
         // Runs last so every view field is assigned before the full-rebind flag is set.
-        j();
+        invalidateAll();
     }
 
     @Override
@@ -163,7 +162,7 @@ public class MaterialActivityBinding extends MaterialActBinding implements Index
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock. A change arriving mid-pass then sets
         // fresh bits for the next pass instead of being wiped.
@@ -180,7 +179,7 @@ public class MaterialActivityBinding extends MaterialActBinding implements Index
         if ((dirtyFlags & 0x3eL) != 0L) {
             if ((dirtyFlags & 0x32L) != 0L) {
                 // read viewModel.topicTitle
-                t.j.m topicTitle;
+                androidx.databinding.ObservableField topicTitle;
                 if (viewModel != null) {
                     topicTitle = viewModel.topicTitle;
                 } else {
@@ -198,14 +197,14 @@ public class MaterialActivityBinding extends MaterialActBinding implements Index
             long isOpenDirty = dirtyFlags & 0x34L;
             if (isOpenDirty != 0L) {
                 // read viewModel.isOpen
-                t.j.m isOpen;
+                androidx.databinding.ObservableField isOpen;
                 if (viewModel != null) {
                     isOpen = viewModel.isOpen;
                 } else {
                     isOpen = null;
                 }
                 a(2, isOpen);
-                boolean isOpenGet = ViewDataBinding.a(isOpen != null ? (Boolean) isOpen.b : null);
+                boolean isOpenGet = ViewDataBinding.safeUnbox(isOpen != null ? (Boolean) isOpen.b : null);
                 if (isOpenDirty != 0L) {
                     dirtyFlags |= isOpenGet ? 0x80L : 0x40L;
                 }
@@ -216,7 +215,7 @@ public class MaterialActivityBinding extends MaterialActBinding implements Index
             }
             if ((dirtyFlags & 0x38L) != 0L) {
                 // read viewModel.searchText
-                t.j.m searchText;
+                androidx.databinding.ObservableField searchText;
                 if (viewModel != null) {
                     searchText = viewModel.searchText;
                 } else {
@@ -224,7 +223,7 @@ public class MaterialActivityBinding extends MaterialActBinding implements Index
                 }
                 a(3, searchText);
                 if (searchText != null) {
-                    searchTextGet = (String) searchText.b;
+                    searchTextGet = (String) searchText.get();
                 }
             }
         } else {
@@ -269,10 +268,10 @@ public class MaterialActivityBinding extends MaterialActBinding implements Index
         if ((dirtyFlags & 0x32L) != 0L) {
             // Tested with the same mask as the read above, so a null title is applied only when
             // its source is dirty.
-            s.a.a.a.a.a(this.mboundView5, topicTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, topicTitleGet);
         }
         if ((dirtyFlags & 0x38L) != 0L) {
-            s.a.a.a.a.a(this.mboundView7, searchTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, searchTextGet);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
             this.mboundView8.setVisibility(viewMboundView8AndroidVisibility);
@@ -296,11 +295,11 @@ public class MaterialActivityBinding extends MaterialActBinding implements Index
             mDirtyFlags |= 0x10L;
         }
         a(26);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (26 == variableId) {
             setViewModel((MaterialActVM) variable);
@@ -311,7 +310,7 @@ public class MaterialActivityBinding extends MaterialActBinding implements Index
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeLayoutContainer(fieldId);
@@ -369,7 +368,7 @@ public class MaterialActivityBinding extends MaterialActBinding implements Index
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -382,11 +381,11 @@ public class MaterialActivityBinding extends MaterialActBinding implements Index
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x20L;
         }
         layoutContainer.j();
-        k();
+        requestRebind();
     }
 }

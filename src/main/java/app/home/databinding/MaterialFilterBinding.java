@@ -30,12 +30,12 @@ public class MaterialFilterBinding extends MonitorRecyclerBinding implements Ind
     // values
     public long pendingFlags = 0xFFFFFFFFFFFFFFFFL;
 
-    public MaterialFilterBinding(t.j.f bindingComponent, View root) {
+    public MaterialFilterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3,
                 null, null));
     }
 
-    private MaterialFilterBinding(t.j.f bindingComponent, View root, Object[] bindings) {
+    private MaterialFilterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The RecyclerView in slot 2 goes to the superclass, which holds the recyclerView field
         // cleared below. The one local field, index 0, is the observed list.
         super(bindingComponent, root, 1, (RecyclerView) bindings[2]);
@@ -46,7 +46,7 @@ public class MaterialFilterBinding extends MonitorRecyclerBinding implements Ind
         this.confirmLayout.setTag(null);
         this.recyclerView.setTag(null);
 
-        root.setTag(t.j.t.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         onClickReset = new IndexedClickListener(this, 1);
         onClickConfirm = new IndexedClickListener(this, 2);
         invalidateAll();
@@ -75,7 +75,7 @@ public class MaterialFilterBinding extends MonitorRecyclerBinding implements Ind
         }
         MaterialFilterPopup viewModel = this.viewModel;
 
-        t.j.k filterData = null;
+        androidx.databinding.ObservableArrayList filterData = null;
         y.a.a.f<MaterialFilterBean> binder = null;
 
         if ((flags & 0x7L) != 0) {

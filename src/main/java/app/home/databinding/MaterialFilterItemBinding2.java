@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding3.ColorRes;
 import app.databinding3.ImageLoader;
 import app.home.click.IndexedClickListener;
 import app.material.filter.MaterialFilterListener;
@@ -30,11 +29,11 @@ public class MaterialFilterItemBinding2 extends MaterialFilterItemBinding implem
     public final ImageView mboundView2;
     public final View.OnClickListener mCallback5;
 
-    public MaterialFilterItemBinding2(t.j.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, null, null));
+    public MaterialFilterItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private MaterialFilterItemBinding2(t.j.f bindingComponent, View root, Object[] bindings) {
+    private MaterialFilterItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -42,10 +41,10 @@ public class MaterialFilterItemBinding2 extends MaterialFilterItemBinding implem
         this.mboundView1.setTag(null);
         this.mboundView2 = (ImageView) bindings[2];
         this.mboundView2.setTag(null);
-        root.setTag(t.j.t.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mCallback5 = new IndexedClickListener(this, 1);
-        j();
+        invalidateAll();
     }
 
     @Override
@@ -68,7 +67,7 @@ public class MaterialFilterItemBinding2 extends MaterialFilterItemBinding implem
                 listener.onFilterSelected(positionValue, bean);
             }
             // select the clicked position, notifying only on change
-            t.j.n selectedPosition = popupViewModel.selectedPosition;
+            androidx.databinding.ObservableInt selectedPosition = popupViewModel.selectedPosition;
             if (positionValue != selectedPosition.b) {
                 selectedPosition.b = positionValue;
                 selectedPosition.e();
@@ -79,7 +78,7 @@ public class MaterialFilterItemBinding2 extends MaterialFilterItemBinding implem
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -88,7 +87,7 @@ public class MaterialFilterItemBinding2 extends MaterialFilterItemBinding implem
         MaterialFilterBean filterBean = this.filterItem;
         Integer selectedPosition = this.position;
         MaterialFilterPopup popupViewModel = this.adapter;
-        t.j.n popupSelectedPosition = null;
+        androidx.databinding.ObservableInt popupSelectedPosition = null;
         // The bean text is only looked at when 0x12 is set, which is a bean change or a full
         // rebind.
         String filterBeanText = (dirtyFlags & 0x12L) != 0L && filterBean != null ? filterBean.getText() : null;
@@ -96,13 +95,13 @@ public class MaterialFilterItemBinding2 extends MaterialFilterItemBinding implem
         long selectionDirty = dirtyFlags & 0x1dL;
         int mboundView2Visibility;
         if (selectionDirty != 0L) {
-            int positionValue = ViewDataBinding.a(selectedPosition);
+            int positionValue = ViewDataBinding.safeUnbox(selectedPosition);
             if (popupViewModel != null) {
                 popupSelectedPosition = popupViewModel.selectedPosition;
             }
             a(0, popupSelectedPosition);
             // read popupViewModel.selectedPosition.get() == position
-            boolean selected = (popupSelectedPosition != null ? popupSelectedPosition.b : 0) == positionValue;
+            boolean selected = (popupSelectedPosition != null ? popupSelectedPosition.get() : 0) == positionValue;
             if (selectionDirty != 0L) {
                 if (selected) {
                     dirtyFlags = dirtyFlags | 0x40L | 0x100L;
@@ -110,7 +109,7 @@ public class MaterialFilterItemBinding2 extends MaterialFilterItemBinding implem
                     dirtyFlags = dirtyFlags | 0x20L | 0x80L;
                 }
             }
-            textColor = ViewDataBinding.a(this.mboundView1, selected ? ColorRes.color_5657F0 : ColorRes.color_141414);
+            textColor = ViewDataBinding.getColorFromResource(this.mboundView1, selected ? com.lorlavel.android.R.color.color_5657F0 : com.lorlavel.android.R.color.color_141414);
             mboundView2Visibility = selected ? View.VISIBLE : View.INVISIBLE;
         } else {
             mboundView2Visibility = 0;
@@ -124,7 +123,7 @@ public class MaterialFilterItemBinding2 extends MaterialFilterItemBinding implem
             AutoLayout.setViewSize(this.mboundView2, 30, 20);
         }
         if ((dirtyFlags & 0x12L) != 0L) {
-            s.a.a.a.a.a(this.mboundView1, filterBeanText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, filterBeanText);
         }
         if ((dirtyFlags & 0x1dL) != 0L) {
             this.mboundView1.setTextColor(textColor);
@@ -138,7 +137,7 @@ public class MaterialFilterItemBinding2 extends MaterialFilterItemBinding implem
             mDirtyFlags |= 0x2L;
         }
         a(12);
-        super.k();
+        super.requestRebind();
     }
 
     public void setPopupViewModel(MaterialFilterPopup popupViewModel) {
@@ -147,11 +146,11 @@ public class MaterialFilterItemBinding2 extends MaterialFilterItemBinding implem
             mDirtyFlags |= 0x8L;
         }
         a(26);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (12 == variableId) {
             setFilterBean((MaterialFilterBean) variable);
         } else if (14 == variableId) {
@@ -166,7 +165,7 @@ public class MaterialFilterItemBinding2 extends MaterialFilterItemBinding implem
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -179,7 +178,7 @@ public class MaterialFilterItemBinding2 extends MaterialFilterItemBinding implem
             mDirtyFlags |= 0x4L;
         }
         a(14);
-        super.k();
+        super.requestRebind();
     }
 
     public final boolean onChangePopupSelectedPosition(int fieldId) {
@@ -193,7 +192,7 @@ public class MaterialFilterItemBinding2 extends MaterialFilterItemBinding implem
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -203,10 +202,10 @@ public class MaterialFilterItemBinding2 extends MaterialFilterItemBinding implem
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
-        k();
+        requestRebind();
     }
 }

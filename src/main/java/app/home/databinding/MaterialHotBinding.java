@@ -17,7 +17,6 @@ import app.util.Foreground;
 import app.util.Router;
 import app.databinding3.DrawableIds;
 import app.databinding3.ImageLoader;
-import app.databinding3.StringIds;
 import app.home.click.IndexedClickListener;
 import binding.support.adapters.text.TextBindingAdapters;
 
@@ -221,8 +220,8 @@ public class MaterialHotBinding extends MaterialFragmentBinding implements Index
 			}
 			// With no HotInfo, the count is 0, the rank text is "0" and the duration argument is
 			// null.
-			hotInfoAwemeCountCombine = linkVideoText.getResources().getString(StringIds.material_hot_link_video, Integer.valueOf(hotInfoAwemeCount));
-			hotInfoDurationCombine = durationText.getResources().getString(StringIds.material_hot_rank_time, hotInfoDuration);
+			hotInfoAwemeCountCombine = linkVideoText.getResources().getString(com.lorlavel.android.R.string.material_hot_link_video, Integer.valueOf(hotInfoAwemeCount));
+			hotInfoDurationCombine = durationText.getResources().getString(com.lorlavel.android.R.string.material_hot_rank_time, hotInfoDuration);
 			// Only a scoreUp of 1 counts as rising. 0 gets trend_no and any other value gets
 			// trend_down.
 			scoreUp = hotInfoScoreUp == 1;

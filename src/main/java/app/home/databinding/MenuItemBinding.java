@@ -15,12 +15,12 @@ public class MenuItemBinding extends MenuInfoBinding {
   public final android.widget.TextView secondText;
   public final android.widget.TextView thirdText;
 
-  public MenuItemBinding(t.j.f bindingComponent, View root) {
+  public MenuItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Four bound views, with no includes and no extra ids.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
   }
 
-  private MenuItemBinding(t.j.f bindingComponent, View root, Object[] bindings) {
+  private MenuItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -31,7 +31,7 @@ public class MenuItemBinding extends MenuInfoBinding {
     this.secondText.setTag(null);
     this.thirdText = (android.widget.TextView) bindings[3];
     this.thirdText.setTag(null);
-    root.setTag(t.j.t.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -69,9 +69,9 @@ public class MenuItemBinding extends MenuInfoBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      s.a.a.a.a.a(this.firstText, menuTextOne);
-      s.a.a.a.a.a(this.secondText, menuTextTwo);
-      s.a.a.a.a.a(this.thirdText, menuTextThree);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, menuTextOne);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, menuTextTwo);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, menuTextThree);
     }
   }
 

@@ -23,13 +23,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 
-import app.binding.common.LayoutRes;
 import app.binding.adapters.TextBindingAdapter;
 import app.databinding.ActionBarBinding;
 import app.dialog.CommonDialogFragment;
 import app.databinding3.DrawableIds;
 import app.databinding3.ImageLoader;
-import app.databinding3.StringIds;
 import app.home.click.IndexedClickListener;
 import app.home.coroutine.MonitorConfigUpdateTask;
 import app.home.coroutine.MonitorOptionOneSwitchListener;
@@ -57,7 +55,7 @@ public class MonitorActBinding2 extends MonitorActBinding implements IndexedClic
 		// layout, which fills slot 34.
 		sIncludes = new ViewDataBinding.IncludedLayouts(35);
 		sIncludes.setIncludes(0, new String[]{"layout_action_bar_with_status_bar"},
-				new int[]{34}, new int[]{LayoutRes.layout_action_bar_with_status_bar});
+				new int[]{34}, new int[]{com.lorlavel.android.R.layout.layout_action_bar_with_status_bar});
 		// No views are looked up by id, so every view comes from its tagged slot in the bindings
 		// array.
 		sViewsWithIds = null;
@@ -269,10 +267,10 @@ public class MonitorActBinding2 extends MonitorActBinding implements IndexedClic
 					foregroundActivity = LogTextBuilder.foregroundActivity("Foreground.get()");
 					dialog = new CommonDialogFragment();
 					dialog.layoutType = 1;
-					dialog.title = LogTextBuilder.foregroundActivity("Foreground.get()").getString(StringIds.star_know_dialog_title);
+					dialog.title = LogTextBuilder.foregroundActivity("Foreground.get()").getString(com.lorlavel.android.R.string.star_know_dialog_title);
 					dialog.showTitle = true;
-					dialog.content = LogTextBuilder.foregroundActivity("Foreground.get()").getString(StringIds.star_know_dialog_content);
-					dialog.okText = LogTextBuilder.foregroundActivity("Foreground.get()").getString(StringIds.star_know_dialog_confirm);
+					dialog.content = LogTextBuilder.foregroundActivity("Foreground.get()").getString(com.lorlavel.android.R.string.star_know_dialog_content);
+					dialog.okText = LogTextBuilder.foregroundActivity("Foreground.get()").getString(com.lorlavel.android.R.string.star_know_dialog_confirm);
 					dialog.okClickListener = null;
 					if (ImageLoader.isNullValue((Object) foregroundActivity)) {
 						logMessage = "activity\u4e3a\u7a7a";
@@ -293,10 +291,10 @@ public class MonitorActBinding2 extends MonitorActBinding implements IndexedClic
 					foregroundActivity = LogTextBuilder.foregroundActivity("Foreground.get()");
 					dialog = new CommonDialogFragment();
 					dialog.layoutType = 2;
-					dialog.content = LogTextBuilder.foregroundActivity("Foreground.get()").getString(StringIds.star_delete_dialog_content);
-					dialog.okText = LogTextBuilder.foregroundActivity("Foreground.get()").getString(StringIds.common_confirm);
+					dialog.content = LogTextBuilder.foregroundActivity("Foreground.get()").getString(com.lorlavel.android.R.string.star_delete_dialog_content);
+					dialog.okText = LogTextBuilder.foregroundActivity("Foreground.get()").getString(com.lorlavel.android.R.string.common_confirm);
 					dialog.okClickListener = new MonitorSubmitClickListener(viewModel);
-					dialog.cancelText = LogTextBuilder.foregroundActivity("Foreground.get()").getString(StringIds.common_cancel);
+					dialog.cancelText = LogTextBuilder.foregroundActivity("Foreground.get()").getString(com.lorlavel.android.R.string.common_cancel);
 					dialog.cancelClickListener = null;
 					if (ImageLoader.isNullValue((Object) foregroundActivity)) {
 						logMessage = "activity\u4e3a\u7a7a";

@@ -16,7 +16,6 @@ import com.prilanor.android.homemodule.ui.viewmodel.MonitorListFgVM;
 import app.layout.AutoLayout;
 import app.databinding3.DrawableIds;
 import app.databinding3.ImageLoader;
-import app.databinding3.StringIds;
 import app.home.click.IndexedClickListener;
 
 /**
@@ -51,12 +50,12 @@ public class MonitorItemBinding2 extends MonitorListBinding2 implements IndexedC
     public final View.OnClickListener onClickStatus;
     public final View.OnClickListener onClickDetail;
 
-    public MonitorItemBinding2(t.j.f bindingComponent, View root) {
+    public MonitorItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16,
                 null, null));
     }
 
-    private MonitorItemBinding2(t.j.f bindingComponent, View root, Object[] bindings) {
+    private MonitorItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
 
         this.containerLayout = (LinearLayout) bindings[0];
@@ -92,7 +91,7 @@ public class MonitorItemBinding2 extends MonitorListBinding2 implements IndexedC
         this.arrowIcon = (ImageView) bindings[9];
         this.arrowIcon.setTag(null);
 
-        root.setTag(t.j.t.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The flag values route clicks in handleClick. Flag 2 comes from the status text and flag
         // 1 from the whole row, as attached in executeBindings.
         onClickStatus = new IndexedClickListener(this, 2);
@@ -200,7 +199,7 @@ public class MonitorItemBinding2 extends MonitorListBinding2 implements IndexedC
             // Any other id selects monitor_status_over.
             isEnd = TextUtils.isEmpty(monitorId);
 
-            gradeString = this.gradeText.getResources().getString(StringIds.monitor_grade, grades);
+            gradeString = this.gradeText.getResources().getString(com.lorlavel.android.R.string.monitor_grade, grades);
             if ((flags & 0x9L) != 0) {
                 if (isEnd) {
                     flags |= 0x20L;
@@ -209,7 +208,7 @@ public class MonitorItemBinding2 extends MonitorListBinding2 implements IndexedC
                 }
             }
             statusString = statusText.getResources().getString(
-                    isEnd ? StringIds.monitor_status_no : StringIds.monitor_status_over);
+                    isEnd ? com.lorlavel.android.R.string.monitor_status_no : com.lorlavel.android.R.string.monitor_status_over);
         }
 
         // This block runs only after invalidateAll (0x8), so sizes and listeners are applied once
@@ -249,13 +248,13 @@ public class MonitorItemBinding2 extends MonitorListBinding2 implements IndexedC
 
         // With a null item every text is set to null and the cover is loaded with a null url.
         if ((flags & 0x9L) != 0) {
-            s.a.a.a.a.a(gradeText, gradeString);
-            s.a.a.a.a.a(awesomeText, awesome);
-            s.a.a.a.a.a(statusText, statusString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(gradeText, gradeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(awesomeText, awesome);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(statusText, statusString);
             ImageLoader.loadImageDp(coverImage, imageUrl, 180, 240, 4, 5,
                     ViewDataBinding.getDrawableFromResource(coverImage, DrawableIds.place_216_286_8px));
-            s.a.a.a.a.a(minText, min);
-            s.a.a.a.a.a(priceText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(minText, min);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(priceText, title);
         }
     }
 

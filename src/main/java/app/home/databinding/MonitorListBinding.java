@@ -22,8 +22,6 @@ import app.dialog.CommonDialogFragment;
 import app.layout.AutoLayout;
 import app.layout.listener.TextCallback;
 import app.databinding3.ImageLoader;
-import app.databinding3.LayoutIds;
-import app.databinding3.StringIds;
 import app.databinding3.ViewIds;
 import app.home.click.IndexedClickListener;
 import app.support.internal.outline.ForegroundOutline;
@@ -344,14 +342,14 @@ public class MonitorListBinding extends MonitorListFragmentBinding implements In
 					// 弹出使用说明对话框
 					Activity activity = ForegroundOutline.currentActivity("Foreground.get()");
 					CommonDialogFragment dialog = new CommonDialogFragment();
-					dialog.layoutRes = LayoutIds.view_video_learn;
+					dialog.layoutRes = com.lorlavel.android.R.layout.view_video_learn;
 					dialog.cancelable = false;
 					dialog.widthScale = 0.8;
 					dialog.dialogStyle = 3;
 					dialog.buttonMode = 1;
-					dialog.title = ForegroundOutline.currentActivity("Foreground.get()").getString(StringIds.monitor_use_guide_title);
-					dialog.content = ForegroundOutline.currentActivity("Foreground.get()").getString(StringIds.monitor_use_intro);
-					dialog.confirmText = ForegroundOutline.currentActivity("Foreground.get()").getString(StringIds.monitor_use_confirm);
+					dialog.title = ForegroundOutline.currentActivity("Foreground.get()").getString(com.lorlavel.android.R.string.monitor_use_guide_title);
+					dialog.content = ForegroundOutline.currentActivity("Foreground.get()").getString(com.lorlavel.android.R.string.monitor_use_intro);
+					dialog.confirmText = ForegroundOutline.currentActivity("Foreground.get()").getString(com.lorlavel.android.R.string.monitor_use_confirm);
 					dialog.confirmListener = null;
 					String message;
 					if (ImageLoader.isNull(activity)) {

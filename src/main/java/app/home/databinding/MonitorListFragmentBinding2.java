@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding3.ImageLoader;
-import app.databinding3.StringIds;
 import app.home.click.IndexedClickListener;
 import app.layout.AutoLayout;
 import app.mine.CoroutineUtils;
@@ -31,11 +30,11 @@ public class MonitorListFragmentBinding2 extends MonitorListFragmentBinding impl
     public final TextView mboundView6;
     public final View.OnClickListener mCallback4;
 
-    public MonitorListFragmentBinding2(t.j.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, null, null));
+    public MonitorListFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, null));
     }
 
-    private MonitorListFragmentBinding2(t.j.f bindingComponent, View root, Object[] bindings) {
+    private MonitorListFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 matches local field ids 0 to 2 in a(int, Object, int). No views are included, so
         // the bindings array has only slots 0 to 6.
         super(bindingComponent, root, 3
@@ -54,10 +53,10 @@ public class MonitorListFragmentBinding2 extends MonitorListFragmentBinding impl
         this.recyclerView.setTag(null);
         this.emptyContainer.setTag(null);
         this.tvEmpty.setTag(null);
-        root.setTag(t.j.t.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mCallback4 = new IndexedClickListener(this, 1);
-        j();
+        invalidateAll();
     }
 
     @Override
@@ -69,7 +68,7 @@ public class MonitorListFragmentBinding2 extends MonitorListFragmentBinding impl
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -78,7 +77,7 @@ public class MonitorListFragmentBinding2 extends MonitorListFragmentBinding impl
         MonitorListFgVM viewModel = this.viewModel;
         String emptyText;
         int viewModelEmptyMboundView2AndroidVisibility;
-        t.j.k viewModelMonitors;
+        androidx.databinding.ObservableArrayList viewModelMonitors;
         y.a.a.f<DataMonitor> viewModelMonitorItemBinder;
         if ((dirtyFlags & 0x1fL) != 0L) {
             if ((dirtyFlags & 0x19L) != 0L) {
@@ -100,7 +99,7 @@ public class MonitorListFragmentBinding2 extends MonitorListFragmentBinding impl
             long pageDirty = dirtyFlags & 0x1aL;
             if (pageDirty != 0L) {
                 // read viewModel.page
-                t.j.n viewModelPage;
+                androidx.databinding.ObservableInt viewModelPage;
                 if (viewModel != null) {
                     viewModelPage = viewModel.page;
                 } else {
@@ -108,20 +107,20 @@ public class MonitorListFragmentBinding2 extends MonitorListFragmentBinding impl
                 }
                 a(1, viewModelPage);
                 // read viewModel.page.get() == 1
-                boolean viewModelPageGetInt1 = (viewModelPage != null ? viewModelPage.b : 0) == 1;
+                boolean viewModelPageGetInt1 = (viewModelPage != null ? viewModelPage.get() : 0) == 1;
                 if (pageDirty != 0L) {
                     dirtyFlags |= viewModelPageGetInt1 ? 0x40L : 0x20L;
                 }
                 emptyText = viewModelPageGetInt1
-                        ? this.tvEmpty.getResources().getString(StringIds.monitor_empty)
-                        : this.tvEmpty.getResources().getString(StringIds.monitor_empty_video);
+                        ? this.tvEmpty.getResources().getString(com.lorlavel.android.R.string.monitor_empty)
+                        : this.tvEmpty.getResources().getString(com.lorlavel.android.R.string.monitor_empty_video);
             } else {
                 emptyText = null;
             }
             long emptyDirty = dirtyFlags & 0x1cL;
             if (emptyDirty != 0L) {
                 // read viewModel.empty
-                t.j.l viewModelEmpty;
+                androidx.databinding.ObservableBoolean viewModelEmpty;
                 if (viewModel != null) {
                     viewModelEmpty = viewModel.empty;
                 } else {
@@ -130,7 +129,7 @@ public class MonitorListFragmentBinding2 extends MonitorListFragmentBinding impl
                 a(2, viewModelEmpty);
                 boolean viewModelEmptyGet;
                 if (viewModelEmpty != null) {
-                    viewModelEmptyGet = viewModelEmpty.b;
+                    viewModelEmptyGet = viewModelEmpty.get();
                 } else {
                     viewModelEmptyGet = false;
                 }
@@ -172,7 +171,7 @@ public class MonitorListFragmentBinding2 extends MonitorListFragmentBinding impl
                     viewModelMonitors, null, null, null, null);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-            s.a.a.a.a.a(this.tvEmpty, emptyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmpty, emptyText);
         }
     }
 
@@ -184,11 +183,11 @@ public class MonitorListFragmentBinding2 extends MonitorListFragmentBinding impl
             mDirtyFlags |= 0x8L;
         }
         a(26);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (26 == variableId) {
             setViewModel((MonitorListFgVM) variable);
@@ -199,7 +198,7 @@ public class MonitorListFragmentBinding2 extends MonitorListFragmentBinding impl
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelMonitors(fieldId);
@@ -242,7 +241,7 @@ public class MonitorListFragmentBinding2 extends MonitorListFragmentBinding impl
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -252,10 +251,10 @@ public class MonitorListFragmentBinding2 extends MonitorListFragmentBinding impl
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
-        k();
+        requestRebind();
     }
 }

@@ -205,13 +205,13 @@ public class MusicItemBinding extends MaterialFgBinding implements IndexedClickL
             AutoLayout.setTextSize2(this.subtitleText,24);
         }
         if((dirty&9L)!=0L) {
-            s.a.a.a.a.a(this.authorText,authorTextStr);
-            s.a.a.a.a.a(this.useCountText,useCountTextStr);
-            s.a.a.a.a.a(this.rankLabel,rankTextStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorText,authorTextStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.useCountText,useCountTextStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankLabel,rankTextStr);
             // The cover is requested at 140 by 140, matching the coverLayout size set above, and
             // shows a placeholder until loaded.
             ImageLoader.loadImageDp(this.coverView, coverImageUrl, 140, 140, 4, 5, ViewDataBinding.getDrawableFromResource(this.coverView, DrawableIds.place_214_214_4px));
-            s.a.a.a.a.a(this.titleText,titleTextStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText,titleTextStr);
         }
         if(andRes!=0L) {
             this.rankIcon.setVisibility(visibility);

@@ -171,7 +171,7 @@ public class OfficialBinding3 extends OfficialBinding2 implements app.home.click
                     officialDesc = official.getDesc();
             }
                 // read @string/monitor_list_dy_id
-                stringFormatHomeMonitorListDyIdToStringOfficialUniqueId = this.mboundView6.getResources().getString(app.databinding3.StringIds.monitor_list_dy_id, officialUniqueId);
+                stringFormatHomeMonitorListDyIdToStringOfficialUniqueId = this.mboundView6.getResources().getString(com.lorlavel.android.R.string.monitor_list_dy_id, officialUniqueId);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // View 0 gets the only listener, sourceId 1, once per full invalidation.

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.layout.AutoLayout;
-import app.databinding3.ColorRes;
 import app.home.HomeBindingAdapters;
 import app.home.click.IndexedClickListener;
 import app.starrank.action.StarRankActions;
@@ -102,7 +101,7 @@ public class StarCategoryItemBinding extends AbstractStarCategoryBinding impleme
                 }
             }
             nameColor = ViewDataBinding.getColorFromResource(nameText,
-                    selected ? ColorRes.color_5657F0 : ColorRes.color_141414);
+                    selected ? com.lorlavel.android.R.color.color_5657F0 : com.lorlavel.android.R.color.color_141414);
             // Unselected rows hide the indicator with 4 (invisible), which keeps its space, unlike
             // 8 (gone).
             indicatorVisibility = selected ? 0 : 4;

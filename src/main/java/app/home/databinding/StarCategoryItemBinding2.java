@@ -29,13 +29,13 @@ public class StarCategoryItemBinding2 extends StarCategoryBinding implements Ind
   // listeners
   public final android.view.View.OnClickListener clickListener;
 
-  public StarCategoryItemBinding2(t.j.f bindingComponent, View root) {
+  public StarCategoryItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Six views are mapped; layout_name has no expression and is found through sViewsWithIds at
     // index 5.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
-  private StarCategoryItemBinding2(t.j.f bindingComponent, View root, Object[] bindings) {
+  private StarCategoryItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (android.widget.LinearLayout) bindings[5]
         , (android.widget.TextView) bindings[1]);
@@ -48,7 +48,7 @@ public class StarCategoryItemBinding2 extends StarCategoryBinding implements Ind
     this.iconView = (android.widget.ImageView) bindings[4];
     this.iconView.setTag(null);
     this.title.setTag(null);
-    root.setTag(t.j.t.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // listeners
     clickListener = new IndexedClickListener(this, 1);
     invalidateAll();
@@ -88,7 +88,7 @@ public class StarCategoryItemBinding2 extends StarCategoryBinding implements Ind
     StarCategoryPopup categoryViewModel = mcategoryViewModel;
     boolean starCategoryHot1 = false;
     int starCategoryId = 0;
-    t.j.n viewModelPosition = null;
+    androidx.databinding.ObservableInt viewModelPosition = null;
     int viewModelPositionInt0 = 0;
     boolean viewModelPositionIntCategoryId = false;
     int dividerVisibility = 0;
@@ -134,7 +134,7 @@ public class StarCategoryItemBinding2 extends StarCategoryBinding implements Ind
 
       if (viewModelPosition != null) {
         // read the value of categoryViewModel.position
-        viewModelPositionInt0 = viewModelPosition.b;
+        viewModelPositionInt0 = viewModelPosition.get();
       }
 
       // read categoryViewModel.position == category.id
@@ -168,7 +168,7 @@ public class StarCategoryItemBinding2 extends StarCategoryBinding implements Ind
     }
     if ((dirtyFlags & 0x12L) != 0) {
       this.badgeLayout.setVisibility(badgeVisibility);
-      s.a.a.a.a.a(this.title, starCategoryName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, starCategoryName);
     }
   }
 
@@ -211,7 +211,7 @@ public class StarCategoryItemBinding2 extends StarCategoryBinding implements Ind
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        t.j.n position = (t.j.n) object;
+        androidx.databinding.ObservableInt position = (androidx.databinding.ObservableInt) object;
         return onChangePosition(fieldId);
     }
     return false;

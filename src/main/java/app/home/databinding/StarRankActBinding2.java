@@ -15,7 +15,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.layout.AutoLayout;
 import app.databinding3.ImageLoader;
-import app.databinding3.LayoutIds;
 import app.databinding3.ViewIds;
 import app.home.click.IndexedClickListener;
 import app.home.coroutine.StarRankShareTask;
@@ -31,14 +30,14 @@ import com.prilanor.android.ibase.mvvm.BaseViewModel;
  */
 public class StarRankActBinding2 extends StarRankActBinding implements IndexedClickListener.ItemClickCallback {
 
-    public static final ViewDataBinding.g sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // These numbers are indexes into the 20-slot bindings array the constructor reads: 17
         // becomes includedEmpty inside 12 (headerRoot), and 18 and 19 become the status bar and
         // pager views.
-        sIncludes = new ViewDataBinding.g(20);
-        sIncludes.a(12, new String[] {"view_rank_empty"}, new int[] {17}, new int[] {LayoutIds.view_rank_empty});
+        sIncludes = new ViewDataBinding.IncludedLayouts(20);
+        sIncludes.setIncludes(12, new String[] {"view_rank_empty"}, new int[] {17}, new int[] {com.lorlavel.android.R.layout.view_rank_empty});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ViewIds.ll_status_bar, 18);
         sViewsWithIds.put(ViewIds.star_pager, 19);
@@ -66,11 +65,11 @@ public class StarRankActBinding2 extends StarRankActBinding implements IndexedCl
     public final View.OnClickListener mCallback35;
     public final View.OnClickListener mCallback33;
 
-    public StarRankActBinding2(t.j.f bindingComponent, View root) {
+    public StarRankActBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array size 20 covers every index read below, the highest being 19.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private StarRankActBinding2(t.j.f bindingComponent, View root, Object[] bindings) {
+    private StarRankActBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the local field count and must match the five ids handled in a(int, Object, int).
         super(bindingComponent, root, 5
             , (RelativeLayout) bindings[13]
@@ -116,7 +115,7 @@ public class StarRankActBinding2 extends StarRankActBinding implements IndexedCl
         this.ruleText.setTag(null);
         // Stores this binding on the root view under the dataBinding key, so it can be found again
         // from the view.
-        root.setTag(t.j.t.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         this.mCallback36 = new IndexedClickListener(this, 2);
         this.mCallback34 = new IndexedClickListener(this, 3);
@@ -124,11 +123,11 @@ public class StarRankActBinding2 extends StarRankActBinding implements IndexedCl
         this.mCallback33 = new IndexedClickListener(this, 1);
         // Runs last so every view and listener exists first. It leaves only the one-time layout
         // bit 0x40 set, replacing the initial -1.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -140,16 +139,16 @@ public class StarRankActBinding2 extends StarRankActBinding implements IndexedCl
         return false;
     }
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 64L;
         }
         includedEmpty.j();
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVmRankFlag(fieldId);
@@ -221,7 +220,7 @@ public class StarRankActBinding2 extends StarRankActBinding implements IndexedCl
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (26 == variableId) {
             setVm((StarRankActVM) variable);
@@ -242,11 +241,11 @@ public class StarRankActBinding2 extends StarRankActBinding implements IndexedCl
             mDirtyFlags |= 0x20L;
         }
         a(26);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -258,7 +257,7 @@ public class StarRankActBinding2 extends StarRankActBinding implements IndexedCl
         int vmTabEmptyViewVisibility;
         String vmTitleGet;
         int vmLoadingViewVisibility;
-        t.j.k vmTitleItems;
+        androidx.databinding.ObservableArrayList vmTitleItems;
 
         // 0x7f is every input bit. When none is set, the field reads are skipped and only the
         // guarded writes below are tested.
@@ -267,7 +266,7 @@ public class StarRankActBinding2 extends StarRankActBinding implements IndexedCl
             // alone sets 0x1, so only this block and the includedEmpty write run.
             long emptyDirty = dirtyFlags & 0x61L;
             if (emptyDirty != 0) {
-                t.j.l vmEmptyVisibility;
+                androidx.databinding.ObservableBoolean vmEmptyVisibility;
                 // A null view model or observable counts as false, which hides the empty view.
                 if (vm != null) {
                     vmEmptyVisibility = vm.emptyVisibility;
@@ -277,7 +276,7 @@ public class StarRankActBinding2 extends StarRankActBinding implements IndexedCl
                 a(0, vmEmptyVisibility);
                 boolean vmEmptyGet;
                 if (vmEmptyVisibility != null) {
-                    vmEmptyGet = vmEmptyVisibility.b;
+                    vmEmptyGet = vmEmptyVisibility.get();
                 } else {
                     vmEmptyGet = false;
                 }
@@ -291,7 +290,7 @@ public class StarRankActBinding2 extends StarRankActBinding implements IndexedCl
             }
             long tabEmptyDirty = dirtyFlags & 0x62L;
             if (tabEmptyDirty != 0) {
-                t.j.l vmTabEmpty;
+                androidx.databinding.ObservableBoolean vmTabEmpty;
                 if (vm != null) {
                     vmTabEmpty = vm.tabEmpty;
                 } else {
@@ -300,7 +299,7 @@ public class StarRankActBinding2 extends StarRankActBinding implements IndexedCl
                 a(1, vmTabEmpty);
                 boolean vmTabEmptyGet;
                 if (vmTabEmpty != null) {
-                    vmTabEmptyGet = vmTabEmpty.b;
+                    vmTabEmptyGet = vmTabEmpty.get();
                 } else {
                     vmTabEmptyGet = false;
                 }
@@ -313,7 +312,7 @@ public class StarRankActBinding2 extends StarRankActBinding implements IndexedCl
                 vmTabEmptyViewVisibility = 0;
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                t.j.m vmTitle;
+                androidx.databinding.ObservableField vmTitle;
                 if (vm != null) {
                     vmTitle = vm.title;
                 } else {
@@ -321,7 +320,7 @@ public class StarRankActBinding2 extends StarRankActBinding implements IndexedCl
                 }
                 a(2, vmTitle);
                 if (vmTitle != null) {
-                    vmTitleGet = (String) vmTitle.b;
+                    vmTitleGet = (String) vmTitle.get();
                 } else {
                     vmTitleGet = null;
                 }
@@ -346,7 +345,7 @@ public class StarRankActBinding2 extends StarRankActBinding implements IndexedCl
             // loading true shows ruleText, while false or null hides it.
             long loadingDirty = dirtyFlags & 0x70L;
             if (loadingDirty != 0) {
-                t.j.l vmLoading;
+                androidx.databinding.ObservableBoolean vmLoading;
                 if (vm != null) {
                     vmLoading = vm.loading;
                 } else {
@@ -355,7 +354,7 @@ public class StarRankActBinding2 extends StarRankActBinding implements IndexedCl
                 a(4, vmLoading);
                 boolean vmLoadingGet;
                 if (vmLoading != null) {
-                    vmLoadingGet = vmLoading.b;
+                    vmLoadingGet = vmLoading.get();
                 } else {
                     vmLoadingGet = false;
                 }
@@ -415,10 +414,10 @@ public class StarRankActBinding2 extends StarRankActBinding implements IndexedCl
             this.popRoot.setVisibility(vmTabEmptyViewVisibility);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            includedEmpty.f_2.setVisibility(vmEmptyViewVisibility);
+            includedEmpty.getRoot().setVisibility(vmEmptyViewVisibility);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            s.a.a.a.a.a(this.titleText, vmTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, vmTitleGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             CoroutineUtils.bindItems(this.categoryList, CoroutineUtils.wrapItemBinding(vmTitleItemBinder), vmTitleItems, null, null, null, null);

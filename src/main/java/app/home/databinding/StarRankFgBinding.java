@@ -11,7 +11,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding3.ImageLoader;
-import app.databinding3.LayoutIds;
 import app.layout.AutoLayout;
 import app.mine.CoroutineUtils;
 import com.prilanor.android.common.view.smartrefresh.MySmartRefreshLayout;
@@ -36,7 +35,7 @@ public class StarRankFgBinding extends StarRankBinding {
         // Size 4 matches the mapBindings count. The included layout sits inside slot 1 and its
         // binding lands in slot 3.
         sIncludes=new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(1, new String[]{"view_rank_empty"},new int[]{3},new int[]{LayoutIds.view_rank_empty});
+        sIncludes.setIncludes(1, new String[]{"view_rank_empty"},new int[]{3},new int[]{com.lorlavel.android.R.layout.view_rank_empty});
         sViewsWithIds=null;
     }
     public StarRankFgBinding(DataBindingComponent bindingComponent, View root) {

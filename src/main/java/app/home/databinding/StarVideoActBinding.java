@@ -13,13 +13,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.CollectionBindingAdapters;
-import app.binding.common.LayoutRes;
 import app.databinding.ActionBarBinding;
 import app.layout.AutoLayout;
-import app.databinding3.ColorRes;
 import app.databinding3.DrawableIds;
 import app.databinding3.ImageLoader;
-import app.home.LayoutIds;
 import app.home.click.IndexedClickListener;
 import app.list.databinding.ListFooterBinding;
 import com.prilanor.android.common.view.smartrefresh.MySmartRefreshLayout;
@@ -31,8 +28,8 @@ import com.prilanor.android.homemodule.ui.viewmodel.StarVideoActVM;
  */
 public class StarVideoActBinding extends AbstractStarVideoActBinding
         implements IndexedClickListener.ItemClickCallback {
-    public static final androidx.databinding.ViewDataBinding.g INCLUDES =
-            new androidx.databinding.ViewDataBinding.g(
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES =
+            new androidx.databinding.ViewDataBinding.IncludedLayouts(
                     18);
     public static final SparseIntArray VIEWS_WITH_IDS = null;
 
@@ -64,10 +61,10 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
         // ListFooterBinding and VideoEmptyBinding.
         INCLUDES.a(1, new String[]{"layout_action_bar_with_status_bar"},
                 new int[]{15},
-                new int[]{LayoutRes.layout_action_bar_with_status_bar});
+                new int[]{com.lorlavel.android.R.layout.layout_action_bar_with_status_bar});
         INCLUDES.a(12, new String[]{"view_video_empty"},
                 new int[]{17},
-                new int[]{LayoutIds.view_video_empty});
+                new int[]{com.lorlavel.android.R.layout.view_video_empty});
 
         INCLUDES.a(13, new String[]{"include_list_footer"},
                 new int[]{16},
@@ -77,14 +74,14 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
     }
 
     public StarVideoActBinding(
-            t.j.f bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View view) {
 
         // 18 is the size of the bound-object array. It must cover the highest slot read, o[17].
         this(
                 bindingComponent,
                 view,
-                ViewDataBinding.a(bindingComponent,
+                ViewDataBinding.mapBindings(bindingComponent,
                         view,
                         18,
                         INCLUDES,
@@ -92,7 +89,7 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
 
     }
 
-    private StarVideoActBinding(final t.j.f bindingComponent,
+    private StarVideoActBinding(final androidx.databinding.DataBindingComponent bindingComponent,
                                 View view,
                                 Object[] o) {
         // The 7 matches the observable indexes 0 to 6 routed by a(int, Object, int).
@@ -136,7 +133,7 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
         this.forumTitleTxt.setTag((Object) null);
         this.forumRecyclerView.setTag((Object) null);
         this.forumRefreshLayout.setTag((Object) null);
-        view.setTag(t.j.t.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The ids given here must match the cases in onItemClick. 1 toggles the promotion filter,
         // 2 and 3 pick sort 1 and sort 2, and 4 toggles between sort 3 and sort 4.
         this.sortNewLayoutClickListener = (View.OnClickListener) (new IndexedClickListener((IndexedClickListener.ItemClickCallback) this, 1));
@@ -151,7 +148,7 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
                         4));
         // Called after every field is assigned, because it marks all blocks of f() dirty and f()
         // reads these views and listeners.
-        j();
+        invalidateAll();
     }
 
     /**
@@ -166,7 +163,7 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
         boolean hasVmForFirstSort = false;
         boolean hasVmForToggleSort = false;
         StarVideoActVM starVideoActVM;
-        t.j.n observableInt;
+        androidx.databinding.ObservableInt observableInt;
         switch (id) {
             case 1:
                 starVideoActVM = this.vm;
@@ -175,7 +172,7 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
                     switchOn = promotionDefault;
                     // Toggles between 1 and 2. A value of 1 becomes 2, and any other value,
                     // including 0, becomes 1.
-                    if (observableInt.b != 1) {
+                    if (observableInt.get() != 1) {
                         switchOn = true;
                     }
 
@@ -229,7 +226,7 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
                     // hasVmForFirstSort is always false in this case, so switchOn is true exactly
                     // when the current state is not 4.
                     switchOn = hasVmForFirstSort;
-                    if (observableInt.b != 4) {
+                    if (observableInt.get() != 4) {
                         switchOn = true;
                     }
 
@@ -241,7 +238,7 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
                         id = 3;
                     }
 
-                    observableInt.b(id);
+                    observableInt.set(id);
                     starVideoActVM.
                             loadStarVideoData(true,
                                     String.valueOf(starVideoActVM.
@@ -256,7 +253,7 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
      * Every mask includes 128 and 256, so a new vm or a full invalidation refreshes every block.
      */
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirty;
         // Pending bits are taken and cleared under the lock before any work. A change that arrives
         // during this pass therefore sets bits for the next pass instead of being lost.
@@ -283,7 +280,7 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
             // invalidation.
             long actionBarDirty = dirty & 0x181L;
             if (actionBarDirty != 0L) {
-                t.j.l actionBarVisible;
+                androidx.databinding.ObservableBoolean actionBarVisible;
                 if (starVideoActVM != null) {
                     actionBarVisible = starVideoActVM.actionBarVisible;
                 } else {
@@ -292,7 +289,7 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
                 a(0, actionBarVisible);
                 boolean visible;
                 if (actionBarVisible != null) {
-                    visible = actionBarVisible.b;
+                    visible = actionBarVisible.get();
                 } else {
                     visible = false;
                 }
@@ -324,7 +321,7 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
             }
             long promotionDirty = dirty & 0x184L;
             if (promotionDirty != 0L) {
-                t.j.n promotionState;
+                androidx.databinding.ObservableInt promotionState;
                 if (starVideoActVM != null) {
                     promotionState = starVideoActVM.promotionState;
                 } else {
@@ -334,7 +331,7 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
                 int promotionGray;
                 // Only state 1 selects color_96989A and selected_gray. State 0 from a missing vm
                 // and state 2 both give color_5657F0 and icon_dy_account_check.
-                if ((promotionState != null ? promotionState.b : 0) == 1) {
+                if ((promotionState != null ? promotionState.get() : 0) == 1) {
                     promotionGray = 1;
                 } else {
                     promotionGray = 0;
@@ -351,9 +348,9 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
                     }
                     dirty = colorFlags | iconFlags;
                 }
-                promotionTextColor = ViewDataBinding.a(this.forumTitleTextView,
-                        promotionGray != 0 ? ColorRes.color_96989A : ColorRes.color_5657F0);
-                promotionIcon = ViewDataBinding.b(this.forumRuleSortingIcon,
+                promotionTextColor = ViewDataBinding.getColorFromResource(this.forumTitleTextView,
+                        promotionGray != 0 ? com.lorlavel.android.R.color.color_96989A : com.lorlavel.android.R.color.color_5657F0);
+                promotionIcon = ViewDataBinding.getDrawableFromResource(this.forumRuleSortingIcon,
                         promotionGray != 0 ? DrawableIds.selected_gray : DrawableIds.icon_dy_account_check);
             } else {
                 promotionTextColor = 0;
@@ -361,7 +358,7 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
             }
             long emptyDirty = dirty & 0x188L;
             if (emptyDirty != 0L) {
-                t.j.l emptyVisible;
+                androidx.databinding.ObservableBoolean emptyVisible;
                 if (starVideoActVM != null) {
                     emptyVisible = starVideoActVM.emptyVisible;
                 } else {
@@ -370,7 +367,7 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
                 a(3, emptyVisible);
                 boolean showEmpty;
                 if (emptyVisible != null) {
-                    showEmpty = emptyVisible.b;
+                    showEmpty = emptyVisible.get();
                 } else {
                     showEmpty = false;
                 }
@@ -400,7 +397,7 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
             }
             long sortDirty = dirty & 0x190L;
             if (sortDirty != 0L) {
-                t.j.n sortStateField;
+                androidx.databinding.ObservableInt sortStateField;
                 if (starVideoActVM != null) {
                     sortStateField = starVideoActVM.sortState;
                 } else {
@@ -410,7 +407,7 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
                 if (sortStateField != null) {
                     // sortState is declared outside this block because the icon step below
                     // compares it with 4.
-                    sortState = sortStateField.b;
+                    sortState = sortStateField.get();
                 } else {
                     sortState = 0;
                 }
@@ -451,18 +448,18 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
                     }
                     dirty = iconFlags | colorFlags;
                 }
-                firstSortTextColor = ViewDataBinding.a(this.forumSortNewText,
-                        firstSort != 0 ? ColorRes.color_5657F0 : ColorRes.color_141414);
+                firstSortTextColor = ViewDataBinding.getColorFromResource(this.forumSortNewText,
+                        firstSort != 0 ? com.lorlavel.android.R.color.color_5657F0 : com.lorlavel.android.R.color.color_141414);
                 TextView sortTextView;
                 int colorRes;
                 if (secondSort != 0) {
                     sortTextView = this.forumSortSelectedText;
-                    colorRes = ColorRes.color_5657F0;
+                    colorRes = com.lorlavel.android.R.color.color_5657F0;
                 } else {
                     sortTextView = this.forumSortSelectedText;
-                    colorRes = ColorRes.color_141414;
+                    colorRes = com.lorlavel.android.R.color.color_141414;
                 }
-                secondSortTextColor = ViewDataBinding.a(sortTextView, colorRes);
+                secondSortTextColor = ViewDataBinding.getColorFromResource(sortTextView, colorRes);
             } else {
                 sortState = 0;
                 firstSortTextColor = 0;
@@ -497,7 +494,7 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
                 dirty |= toggleSort != 0 ? 67108864L : 33554432L;
             }
             if ((dirty & 0x200L) != 0L) {
-                sortIcon = ViewDataBinding.b(this.forumTitleIcon,
+                sortIcon = ViewDataBinding.getDrawableFromResource(this.forumTitleIcon,
                         toggleSort != 0 ? DrawableIds.sort_down : DrawableIds.sort_def);
             } else {
                 sortIcon = null;
@@ -512,7 +509,7 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
         int toggleSortTextColor;
         if (toggleDirty != 0L) {
             if (ascendingSort != 0) {
-                sortIcon = ViewDataBinding.b(this.forumTitleIcon, DrawableIds.sort_up);
+                sortIcon = ViewDataBinding.getDrawableFromResource(this.forumTitleIcon, DrawableIds.sort_up);
             }
             if (ascendingSort != 0) {
                 toggleSort = 1;
@@ -520,8 +517,8 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
             if (toggleDirty != 0L) {
                 dirty |= toggleSort != 0 ? 268435456L : 134217728L;
             }
-            toggleSortTextColor = ViewDataBinding.a(this.forumTitleTxt,
-                    toggleSort != 0 ? ColorRes.color_5657F0 : ColorRes.color_141414);
+            toggleSortTextColor = ViewDataBinding.getColorFromResource(this.forumTitleTxt,
+                    toggleSort != 0 ? com.lorlavel.android.R.color.color_5657F0 : com.lorlavel.android.R.color.color_141414);
         } else {
             toggleSortTextColor = 0;
             sortIcon = null;
@@ -529,7 +526,7 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
         // Each view write is guarded by the same mask that computed its value, so views whose
         // inputs did not change are left alone.
         if ((dirty & 0x181L) != 0L) {
-            this.actionBar.f_2.setVisibility(actionBarVisibility);
+            this.actionBar.getRoot().setVisibility(actionBarVisibility);
         }
         if ((0x190L & dirty) != 0L) {
             ImageLoader.setImageDrawable(this.forumTitleIcon, sortIcon);
@@ -563,7 +560,7 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
             AutoLayout.setMarginTop(this.forumRefreshLayout, 24);
         }
         if ((0x188L & dirty) != 0L) {
-            this.forumListEmptyLayout.f_2.setVisibility(emptyVisibility);
+            this.forumListEmptyLayout.getRoot().setVisibility(emptyVisibility);
             this.forumListFooterLayout.setVisibility(footerVisibility);
         }
         if ((dirty & 0x184L) != 0L) {
@@ -581,19 +578,19 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 256L;
         }
 
         this.listFooter.j();
         this.actionBar.j();
-        this.forumListEmptyLayout.j();
-        k();
+        this.forumListEmptyLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         boolean pending = false;
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
@@ -605,7 +602,7 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
             return true;
         } else if (this.actionBar.i()) {
             return true;
-        } else if (this.forumListEmptyLayout.i()) {
+        } else if (this.forumListEmptyLayout.hasPendingBindings()) {
             return true;
         } else {
             return pending;
@@ -712,7 +709,7 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
     }
 
     @Override
-    public boolean a(int index, Object object, int fieldId) {
+    public boolean onFieldChange(int index, Object object, int fieldId) {
         if (index != 0) {
             if (index != 1) {
                 if (index == 2) {
@@ -743,7 +740,7 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (26 == variableId) {
             this.setVm((StarVideoActVM) variable);
             return true;
@@ -763,6 +760,6 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
         }
 
         a(26);
-        super.k();
+        super.requestRebind();
     }
 }

@@ -15,13 +15,11 @@ import com.prilanor.android.common.bean.detection.ValuationFun;
 import com.prilanor.android.common.bean.detection.ValuationInfoResp;
 import com.prilanor.android.homemodule.ui.viewmodel.ValuationVM;
 
-import app.binding.common.LayoutRes;
 import app.databinding.ActionBarBinding;
 import app.layout.AutoLayout;
 import app.util.Router;
 import app.databinding3.DrawableIds;
 import app.databinding3.ImageLoader;
-import app.databinding3.StringIds;
 import app.databinding3.ViewIds;
 import app.home.click.IndexedClickListener;
 import app.mine.CoroutineUtils;
@@ -43,7 +41,7 @@ public class ValuationBinding2 extends ValuationBinding implements IndexedClickL
         includedLayouts.setIncludes(0,
                 new String[]{"layout_action_bar_with_status_bar"},
                 new int[]{15},
-                new int[]{LayoutRes.layout_action_bar_with_status_bar});
+                new int[]{com.lorlavel.android.R.layout.layout_action_bar_with_status_bar});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(ViewIds.tv_valuation_start, 16);
     }
@@ -73,12 +71,12 @@ public class ValuationBinding2 extends ValuationBinding implements IndexedClickL
     public final View.OnClickListener onClickAccount;
     public final View.OnClickListener onClickStart;
 
-    public ValuationBinding2(t.j.f bindingComponent, View root) {
+    public ValuationBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17,
                 includedLayouts, viewsWithIds));
     }
 
-    private ValuationBinding2(t.j.f bindingComponent, View root, Object[] bindings) {
+    private ValuationBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields, matching ids 0 to 2 handled in onFieldChange.
         super(bindingComponent, root, 3,
                 (ActionBarBinding) bindings[15], (LinearLayout) bindings[16]);
@@ -114,7 +112,7 @@ public class ValuationBinding2 extends ValuationBinding implements IndexedClickL
         this.buttonLayout = (RelativeLayout) bindings[9];
         this.buttonLayout.setTag(null);
 
-        root.setTag(t.j.t.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         onClickRule = new IndexedClickListener(this, 2);
         onClickAccount = new IndexedClickListener(this, 3);
         onClickStart = new IndexedClickListener(this, 1);
@@ -154,11 +152,11 @@ public class ValuationBinding2 extends ValuationBinding implements IndexedClickL
         }
         ValuationVM viewModel = this.viewModel;
         y.a.a.f<ValuationFun> itemBinding = null;
-        t.j.k funList = null;
+        androidx.databinding.ObservableArrayList funList = null;
         boolean autoStatus = false;
         String nickname = null;
         String startString = null;
-        t.j.m userInfo = null;
+        androidx.databinding.ObservableField userInfo = null;
         ValuationInfoResp valuationInfo = null;
         String avatar = null;
         // A worked case: setViewModel sets 0x8, which passes both 0x1a and 0x1c, so the list and
@@ -184,7 +182,7 @@ public class ValuationBinding2 extends ValuationBinding implements IndexedClickL
                 updateRegistration(2, userInfo);
                 // A null holder or a null value leaves nickname and avatar null and isAuto false.
                 if (userInfo != null) {
-                    valuationInfo = (ValuationInfoResp) userInfo.b;
+                    valuationInfo = (ValuationInfoResp) userInfo.get();
                 }
 
                 boolean isAuto = false;
@@ -207,7 +205,7 @@ public class ValuationBinding2 extends ValuationBinding implements IndexedClickL
                 }
 
                 startString = this.titleText.getResources().getString(
-                        isAuto ? StringIds.valuation_start : StringIds.valuation_auto);
+                        isAuto ? com.lorlavel.android.R.string.valuation_start : com.lorlavel.android.R.string.valuation_auto);
                 autoStatus = isAuto;
             }
         }
@@ -263,7 +261,7 @@ public class ValuationBinding2 extends ValuationBinding implements IndexedClickL
             AutoLayout.setViewSize(buttonLayout, 464, 88);
         }
         if ((flags & 0x1cL) != 0) {
-            s.a.a.a.a.a(titleText, startString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, startString);
             ImageLoader.loadImageSizedDp(coverImage, avatar, 120, 5,
                     ViewDataBinding.getDrawableFromResource(coverImage, DrawableIds.login_icon));
             valueText.setVisibility(continueVisibility);

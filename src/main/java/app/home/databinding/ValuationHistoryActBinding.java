@@ -15,7 +15,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.RecyclerViewBindings;
-import app.binding.common.LayoutRes;
 import app.databinding.ActionBarBinding;
 import app.layout.AutoLayout;
 import app.home.HomeBindingAdapters;
@@ -51,7 +50,7 @@ public class ValuationHistoryActBinding extends AbstractValuationHistoryActBindi
 
     static {
         sIncludes.setIncludes(0, new String[]{"layout_action_bar_with_status_bar"}, new int[]{12},
-                new int[]{LayoutRes.layout_action_bar_with_status_bar});
+                new int[]{com.lorlavel.android.R.layout.layout_action_bar_with_status_bar});
         sViewsWithIds = null;
     }
 

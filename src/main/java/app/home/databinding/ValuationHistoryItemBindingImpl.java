@@ -15,7 +15,6 @@ import com.prilanor.android.homemodule.ui.viewmodel.ValuationHistoryVM;
 import app.dialog.CommonDialogFragment;
 import app.databinding3.DrawableIds;
 import app.databinding3.ImageLoader;
-import app.databinding3.StringIds;
 import app.home.click.IndexedClickListener;
 import app.home.coroutine.ValuationHistoryClickListener;
 import app.layout.AutoLayout;
@@ -195,8 +194,8 @@ public class ValuationHistoryItemBindingImpl extends ValuationHistoryItemBinding
 
                 // The format strings are resolved through the bound TextViews' resources. The date
                 // and id are substituted into localized templates.
-                androidxDatabindingViewDataBindingBoundViewTimeTextResourcesGetStringStringsValuationHistoryTime1ItemCreated = this.timeText.getResources().getString(StringIds.valuation_history_time, itemCreated);
-                androidxDatabindingViewDataBindingBoundViewUniqueIdTextResourcesGetStringStringsMonitorListDyId1ItemUniqueId = this.uniqueIdText.getResources().getString(StringIds.monitor_list_dy_id, itemUniqueId);
+                androidxDatabindingViewDataBindingBoundViewTimeTextResourcesGetStringStringsValuationHistoryTime1ItemCreated = this.timeText.getResources().getString(com.lorlavel.android.R.string.valuation_history_time, itemCreated);
+                androidxDatabindingViewDataBindingBoundViewUniqueIdTextResourcesGetStringStringsMonitorListDyId1ItemUniqueId = this.uniqueIdText.getResources().getString(com.lorlavel.android.R.string.monitor_list_dy_id, itemUniqueId);
         }
         // Fixed sizes, margins and click listeners are applied only on the first bind or after
         // invalidateAll.
@@ -263,15 +262,15 @@ public class ValuationHistoryItemBindingImpl extends ValuationHistoryItemBinding
                     // pick confirm or cancel.
                     dialog.cancelable = false;
                     dialog.dialogStyle = 3;
-                    dialog.title = Foreground.get().getCurActivity().getString(StringIds.valuation_delete_title);
-                    dialog.content = Foreground.get().getCurActivity().getString(StringIds.valuation_delete_remind);
-                    String confirmText = Foreground.get().getCurActivity().getString(StringIds.common_confirm);
+                    dialog.title = Foreground.get().getCurActivity().getString(com.lorlavel.android.R.string.valuation_delete_title);
+                    dialog.content = Foreground.get().getCurActivity().getString(com.lorlavel.android.R.string.valuation_delete_remind);
+                    String confirmText = Foreground.get().getCurActivity().getString(com.lorlavel.android.R.string.common_confirm);
                     // The confirm listener keeps the view model and the item captured at this
                     // click.
                     ValuationHistoryClickListener confirmListener = new ValuationHistoryClickListener(viewModel, item);
                     dialog.confirmText = confirmText;
                     dialog.confirmListener = confirmListener;
-                    dialog.cancelText = Foreground.get().getCurActivity().getString(StringIds.common_cancel);
+                    dialog.cancelText = Foreground.get().getCurActivity().getString(com.lorlavel.android.R.string.common_cancel);
                     dialog.cancelListener = null;
                     String message;
                     if (ImageLoader.isNull((Object) activity)) {

@@ -18,14 +18,12 @@ import androidx.lifecycle.ViewModelKt;
 import com.prilanor.android.homemodule.ui.viewmodel.VideoMonitorViewModel;
 
 import app.binding.common.CommonApplication;
-import app.binding.common.LayoutRes;
 import app.databinding.LayoutActionBarBinding;
 import app.dialog.CommonDialogFragment;
 import app.layout.AutoLayout;
 import app.mine.CoroutineUtils;
 import app.databinding3.DrawableIds;
 import app.databinding3.ImageLoader;
-import app.databinding3.StringIds;
 import app.databinding3.ViewIds;
 import app.home.click.IndexedClickListener;
 import app.home.coroutine.MonitorRefreshClickListener;
@@ -70,17 +68,17 @@ public class VideoMonitorBinding extends VideoMonitorBindingBase implements Inde
     static {
         // The action bar layout is included under the root (index 0), and its binding lands in
         // slot 17.
-        sIncludes.setIncludes(0, new String[] { "layout_action_bar" }, new int[] { 17 }, new int[] { LayoutRes.layout_action_bar });
+        sIncludes.setIncludes(0, new String[] { "layout_action_bar" }, new int[] { 17 }, new int[] { com.lorlavel.android.R.layout.layout_action_bar });
         sViewsWithIds = new SparseIntArray();
         // ll_status_bar has an id but no binding expressions, so it only gets a slot, 18.
         sViewsWithIds.put(ViewIds.ll_status_bar, 18);
     }
 
-    public VideoMonitorBinding(t.j.f dataBindingComponent, View view) {
+    public VideoMonitorBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 19, sIncludes, sViewsWithIds));
     }
 
-    private VideoMonitorBinding(t.j.f dataBindingComponent, View view, Object[] a) {
+    private VideoMonitorBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] a) {
         // The 7 is the number of observable slots, 0 to 6, that updateRegistration uses below.
         // Slot 17 holds the include binding, slot 18 the status bar and slot 1 the content layout.
         super(dataBindingComponent, view, 7, (LayoutActionBarBinding) a[17], (View) a[18], (LinearLayout) a[1]);
@@ -119,7 +117,7 @@ public class VideoMonitorBinding extends VideoMonitorBindingBase implements Inde
         this.downDivider.setTag(null);
         this.contentLayout.setTag(null);
         // Lets the root view be mapped back to this binding.
-        view.setTag(t.j.t.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // These numbers must match the branches in onItemClick: 1 is the star-know dialog, 2 is
         // delete and 3 is submit.
         this.confirmDeleteListener = new IndexedClickListener(this, 2);
@@ -189,11 +187,11 @@ public class VideoMonitorBinding extends VideoMonitorBindingBase implements Inde
                 Activity activity = Outlines.currentActivity("Foreground.get()");
                 CommonDialogFragment dialogFragment = new CommonDialogFragment();
                 dialogFragment.layoutType = 1;
-                dialogFragment.title = CommonApplication.instance.getString(StringIds.star_know_dialog_title);
+                dialogFragment.title = CommonApplication.instance.getString(com.lorlavel.android.R.string.star_know_dialog_title);
                 // The content string from resources is rendered as HTML.
                 dialogFragment.useHtml = true;
-                dialogFragment.content = CommonApplication.instance.getString(StringIds.star_know_dialog_content);
-                dialogFragment.okText = CommonApplication.instance.getString(StringIds.star_know_dialog_confirm);
+                dialogFragment.content = CommonApplication.instance.getString(com.lorlavel.android.R.string.star_know_dialog_content);
+                dialogFragment.okText = CommonApplication.instance.getString(com.lorlavel.android.R.string.star_know_dialog_confirm);
                 // Info-only dialog: the single button has no action beyond closing.
                 dialogFragment.okClickListener = null;
                 if (ImageLoader.isNullValue((Object) activity)) {
@@ -234,7 +232,7 @@ public class VideoMonitorBinding extends VideoMonitorBindingBase implements Inde
         if ((0x1FBL & n) != 0L) {
             long showEmptyDirty = n & 0x181L;
             if (showEmptyDirty != 0L) {
-                t.j.l showEmpty;
+                androidx.databinding.ObservableBoolean showEmpty;
                 if (viewModel != null) {
                     showEmpty = viewModel.showEmpty;
                 } else {
@@ -264,7 +262,7 @@ public class VideoMonitorBinding extends VideoMonitorBindingBase implements Inde
             // likeDownCount feeds titleEdit, which is the same field whose watcher writes
             // likeDownInput.
             if ((n & 0x182L) != 0L) {
-                t.j.m likeDownCount;
+                androidx.databinding.ObservableField likeDownCount;
                 if (viewModel != null) {
                     likeDownCount = viewModel.likeDownCount;
                 } else {
@@ -272,7 +270,7 @@ public class VideoMonitorBinding extends VideoMonitorBindingBase implements Inde
                 }
                 this.updateRegistration(1, likeDownCount);
                 if (likeDownCount != null) {
-                    likeDownText = (String) likeDownCount.b;
+                    likeDownText = (String) likeDownCount.get();
                 } else {
                     likeDownText = null;
                 }
@@ -281,7 +279,7 @@ public class VideoMonitorBinding extends VideoMonitorBindingBase implements Inde
             }
             // likeUpCount feeds downEdit, paired with the likeUpInput watcher.
             if ((n & 0x188L) != 0L) {
-                t.j.m likeUpCount;
+                androidx.databinding.ObservableField likeUpCount;
                 if (viewModel != null) {
                     likeUpCount = viewModel.likeUpCount;
                 } else {
@@ -298,7 +296,7 @@ public class VideoMonitorBinding extends VideoMonitorBindingBase implements Inde
             }
             // commentUpCount feeds likeEdit, paired with the commentUpInput watcher.
             if ((n & 0x190L) != 0L) {
-                t.j.m commentUpCount;
+                androidx.databinding.ObservableField commentUpCount;
                 if (viewModel != null) {
                     commentUpCount = viewModel.commentUpCount;
                 } else {
@@ -314,7 +312,7 @@ public class VideoMonitorBinding extends VideoMonitorBindingBase implements Inde
                 commentUpText = null;
             }
             if ((n & 0x1A0L) != 0L) {
-                t.j.l hasChanges;
+                androidx.databinding.ObservableBoolean hasChanges;
                 if (viewModel != null) {
                     hasChanges = viewModel.hasChanges;
                 } else {
@@ -324,7 +322,7 @@ public class VideoMonitorBinding extends VideoMonitorBindingBase implements Inde
                 // background. Each slot sets its own dirty bit, 0x20 or 0x40.
                 this.updateRegistration(5, hasChanges);
                 if (hasChanges != null) {
-                    submitEnabled = hasChanges.b;
+                    submitEnabled = hasChanges.get();
                 } else {
                     submitEnabled = false;
                 }
@@ -333,7 +331,7 @@ public class VideoMonitorBinding extends VideoMonitorBindingBase implements Inde
             }
             long backgroundDirty = n & 0x1C0L;
             if (backgroundDirty != 0L) {
-                t.j.l hasChanges2;
+                androidx.databinding.ObservableBoolean hasChanges2;
                 if (viewModel != null) {
                     hasChanges2 = viewModel.hasChanges;
                 } else {
@@ -342,7 +340,7 @@ public class VideoMonitorBinding extends VideoMonitorBindingBase implements Inde
                 this.updateRegistration(6, hasChanges2);
                 boolean hasChangesValue;
                 if (hasChanges2 != null) {
-                    hasChangesValue = hasChanges2.b;
+                    hasChangesValue = hasChanges2.get();
                 } else {
                     hasChangesValue = false;
                 }
@@ -440,14 +438,14 @@ public class VideoMonitorBinding extends VideoMonitorBindingBase implements Inde
         // Each mask includes 0x80 and 0x100, so a new view model or a full rebind refreshes every
         // view.
         if ((n & 0x182L) != 0L) {
-            s.a.a.a.a.a(this.titleEdit, likeDownText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleEdit, likeDownText);
         }
         // The watchers are re-attached only when the view model changes or on a full rebind, not
         // on count updates.
         if ((n & 0x180L) != 0L) {
-            s.a.a.a.a.a(this.titleEdit, null, null, likeDownTextWatcher, null);
-            s.a.a.a.a.a(this.likeEdit, null, null, commentUpTextWatcher, null);
-            s.a.a.a.a.a(this.downEdit, null, null, likeUpTextWatcher, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleEdit, null, null, likeDownTextWatcher, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.likeEdit, null, null, commentUpTextWatcher, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.downEdit, null, null, likeUpTextWatcher, null);
         }
         if ((n & 0x181L) != 0L) {
             this.deleteText.setVisibility(deleteVisibility);
@@ -459,10 +457,10 @@ public class VideoMonitorBinding extends VideoMonitorBindingBase implements Inde
             this.submitText.setEnabled(submitEnabled);
         }
         if ((n & 0x190L) != 0L) {
-            s.a.a.a.a.a(this.likeEdit, commentUpText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeEdit, commentUpText);
         }
         if ((n & 0x188L) != 0L) {
-            s.a.a.a.a.a(this.downEdit, likeUpText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.downEdit, likeUpText);
         }
         // The included action bar binds after this layout's own views.
         this.monitorBinding.executeBindings();
@@ -502,11 +500,11 @@ public class VideoMonitorBinding extends VideoMonitorBindingBase implements Inde
     public boolean onFieldChange(int n, Object o, int n2) {
         switch (n) {
             case 0: {
-                t.j.l observable = (t.j.l) o;
+                androidx.databinding.ObservableBoolean observable = (androidx.databinding.ObservableBoolean) o;
                 return this.onChangeViewModelShowEmpty(n2);
             }
             case 1: {
-                t.j.m observable = (t.j.m) o;
+                androidx.databinding.ObservableField observable = (androidx.databinding.ObservableField) o;
                 return this.onChangeViewModelLikeDownCount(n2);
             }
             case 2: {
@@ -514,19 +512,19 @@ public class VideoMonitorBinding extends VideoMonitorBindingBase implements Inde
                 return this.onChangeMonitorBinding(n2);
             }
             case 3: {
-                t.j.m observable = (t.j.m) o;
+                androidx.databinding.ObservableField observable = (androidx.databinding.ObservableField) o;
                 return this.onChangeViewModelLikeUpCount(n2);
             }
             case 4: {
-                t.j.m observable = (t.j.m) o;
+                androidx.databinding.ObservableField observable = (androidx.databinding.ObservableField) o;
                 return this.onChangeViewModelCommentUpCount(n2);
             }
             case 5: {
-                t.j.l observable = (t.j.l) o;
+                androidx.databinding.ObservableBoolean observable = (androidx.databinding.ObservableBoolean) o;
                 return this.onChangeViewModelEnabled(n2);
             }
             case 6: {
-                t.j.l observable = (t.j.l) o;
+                androidx.databinding.ObservableBoolean observable = (androidx.databinding.ObservableBoolean) o;
                 return this.onChangeViewModelBackground(n2);
             }
             default:
@@ -633,7 +631,7 @@ public class VideoMonitorBinding extends VideoMonitorBindingBase implements Inde
      * Watcher classes copy the field text into the matching view model input and then rerun
      * checkInput.
      */
-    public static class CommentUpWatcher implements t.j.s.g {
+    public static class CommentUpWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
         public VideoMonitorViewModel value;
 
         @Override
@@ -645,7 +643,7 @@ public class VideoMonitorBinding extends VideoMonitorBindingBase implements Inde
         }
     }
 
-    public static class LikeDownWatcher implements t.j.s.g {
+    public static class LikeDownWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
         public VideoMonitorViewModel value;
 
         @Override
@@ -656,7 +654,7 @@ public class VideoMonitorBinding extends VideoMonitorBindingBase implements Inde
         }
     }
 
-    public static class LikeUpWatcher implements t.j.s.g {
+    public static class LikeUpWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
         public VideoMonitorViewModel value;
 
         @Override

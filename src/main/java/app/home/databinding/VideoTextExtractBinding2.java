@@ -30,15 +30,12 @@ import app.util.Clipboard;
 import app.util.MmkvStore;
 import app.util.Router;
 import app.core.download.DownloadUtils;
-import app.databinding3.ColorRes;
-import app.home.DrawableIds;
 import app.home.HomeBindingAdapters;
 import app.databinding3.ViewIds;
 import app.home.coroutine.CancelExtractListener;
 import app.home.coroutine.VideoExtractStartAction;
 import app.home.coroutine.VideoSaveCallback;
 import app.home.click.IndexedClickListener;
-import app.res.SharedDrawables;
 import app.task.limit.LimitCheckCallback;
 import app.common.task.LimitCheckCoroutine;
 
@@ -286,7 +283,7 @@ public class VideoTextExtractBinding2 extends VideoTextExtractBinding implements
         VideoTextExtractVm viewModel = this.viewModel;
         // The icon resource is resolved only on full invalidation, which is also the only pass
         // that loads it into iconImage.
-        int iconRes = (l & 0x40000L) != 0L ? SharedDrawables.video_text_gif : 0;
+        int iconRes = (l & 0x40000L) != 0L ? app.resource.drawable.DrawableRes.video_text_gif : 0;
         boolean resultVisible;
         Integer statusIcon;
         boolean cancelVisible;
@@ -547,9 +544,9 @@ public class VideoTextExtractBinding2 extends VideoTextExtractBinding implements
                 // background.
                 copyAlpha = loading ? 1.0F : 0.5F;
                 if (loading) {
-                    editBackground = ViewDataBinding.getDrawableFromResource(editButton, DrawableIds.bg_5657f0_8dp);
+                    editBackground = ViewDataBinding.getDrawableFromResource(editButton, app.resource.drawable.DrawableRes.bg_5657f0_8dp);
                 } else {
-                    editBackground = ViewDataBinding.getDrawableFromResource(editButton, DrawableIds.bg_a3a4fb_8dp);
+                    editBackground = ViewDataBinding.getDrawableFromResource(editButton, app.resource.drawable.DrawableRes.bg_a3a4fb_8dp);
                 }
             } else {
                 editBackground = null;
@@ -620,10 +617,10 @@ public class VideoTextExtractBinding2 extends VideoTextExtractBinding implements
                 int colorRes;
                 if (overHalf) {
                     view = percentText;
-                    colorRes = ColorRes.color_white;
+                    colorRes = com.lorlavel.android.R.color.color_white;
                 } else {
                     view = percentText;
-                    colorRes = ColorRes.color_5657F0;
+                    colorRes = com.lorlavel.android.R.color.color_5657F0;
                 }
                 percentColor = ViewDataBinding.getColorFromResource(view, colorRes);
             } else {

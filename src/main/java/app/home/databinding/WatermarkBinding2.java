@@ -16,13 +16,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 
-import app.binding.common.LayoutRes;
 import app.databinding.LayoutActionBarBinding;
 import app.layout.AutoLayout;
 import app.util.Clipboard;
 import app.core.download.DownloadUtils;
 import app.mine.CoroutineUtils;
-import app.databinding3.ColorRes;
 import app.databinding3.ImageLoader;
 import app.databinding3.ViewIds;
 import app.home.click.IndexedClickListener;
@@ -36,7 +34,7 @@ import com.prilanor.android.homemodule.ui.viewmodel.WatermarkVM;
 
 public class WatermarkBinding2 extends WatermarkBinding implements IndexedClickListener.ItemClickCallback {
 
-  public static final ViewDataBinding.g INCLUDED_LAYOUTS = new ViewDataBinding.g(19);
+  public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(19);
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -47,7 +45,7 @@ public class WatermarkBinding2 extends WatermarkBinding implements IndexedClickL
     }, new int[] {
         17
     }, new int[] {
-        LayoutRes.layout_action_bar
+        com.lorlavel.android.R.layout.layout_action_bar
     });
     sViewsWithIds = new SparseIntArray();
     // The status bar view has an id but no bound data, so it only gets slot 18.
@@ -57,15 +55,15 @@ public class WatermarkBinding2 extends WatermarkBinding implements IndexedClickL
   public final View.OnClickListener clearListener;
   public InputTextWatcher textWatcher;
   // writes the edited input text back into the view model's video link
-  public t.j.h pasteCallback = new t.j.h() {
+  public androidx.databinding.InverseBindingListener pasteCallback = new androidx.databinding.InverseBindingListener() {
     @Override
     public void a() {
-      String text = s.a.a.a.a.b(WatermarkBinding2.this.inputEdit);
+      String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(WatermarkBinding2.this.inputEdit);
       WatermarkVM viewModel = WatermarkBinding2.this.viewModel;
       if (viewModel != null) {
-        t.j.m<String> videoLink = viewModel.videoLink;
+        androidx.databinding.ObservableField<String> videoLink = viewModel.videoLink;
         if (videoLink != null) {
-          videoLink.a(text);
+          videoLink.set(text);
         }
       }
     }
@@ -81,12 +79,12 @@ public class WatermarkBinding2 extends WatermarkBinding implements IndexedClickL
   public final View.OnClickListener pasteListener;
   public final TextView resultText;
 
-  public WatermarkBinding2(t.j.f dataBindingComponent, View root) {
+  public WatermarkBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
     this(dataBindingComponent, root,
-        ViewDataBinding.a(dataBindingComponent, root, 19, INCLUDED_LAYOUTS, sViewsWithIds));
+        ViewDataBinding.mapBindings(dataBindingComponent, root, 19, INCLUDED_LAYOUTS, sViewsWithIds));
   }
 
-  private WatermarkBinding2(t.j.f dataBindingComponent, View root, Object[] bindings) {
+  private WatermarkBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
     super(dataBindingComponent, root, 7
         , (TextView) bindings[8]
         , (TextView) bindings[2]
@@ -125,7 +123,7 @@ public class WatermarkBinding2 extends WatermarkBinding implements IndexedClickL
     this.likeText.setTag(null);
     this.shareText.setTag(null);
     this.commentText.setTag(null);
-    root.setTag(t.j.t.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // listeners
     this.clearListener = new IndexedClickListener(this, 6);
     this.parseListener = new IndexedClickListener(this, 2);
@@ -134,7 +132,7 @@ public class WatermarkBinding2 extends WatermarkBinding implements IndexedClickL
     this.resetListener = new IndexedClickListener(this, 7);
     this.downloadListener = new IndexedClickListener(this, 5);
     this.pasteListener = new IndexedClickListener(this, 1);
-    j();
+    invalidateAll();
   }
 
   @Override
@@ -208,7 +206,7 @@ public class WatermarkBinding2 extends WatermarkBinding implements IndexedClickL
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Take the pending bits and reset them under the lock in one step, so a change that arrives
     // while views are being updated sets fresh bits and is picked up by the next pass instead of
@@ -233,11 +231,11 @@ public class WatermarkBinding2 extends WatermarkBinding implements IndexedClickL
     if ((dirtyFlags & 0x1f7L) != 0) {
       long loadingDirty = dirtyFlags & 0x181L;
       if (loadingDirty != 0) {
-        t.j.m<Boolean> isLoading = viewModel != null ? viewModel.isLoading : null;
+        androidx.databinding.ObservableField<Boolean> isLoading = viewModel != null ? viewModel.isLoading : null;
         // Registers isLoading under local id 0, so its changes come back through the router below
         // and set bit 0x1.
         a(0, isLoading);
-        boolean loadingBool = ViewDataBinding.a(isLoading != null ? isLoading.b : null);
+        boolean loadingBool = ViewDataBinding.safeUnbox(isLoading != null ? isLoading.get() : null);
         if (loadingDirty != 0) {
           dirtyFlags |= loadingBool ? 0x1000L : 0x800L;
         }
@@ -248,16 +246,16 @@ public class WatermarkBinding2 extends WatermarkBinding implements IndexedClickL
         loadingVisible = 0;
       }
       if ((dirtyFlags & 0x182L) != 0) {
-        t.j.m<String> videoLink = viewModel != null ? viewModel.videoLink : null;
+        androidx.databinding.ObservableField<String> videoLink = viewModel != null ? viewModel.videoLink : null;
         a(1, videoLink);
-        videoLinkGet = videoLink != null ? videoLink.b : null;
+        videoLinkGet = videoLink != null ? videoLink.get() : null;
       } else {
         videoLinkGet = null;
       }
       if ((dirtyFlags & 0x184L) != 0) {
-        t.j.m<String> pasteLinkHint = viewModel != null ? viewModel.pasteLinkHint : null;
+        androidx.databinding.ObservableField<String> pasteLinkHint = viewModel != null ? viewModel.pasteLinkHint : null;
         a(2, pasteLinkHint);
-        pasteLinkHintGet = pasteLinkHint != null ? pasteLinkHint.b : null;
+        pasteLinkHintGet = pasteLinkHint != null ? pasteLinkHint.get() : null;
       } else {
         pasteLinkHintGet = null;
       }
@@ -274,26 +272,26 @@ public class WatermarkBinding2 extends WatermarkBinding implements IndexedClickL
         textWatcherValue = null;
       }
       if ((dirtyFlags & 0x190L) != 0) {
-        t.j.m<String> draftText = viewModel != null ? viewModel.draftText : null;
+        androidx.databinding.ObservableField<String> draftText = viewModel != null ? viewModel.draftText : null;
         a(4, draftText);
-        draftTextGet = Html.fromHtml(draftText != null ? draftText.b : null);
+        draftTextGet = Html.fromHtml(draftText != null ? draftText.get() : null);
       } else {
         draftTextGet = null;
       }
       long progressDirty = dirtyFlags & 0x1a0L;
       if (progressDirty != 0) {
-        t.j.m<Integer> progress = viewModel != null ? viewModel.progress : null;
+        androidx.databinding.ObservableField<Integer> progress = viewModel != null ? viewModel.progress : null;
         a(5, progress);
-        Integer progressGet = progress != null ? progress.b : null;
+        Integer progressGet = progress != null ? progress.get() : null;
         // A null progress gives the text "null%", not an empty label.
         progressString = progressGet + "%";
-        progressValue = ViewDataBinding.a(progressGet);
+        progressValue = ViewDataBinding.safeUnbox(progressGet);
         // past half the bar the label sits on the filled part
         boolean pastHalf = progressValue > 50;
         if (progressDirty != 0) {
           dirtyFlags |= pastHalf ? 0x4000L : 0x2000L;
         }
-        progressColor = ViewDataBinding.a(this.progressText, pastHalf ? ColorRes.color_white : ColorRes.color_5657F0);
+        progressColor = ViewDataBinding.getColorFromResource(this.progressText, pastHalf ? com.lorlavel.android.R.color.color_white : com.lorlavel.android.R.color.color_5657F0);
       } else {
         progressColor = 0;
         progressValue = 0;
@@ -301,9 +299,9 @@ public class WatermarkBinding2 extends WatermarkBinding implements IndexedClickL
       }
       long removeDoneDirty = dirtyFlags & 0x1c0L;
       if (removeDoneDirty != 0) {
-        t.j.m<Boolean> removeDone = viewModel != null ? viewModel.removeDone : null;
+        androidx.databinding.ObservableField<Boolean> removeDone = viewModel != null ? viewModel.removeDone : null;
         a(6, removeDone);
-        boolean removeDoneBool = ViewDataBinding.a(removeDone != null ? removeDone.b : null);
+        boolean removeDoneBool = ViewDataBinding.safeUnbox(removeDone != null ? removeDone.get() : null);
         if (removeDoneDirty != 0) {
           dirtyFlags |= removeDoneBool ? 0x400L : 0x200L;
         }
@@ -384,7 +382,7 @@ public class WatermarkBinding2 extends WatermarkBinding implements IndexedClickL
       AutoLayout.setTextSize2(this.commentText, 24);
     }
     if ((dirtyFlags & 0x184L) != 0) {
-      s.a.a.a.a.a(this.timeText, pasteLinkHintGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, pasteLinkHintGet);
     }
     if ((dirtyFlags & 0x1c0L) != 0) {
       this.descText.setVisibility(removeDoneVisible);
@@ -398,14 +396,14 @@ public class WatermarkBinding2 extends WatermarkBinding implements IndexedClickL
       this.inputEdit.setHint(draftTextGet);
     }
     if ((dirtyFlags & 0x182L) != 0) {
-      s.a.a.a.a.a(this.inputEdit, videoLinkGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputEdit, videoLinkGet);
     }
     if ((dirtyFlags & 0x180L) != 0) {
-      s.a.a.a.a.a(this.inputEdit, null, null, textWatcherValue, pasteCallback);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, textWatcherValue, pasteCallback);
     }
     if ((dirtyFlags & 0x1a0L) != 0) {
       this.progressText.setTextColor(progressColor);
-      s.a.a.a.a.a(this.progressText, progressString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressText, progressString);
       this.progressBar.setProgress(progressValue);
     }
     // The included action bar binding runs its own pass after this one.
@@ -429,11 +427,11 @@ public class WatermarkBinding2 extends WatermarkBinding implements IndexedClickL
       dirtyFlags |= 0x80L;
     }
     a(26);
-    super.k();
+    super.requestRebind();
   }
 
   @Override
-  public boolean a(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (26 == variableId) {
       setViewModel((WatermarkVM) variable);
@@ -445,7 +443,7 @@ public class WatermarkBinding2 extends WatermarkBinding implements IndexedClickL
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeVisibleFlag(fieldId);
@@ -529,7 +527,7 @@ public class WatermarkBinding2 extends WatermarkBinding implements IndexedClickL
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -542,17 +540,17 @@ public class WatermarkBinding2 extends WatermarkBinding implements IndexedClickL
   }
 
   @Override
-  public void j() {
+  public void invalidateAll() {
     synchronized (this) {
         // Replaces the flags rather than adding to them, leaving only the first-bind bit set.
         dirtyFlags = 0x100L;
     }
     titleBar.j();
-    k();
+    requestRebind();
   }
 
   // switches the paste button's label between "paste" and "clear" depending on whether a link was entered
-  public static class InputTextWatcher implements t.j.s.g {
+  public static class InputTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
 
     public WatermarkVM value;
 
@@ -563,24 +561,24 @@ public class WatermarkBinding2 extends WatermarkBinding implements IndexedClickL
       // before the first edit, which only the bind pass does when a view model is present.
       CharSequence videoLinkGet = viewModel.videoLink.b;
       boolean linkEmpty = videoLinkGet == null || videoLinkGet.length() == 0;
-      t.j.m<String> pasteLinkHint = viewModel.pasteLinkHint;
+      androidx.databinding.ObservableField<String> pasteLinkHint = viewModel.pasteLinkHint;
       String hint;
       if (linkEmpty) {
         hint = "\u7c98\u8d34\u94fe\u63a5";
         // Returns without writing or notifying when the hint already holds this same string
         // object.
-        if ("\u7c98\u8d34\u94fe\u63a5" == pasteLinkHint.b) {
+        if ("\u7c98\u8d34\u94fe\u63a5" == pasteLinkHint.get()) {
           return;
         }
       } else {
         hint = "\u6e05\u7a7a\u5185\u5bb9";
-        if ("\u6e05\u7a7a\u5185\u5bb9" == pasteLinkHint.b) {
+        if ("\u6e05\u7a7a\u5185\u5bb9" == pasteLinkHint.get()) {
           return;
         }
       }
       pasteLinkHint.b = hint;
       // Notifies observers after the direct write to the field, so the hint label is rebound.
-      pasteLinkHint.e();
+      pasteLinkHint.notifyChange();
     }
   }
 

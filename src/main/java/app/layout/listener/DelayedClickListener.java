@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.util.TimeUtil;
 
-import x.o.b.o;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  *
@@ -15,11 +15,11 @@ public final class DelayedClickListener implements View.OnClickListener {
     /** 延迟消抖 */
     public final int interval;
 
-    public final o lastClick;
+    public final LongRef lastClick;
     public final View.OnClickListener delegate;
     public final View view;
 
-    public DelayedClickListener(final int interval, final o lastClick,
+    public DelayedClickListener(final int interval, final LongRef lastClick,
                                 final View.OnClickListener delegate, final View view) {
         this.interval = interval;
         this.lastClick = lastClick;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.util.TimeUtil;
 
-import x.o.b.o;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  *
@@ -15,11 +15,11 @@ public final class ThrottledClickListener implements View.OnClickListener {
     /**
      * Holds the last accepted click time. Listeners given the same holder throttle one another.
      */
-    public final o lastClick;
+    public final LongRef lastClick;
     public final View.OnClickListener delegate;
     public final View view;
 
-    public ThrottledClickListener(final o lastClick, View.OnClickListener delegate, final View view) {
+    public ThrottledClickListener(final LongRef lastClick, View.OnClickListener delegate, final View view) {
         this.lastClick = lastClick;
         this.delegate = delegate;
         this.view = view;

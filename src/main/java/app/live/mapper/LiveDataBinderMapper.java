@@ -26,8 +26,8 @@ public class LiveDataBinderMapper extends DataBinderMapper {
   public static final SparseIntArray layoutIdMap = new SparseIntArray(2);
 
   static {
-    layoutIdMap.put(LiveLayoutIds.act_live, LAYOUT_ACTLIVE);
-    layoutIdMap.put(LiveLayoutIds.fragment_live, LAYOUT_FRAGMENTLIVE);
+    layoutIdMap.put(com.lorlavel.android.R.layout.act_live, LAYOUT_ACTLIVE);
+    layoutIdMap.put(com.lorlavel.android.R.layout.fragment_live, LAYOUT_FRAGMENTLIVE);
   }
 
   @Override

@@ -2,7 +2,6 @@ package app.material.filter;
 
 import com.prilanor.android.homemodule.ui.bean.MaterialFilterBean;
 
-import app.databinding3.LayoutIds;
 
 import y.a.a.e;
 import y.a.a.f;
@@ -22,7 +21,7 @@ public final class MaterialFilterItemBinder<T> implements f<MaterialFilterBean> 
     public void a(e itemBinding, int position, MaterialFilterBean item) {
         itemBinding.a();
         itemBinding.b = 12;
-        itemBinding.c = LayoutIds.item_material_filter_pop;
+        itemBinding.c = com.lorlavel.android.R.layout.item_material_filter_pop;
         itemBinding.a(14, Integer.valueOf(position));
         itemBinding.a(12, item);
         itemBinding.a(26, listener);

@@ -7,15 +7,14 @@ import android.widget.PopupWindow;
 
 import com.prilanor.android.homemodule.ui.bean.MaterialFilterBean;
 
-import app.databinding3.LayoutIds;
 import app.home.databinding.MonitorRecyclerBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import t.j.g;
-import t.j.k;
-import t.j.n;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableInt;
 
 import y.a.a.f;
 
@@ -25,9 +24,9 @@ import y.a.a.f;
  */
 public final class MaterialFilterPopup extends PopupWindow {
 
-    public k<MaterialFilterBean> items = new k<>();
+    public k<MaterialFilterBean> items = new ObservableArrayList<>();
 
-    public n selectedPosition = new n(0);
+    public ObservableInt selectedPosition = new ObservableInt(0);
 
     public MaterialFilterListener listener;
 
@@ -42,16 +41,16 @@ public final class MaterialFilterPopup extends PopupWindow {
         // that point.
         itemBinding = new MaterialFilterItemBinder<>(MaterialFilterPopup.this);
 
-        binding = (MonitorRecyclerBinding) g.a(LayoutInflater.from(context), LayoutIds.view_material_filter_pop, null, false);
+        binding = (MonitorRecyclerBinding) DataBindingUtil.inflate(LayoutInflater.from(context), com.lorlavel.android.R.layout.view_material_filter_pop, null, false);
         if (binding != null) {
             // Bind this popup as the layout's variable 26
             binding.a(26, MaterialFilterPopup.this);
         }
         if (binding != null) {
-            binding.h();
+            binding.executePendingBindings();
         }
         // With no binding the popup gets a null content view.
-        setContentView(binding != null ? binding.f_2 : null);
+        setContentView(binding != null ? binding.getRoot() : null);
 
         // A non-null background lets outside touches dismiss the popup; older platform versions
         // ignore setOutsideTouchable without one.

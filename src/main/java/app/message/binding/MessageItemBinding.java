@@ -17,7 +17,6 @@ import app.layout.AutoLayout;
 import app.util.Foreground;
 import app.util.Router;
 import app.databinding3.ImageLoader;
-import app.message.DimenIds;
 import app.message.DrawableIds;
 import app.search.listener.ItemClickListener;
 
@@ -41,13 +40,13 @@ public class MessageItemBinding extends MessageItemBaseBinding
     public final TextView tvContent;
     public long dirtyFlags = -1L;
 
-    public MessageItemBinding(t.j.f component, View root) {
+    public MessageItemBinding(androidx.databinding.DataBindingComponent component, View root) {
         // 13 view slots and no untagged-view map. Slot 4 is tvUnread, which the base class
         // receives.
-        this(component, root, ViewDataBinding.a(component, root, 13, null, null));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 13, null, null));
     }
 
-    private MessageItemBinding(t.j.f component, View root, Object[] boundViewIds) {
+    private MessageItemBinding(androidx.databinding.DataBindingComponent component, View root, Object[] boundViewIds) {
         // 0 observed fields, so a(int, Object, int) always returns false and rows refresh only
         // through the setters.
         super(component, root, 0, (TextView) boundViewIds[4]);
@@ -76,7 +75,7 @@ public class MessageItemBinding extends MessageItemBaseBinding
         this.tvContent = (TextView) boundViewIds[9];
         this.tvContent.setTag(null);
         this.tvUnread.setTag(null);
-        root.setTag(t.j.t.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source ids: 2 opens the link, 1 deletes the row.
         this.linkClickListener = new ItemClickListener(this, 2);
         this.deleteClickListener = new ItemClickListener(this, 1);
@@ -84,7 +83,7 @@ public class MessageItemBinding extends MessageItemBaseBinding
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long flags = 0;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -150,7 +149,7 @@ public class MessageItemBinding extends MessageItemBaseBinding
 
 
                 // messageItem.bizType == 3 ? dimen_140px : dimen_112px
-                imageHeight = (messageItemBizTypeInt30) ? (this.ivImage.getResources().getDimension(DimenIds.dimen_140px)) : (this.ivImage.getResources().getDimension(DimenIds.dimen_112px));
+                imageHeight = (messageItemBizTypeInt30) ? (this.ivImage.getResources().getDimension(com.lorlavel.android.R.dimen.dimen_140px)) : (this.ivImage.getResources().getDimension(com.lorlavel.android.R.dimen.dimen_112px));
             }
         }
         // Bit 8 is set only by j(). These defaults run before the item block below, so on a full
@@ -169,7 +168,7 @@ public class MessageItemBinding extends MessageItemBaseBinding
             AutoLayout.setViewHeight((android.view.View) this.llContent, 172);
             AutoLayout.setPaddingHorizontal(this.llContent, 30);
 
-            float defaultImageHeight = this.ivImage.getResources().getDimension(DimenIds.dimen_112px);
+            float defaultImageHeight = this.ivImage.getResources().getDimension(com.lorlavel.android.R.dimen.dimen_112px);
             ViewGroup.LayoutParams defaultLayoutParams = this.ivImage.getLayoutParams();
             // The dimension is in pixels. The cast drops the fraction.
             defaultLayoutParams.height = (int) defaultImageHeight;
@@ -185,7 +184,7 @@ public class MessageItemBinding extends MessageItemBaseBinding
         }
         if ((flags & 10L) != 0) {
 
-            s.a.a.a.a.a(this.tvTime, _messageItemMessageTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, _messageItemMessageTime);
 
             // Must come after the default block, or a full rebind would reset a bizType 3 row to
             // the 112px height.
@@ -193,14 +192,14 @@ public class MessageItemBinding extends MessageItemBaseBinding
             layoutParams.height = (int) imageHeight;
             this.ivImage.setLayoutParams(layoutParams);
             // place_img_circle is the placeholder drawable passed to the loader.
-            ImageLoader.loadImageSizedDp(this.ivImage, messageItemImage, imageOption, 5, ViewDataBinding.b(this.ivImage, DrawableIds.place_img_circle));
-            s.a.a.a.a.a(this.tvTitle, messageItemTitle);
-            s.a.a.a.a.a(this.tvContent, messageItemContent);
+            ImageLoader.loadImageSizedDp(this.ivImage, messageItemImage, imageOption, 5, ViewDataBinding.getDrawableFromResource(this.ivImage, DrawableIds.place_img_circle));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, messageItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, messageItemContent);
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns bit 8 alone, since a full rebind already covers the item section.
             this.dirtyFlags = 8;
@@ -209,14 +208,14 @@ public class MessageItemBinding extends MessageItemBaseBinding
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         // Position is accepted but not stored. Returning true still reports the variable as
         // handled.
@@ -241,7 +240,7 @@ public class MessageItemBinding extends MessageItemBaseBinding
             this.dirtyFlags |= 4;
         }
         this.a(26);
-        super.k();
+        super.requestRebind();
     }
 
     /**
@@ -253,11 +252,11 @@ public class MessageItemBinding extends MessageItemBaseBinding
             this.dirtyFlags |= 2;
         }
         this.a(13);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -20,7 +20,6 @@ import app.dialog.CommonDialogFragment;
 import app.layout.AutoLayout;
 import app.databinding3.ImageLoader;
 import app.message.ClearConfirmListener;
-import app.message.ViewIds;
 import app.search.listener.ItemClickListener;
 import app.mine.CoroutineUtils;
 import helper.ForegroundHelper;
@@ -35,8 +34,8 @@ public class MessageListBinding extends MessageBaseBinding
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ViewIds.ll_status_bar, 9);
-        sViewsWithIds.put(ViewIds.mySmartRefreshLayout, 10);
+        sViewsWithIds.put(app.binding.ViewIds.ll_status_bar, 9);
+        sViewsWithIds.put(app.binding.ViewIds.mySmartRefreshLayout, 10);
     }
     public final View.OnClickListener clearListener;
     // views
@@ -55,12 +54,12 @@ public class MessageListBinding extends MessageBaseBinding
      */
     public long dirtyFlags = -1L;
 
-    public MessageListBinding(t.j.f component, View root) {
+    public MessageListBinding(androidx.databinding.DataBindingComponent component, View root) {
         // 11 slots in total: slots 0 to 8 for the tagged views, plus 9 and 10 from sViewsWithIds.
-        this(component, root, ViewDataBinding.a(component, root, 11, null, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 11, null, sViewsWithIds));
     }
 
-    private MessageListBinding(t.j.f component, View root, Object[] boundViewIds) {
+    private MessageListBinding(androidx.databinding.DataBindingComponent component, View root, Object[] boundViewIds) {
         // 3 observed local fields: slot 0 messageList, 1 emptyVisible, 2 itemList. These must
         // match the cases in a(int, Object, int).
         super(component, root, 3, (View) boundViewIds[9], (MySmartRefreshLayout) boundViewIds[10]);
@@ -83,7 +82,7 @@ public class MessageListBinding extends MessageBaseBinding
         this.tvSubtitle = (TextView) boundViewIds[8];
         this.tvSubtitle.setTag(null);
         // Stores this binding on the root view so the view can be mapped back to it.
-        root.setTag(t.j.t.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source id 1 sends tvClearAll clicks to onItemClick.
         this.clearListener = new ItemClickListener(this, 1);
         // Queues the first full bind (bit 16), so the fixed sizes and the click listener get
@@ -92,7 +91,7 @@ public class MessageListBinding extends MessageBaseBinding
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long flags = 0;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -100,10 +99,10 @@ public class MessageListBinding extends MessageBaseBinding
         }
         int viewModelEmptyStateViewVisibility = 0;
         int viewModelListSizeViewVisibility1 = 0;
-        t.j.k<MessageItemBean> viewModelList = null;
+        androidx.databinding.ObservableArrayList<MessageItemBean> viewModelList = null;
         int viewModelListSizeInt0 = 0;
         MessageViewModel viewModel = this.viewModel;
-        t.j.l viewModelEmptyState = null;
+        androidx.databinding.ObservableBoolean viewModelEmptyState = null;
         boolean viewModelEmptyStateInt0 = false;
         y.a.a.h.b<Object> viewModelAdapter = null;
         y.a.a.g.b viewModelItemList = null;
@@ -127,7 +126,7 @@ public class MessageListBinding extends MessageBaseBinding
 
                 if (viewModelEmptyState != null) {
                     // read the value of viewModel.emptyVisible
-                    viewModelEmptyStateInt0 = viewModelEmptyState.b;
+                    viewModelEmptyStateInt0 = viewModelEmptyState.get();
                 }
                 if ((flags & 26L) != 0) {
                     if (viewModelEmptyStateInt0) {
@@ -217,14 +216,14 @@ public class MessageListBinding extends MessageBaseBinding
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
@@ -232,7 +231,7 @@ public class MessageListBinding extends MessageBaseBinding
     }
 
     @Override
-    public boolean a(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         // 26 is the viewModel variable id. Any other id returns false, which marks the variable as
         // not belonging to this layout.
@@ -254,18 +253,18 @@ public class MessageListBinding extends MessageBaseBinding
             this.dirtyFlags |= 8;
         }
         this.a(26);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                t.j.k viewModelList = (t.j.k) object;
+                androidx.databinding.ObservableArrayList viewModelList = (androidx.databinding.ObservableArrayList) object;
                 return onChangeViewModelList(fieldId);
             }
             case 1: {
-                t.j.l viewModelEmptyState = (t.j.l) object;
+                androidx.databinding.ObservableBoolean viewModelEmptyState = (androidx.databinding.ObservableBoolean) object;
                 return onChangeViewModelEmptyState(fieldId);
             }
             case 2: {

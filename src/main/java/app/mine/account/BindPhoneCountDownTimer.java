@@ -19,10 +19,10 @@ public final class BindPhoneCountDownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        t.j.m observableField = this.viewModel.codeButtonText;
-        if ("获取验证码" != observableField.b) {
+        androidx.databinding.ObservableField observableField = this.viewModel.codeButtonText;
+        if ("获取验证码" != observableField.get()) {
             observableField.b = "获取验证码";
-            observableField.e();
+            observableField.notifyChange();
         }
         this.viewModel.codeState.a(false);
         this.viewModel.countdownSeconds.b(1);
@@ -30,12 +30,12 @@ public final class BindPhoneCountDownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        t.j.m observableField = this.viewModel.codeButtonText;
+        androidx.databinding.ObservableField observableField = this.viewModel.codeButtonText;
         String format = String.format("%ds后重发", Arrays.copyOf(new Object[]{Long.valueOf(millisUntilFinished / 1000)}, 1));
-        x.o.b.j.b(format, "java.lang.String.format(format, *args)");
-        if (format != observableField.b) {
+        Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
+        if (format != observableField.get()) {
             observableField.b = format;
-            observableField.e();
+            observableField.notifyChange();
         }
         this.viewModel.codeState.a(true);
         this.viewModel.countdownSeconds.b(2);

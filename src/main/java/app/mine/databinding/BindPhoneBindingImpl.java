@@ -16,7 +16,6 @@ import com.prilanor.android.mine.ui.viewmodel.BindPhoneViewModel;
 import app.binding.common.TextBindingAdapters;
 import app.databinding3.ImageLoader;
 import app.layout.AutoLayout;
-import app.mine.ColorRes;
 import app.mine.CoroutineUtils;
 import app.mine.account.BindPhoneCoroutine;
 import app.mine.account.SendVerifyCodeCoroutine;
@@ -56,13 +55,13 @@ public class BindPhoneBindingImpl extends BindPhoneBinding implements ClickListe
 
     public BindPhoneBindingImpl.CodeTextWatcher codeWatcher;
 
-    public BindPhoneBindingImpl(t.j.f component, View view) {
+    public BindPhoneBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         // 15 slots, matching bindings[0] to bindings[14] read in the private constructor.
         this(component, view, ViewDataBinding.mapBindings(component, view, 15, null, null));
     }
 
     // Receives the views found by a single mapBindings pass
-    private BindPhoneBindingImpl(t.j.f component, View view, Object[] bindings) {
+    private BindPhoneBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // The 3 declares three observable fields, registered in executeBindings as local ids 0 to
         // 2.
         super(component, view, 3, (TextView) bindings[12], (EditText) bindings[3], (EditText) bindings[7], (TextView) bindings[14]);
@@ -103,7 +102,7 @@ public class BindPhoneBindingImpl extends BindPhoneBinding implements ClickListe
         this.dividerAgreement = view5;
         view5.setTag((Object) null);
         this.loginButton.setTag((Object) null);
-        view.setTag(t.j.t.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // getCodeButton gets id 2, loginButton id 3 and submitButton id 1. onClick2 dispatches on
         // these ids.
         this.backClickListener = new ClickListener(this, 2);
@@ -121,7 +120,7 @@ public class BindPhoneBindingImpl extends BindPhoneBinding implements ClickListe
         }
         BindPhoneViewModel phoneViewModel = this.viewModel;
         String codeButtonText;
-        t.j.n countdownField;
+        androidx.databinding.ObservableInt countdownField;
         int countdown;
         boolean countdownIsZero;
         BindPhoneBindingImpl.CodeTextWatcher textWatcher;
@@ -132,7 +131,7 @@ public class BindPhoneBindingImpl extends BindPhoneBinding implements ClickListe
         // static).
         if ((mDirtyFlags & 31) != 0) {
             if ((mDirtyFlags & 25) != 0) {
-                t.j.m codeButtonTextField;
+                androidx.databinding.ObservableField codeButtonTextField;
                 if (phoneViewModel != null) {
                     codeButtonTextField = phoneViewModel.codeButtonText;
                 } else {
@@ -142,7 +141,7 @@ public class BindPhoneBindingImpl extends BindPhoneBinding implements ClickListe
                 // onFieldChange with id 0.
                 updateRegistration(0, codeButtonTextField);
                 if (codeButtonTextField != null) {
-                    codeButtonText = (String) codeButtonTextField.b;
+                    codeButtonText = (String) codeButtonTextField.get();
                 } else {
                     codeButtonText = null;
                 }
@@ -159,7 +158,7 @@ public class BindPhoneBindingImpl extends BindPhoneBinding implements ClickListe
                 // countdownSeconds is local field 1.
                 updateRegistration(1, countdownField);
                 if (countdownField != null) {
-                    countdown = countdownField.b;
+                    countdown = countdownField.get();
                 } else {
                     countdown = 0;
                 }
@@ -197,7 +196,7 @@ public class BindPhoneBindingImpl extends BindPhoneBinding implements ClickListe
             }
             long codeStateDirtyFlags = mDirtyFlags & 30;
             if (codeStateDirtyFlags != 0) {
-                t.j.l codeStateField;
+                androidx.databinding.ObservableBoolean codeStateField;
                 if (phoneViewModel != null) {
                     codeStateField = phoneViewModel.codeState;
                 } else {
@@ -206,7 +205,7 @@ public class BindPhoneBindingImpl extends BindPhoneBinding implements ClickListe
                 // codeState is local field 2.
                 updateRegistration(2, codeStateField);
                 if (codeStateField != null) {
-                    isCodeState = codeStateField.b;
+                    isCodeState = codeStateField.get();
                 } else {
                     isCodeState = false;
                 }
@@ -239,7 +238,7 @@ public class BindPhoneBindingImpl extends BindPhoneBinding implements ClickListe
             }
             updateRegistration(1, countdownField);
             if (countdownField != null) {
-                countdown = countdownField.b;
+                countdown = countdownField.get();
             }
             // True only when codeState is false and countdown is not 1.
             countdownNotOne = (mDirtyFlags & 32) != 0 && countdown != 1;
@@ -256,9 +255,9 @@ public class BindPhoneBindingImpl extends BindPhoneBinding implements ClickListe
                 int colorRes;
                 // Countdown 1 picks color_5657EF; any other non-zero value picks color_939393.
                 if (countdownIsOne) {
-                    colorRes = ColorRes.color_5657EF;
+                    colorRes = com.lorlavel.android.R.color.color_5657EF;
                 } else {
-                    colorRes = ColorRes.color_939393;
+                    colorRes = com.lorlavel.android.R.color.color_939393;
                 }
                 textColorFromResource = ViewDataBinding.getColorFromResource(this.submitButton, colorRes);
             } else {
@@ -277,7 +276,7 @@ public class BindPhoneBindingImpl extends BindPhoneBinding implements ClickListe
         long textColorDirtyFlags = mDirtyFlags & 26;
         // Countdown 0 gives color_B8B9FF; otherwise the color picked above is used.
         int textColor = textColorDirtyFlags != 0
-                ? (countdownIsZero ? ViewDataBinding.getColorFromResource(this.submitButton, ColorRes.color_B8B9FF) : textColorFromResource)
+                ? (countdownIsZero ? ViewDataBinding.getColorFromResource(this.submitButton, com.lorlavel.android.R.color.color_B8B9FF) : textColorFromResource)
                 : 0;
 
         // Only invalidateAll sets bit 4, so the sizes and the getCodeButton and loginButton
@@ -463,7 +462,7 @@ public class BindPhoneBindingImpl extends BindPhoneBinding implements ClickListe
      * executeBindings turns 1 into a clickable submitButton (with codeState false) and 0 into
      * color_B8B9FF.
      */
-    public static class PhoneTextWatcher implements t.j.s.g {
+    public static class PhoneTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
         public BindPhoneViewModel viewModel;
 
         @Override
@@ -481,7 +480,7 @@ public class BindPhoneBindingImpl extends BindPhoneBinding implements ClickListe
     /**
      * Only stores the code text. No observable field changes, so typing a code causes no rebind.
      */
-    public static class CodeTextWatcher implements t.j.s.g {
+    public static class CodeTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
         public BindPhoneViewModel viewModel;
 
         @Override

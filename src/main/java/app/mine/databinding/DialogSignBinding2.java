@@ -25,7 +25,6 @@ import java.lang.ref.WeakReference;
 import app.databinding3.ImageLoader;
 import app.layout.AutoLayout;
 import app.mine.CoroutineUtils;
-import app.mine.StringRes;
 import app.mine.account.UpdateNotifyCoroutine;
 import app.mine.listener2.ClickListener;
 import app.util.Foreground;
@@ -174,13 +173,13 @@ public class DialogSignBinding2 extends DialogSignBinding implements ClickListen
                 // when the view model changes.
                 updateRegistration(0x0, notifyEnabled);
                 if (notifyEnabled != null) {
-                    noticeSwitch = notifyEnabled.b;
+                    noticeSwitch = notifyEnabled.get();
                 }
                 if (noticeDirty != 0L) {
                     dirty |= noticeSwitch ? 0x20L : 0x10L;
                 }
                 noticeText1 = noticeText.getResources().getString(
-                        noticeSwitch ? StringRes.mine_notify_over : StringRes.mine_notify_open);
+                        noticeSwitch ? com.lorlavel.android.R.string.mine_notify_over : com.lorlavel.android.R.string.mine_notify_open);
             } else {
                 noticeText1 = null;
             }
@@ -188,7 +187,7 @@ public class DialogSignBinding2 extends DialogSignBinding implements ClickListen
             if ((dirty & 0xeL) != 0L) {
                 ObservableField<SignBean> obj = vm != null ? vm.signInfo : null;
                 updateRegistration(0x1, obj);
-                SignBean sf = obj != null ? obj.b : null;
+                SignBean sf = obj != null ? obj.get() : null;
                 if (sf != null) {
                     signValue = sf.returnSignValue();
                 }

@@ -16,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding3.ImageLoader;
 import app.layout.AutoLayout;
 import app.mine.CoroutineUtils;
-import app.mine.LayoutIds;
-import app.mine.ViewIds;
 import com.prilanor.android.common.view.smartrefresh.MySmartRefreshLayout;
 import com.prilanor.android.mine.MineFragment;
 import com.prilanor.android.mine.ui.viewmodel.MineViewModel;
@@ -35,11 +33,11 @@ public class MineBinding extends BaseMineBinding {
 
     static {
         // The empty-state include sits inside the slot 1 view and fills slot 3.
-        INCLUDES.setIncludes(1, new String[]{"view_empty_mine"}, new int[]{3}, new int[]{LayoutIds.view_empty_mine});
+        INCLUDES.setIncludes(1, new String[]{"view_empty_mine"}, new int[]{3}, new int[]{com.lorlavel.android.R.layout.view_empty_mine});
         SPARSE_VIEW_IDS = new SparseIntArray();
-        SPARSE_VIEW_IDS.put(ViewIds.ll_status_bar, 4);
+        SPARSE_VIEW_IDS.put(app.binding.ViewIds.ll_status_bar, 4);
         // Slots 4 and 5 have no expressions and are found by view id.
-        SPARSE_VIEW_IDS.put(ViewIds.debug_entry, 5);
+        SPARSE_VIEW_IDS.put(app.binding.ViewIds.debug_entry, 5);
     }
 
     @NonNull

@@ -12,24 +12,24 @@ public class MineFragmentBinding extends BaseMineDataBinding {
     public long mDirtyFlags = -1;
     public final ConstraintLayout rootLayout;
 
-    public MineFragmentBinding(t.j.f dataBindingComponent, View view) {
+    public MineFragmentBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         super(dataBindingComponent, view, 0);
-        Object[] bindings = ViewDataBinding.a(dataBindingComponent, view, 1, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        view.setTag(t.j.t.a.dataBinding, this);
-        j();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -39,15 +39,15 @@ public class MineFragmentBinding extends BaseMineDataBinding {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         if (9 == i) {
             MineFragment mineFragment = (MineFragment) obj;
         } else if (26 != i) {
@@ -59,7 +59,7 @@ public class MineFragmentBinding extends BaseMineDataBinding {
     }
 
     @Override
-    public boolean a(int i, Object obj, int i1) {
+    public boolean onFieldChange(int i, Object obj, int i1) {
         return false;
     }
 }

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import app.layout.AutoLayout;
-import app.mine.ViewIds;
 
 /**
  * Binding for the icon header layout. It has no variables, and only fixed sizes are applied, once
@@ -25,7 +24,7 @@ public class MineIconBinding extends BaseActivityBinding {
         viewIds = new SparseIntArray();
         // Maps the view id to slot 4, so mapBindings finds the image by id instead of by a binding
         // tag.
-        viewIds.put(ViewIds.image_icon, 4);
+        viewIds.put(app.binding.ViewIds.image_icon, 4);
     }
     public final LinearLayout mboundView1;
     /**

@@ -21,10 +21,8 @@ import com.prilanor.android.mine.ui.viewmodel.MineViewModel;
 import app.binding.common.UserSession;
 import app.databinding3.ImageLoader;
 import app.layout.AutoLayout;
-import app.mine.ColorRes;
 import app.mine.CoroutineUtils;
 import app.mine.DrawableRes;
-import app.mine.StringRes;
 import app.mine.account.OnSignContinuation;
 import app.mine.listener2.ClickListener;
 import app.util.MmkvStore;
@@ -330,10 +328,10 @@ public class MineSignBinding extends BaseSignBinding  implements ClickListener.C
             // Only status 1 selects the signed icon, text, grey color and background. Any other
             // status, for example 0 or 2, selects the unsigned variants.
             mineSignMineSignHasMineSignNoSignTextAndroidGraphicsDrawableDrawable = ViewDataBinding.getDrawableFromResource(signIcon, signIntegerScalarGetSignStatus11 ? DrawableRes.mine_sign_has : DrawableRes.mine_sign_no);
-            mineSignMineSignHasMineSignNoSignTextResourcesGetString = signIntegerScalarGetSignStatus11 ? signText2.getResources().getString(StringRes.mine_sign_has)
-                    : signText2.getResources().getString(StringRes.mine_sign_no);
-            signTextColor = signIntegerScalarGetSignStatus11 ? ViewDataBinding.getColorFromResource(signText2, ColorRes.color_BEC0C2)
-                    : ViewDataBinding.getColorFromResource(signText2, ColorRes.color_FEB41F);
+            mineSignMineSignHasMineSignNoSignTextResourcesGetString = signIntegerScalarGetSignStatus11 ? signText2.getResources().getString(com.lorlavel.android.R.string.mine_sign_has)
+                    : signText2.getResources().getString(com.lorlavel.android.R.string.mine_sign_no);
+            signTextColor = signIntegerScalarGetSignStatus11 ? ViewDataBinding.getColorFromResource(signText2, com.lorlavel.android.R.color.color_BEC0C2)
+                    : ViewDataBinding.getColorFromResource(signText2, com.lorlavel.android.R.color.color_FEB41F);
             mineSignMineSignHasMineSignNoSignContainerAndroidGraphicsDrawableDrawable = ViewDataBinding.getDrawableFromResource(signContainer, signIntegerScalarGetSignStatus11 ? DrawableRes.corner_f4f5f8_30px : DrawableRes.corner_ffbd37_30px);
             // showFlag 1 shows the container. Any other value removes it from the layout with
             // GONE.

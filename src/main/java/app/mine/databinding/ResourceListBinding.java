@@ -20,17 +20,17 @@ public class ResourceListBinding extends MineResourceBinding {
     public long mDirtyFlags = -1;
     public final RecyclerView recyclerView;
 
-    public ResourceListBinding(t.j.f dataBindingComponent, View view) {
+    public ResourceListBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         super(dataBindingComponent, view, 0);
-        Object[] bindings = ViewDataBinding.a(dataBindingComponent, view, 1, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null);
         this.recyclerView = (RecyclerView) bindings[0];
         this.recyclerView.setTag(null);
-        view.setTag(t.j.t.a.dataBinding, this);
-        j();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long j;
         y.a.a.f<ResourceInfo> fVar;
         synchronized (this) {
@@ -60,7 +60,7 @@ public class ResourceListBinding extends MineResourceBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -70,11 +70,11 @@ public class ResourceListBinding extends MineResourceBinding {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        k();
+        requestRebind();
     }
 
     public void setResource(Resource resource) {
@@ -83,7 +83,7 @@ public class ResourceListBinding extends MineResourceBinding {
             this.mDirtyFlags |= 1;
         }
         a(12);
-        super.k();
+        super.requestRebind();
     }
 
     public void setViewModel(MineViewModel mineViewModel) {
@@ -92,11 +92,11 @@ public class ResourceListBinding extends MineResourceBinding {
             this.mDirtyFlags |= 4;
         }
         a(26);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         if (12 == i) {
             setResource((Resource) obj);
         } else if (9 == i) {
@@ -110,7 +110,7 @@ public class ResourceListBinding extends MineResourceBinding {
     }
 
     @Override
-    public boolean a(int i, Object obj, int i1) {
+    public boolean onFieldChange(int i, Object obj, int i1) {
         return false;
     }
 }

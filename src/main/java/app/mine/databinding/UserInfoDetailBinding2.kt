@@ -16,7 +16,6 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
-import app.binding.common.LayoutRes
 import app.databinding.LayoutActionBarBinding
 import app.dialog.CommonDialogFragment
 import app.layout.AutoLayout
@@ -26,11 +25,9 @@ import app.util.MmkvStore
 import app.util.Router
 import app.ext.BindingExt
 import app.mine.DrawableRes
-import app.mine.ViewIds
 import app.mine.generated.callback.OnClickListener
 import app.mine.dialog.BindPhoneDialogFragment
 import app.mine.ui.viewmodel.QuitConfirmListener
-import app.res.StringRes
 import com.prilanor.android.common.bean.UrlList
 import com.prilanor.android.mine.ui.bean.UserInfoBean
 import com.prilanor.android.mine.ui.viewmodel.UserInfoDetailViewModel
@@ -384,7 +381,7 @@ class UserInfoDetailBinding2 private constructor(
         val authorizedFlag = dirtyFlags and 0x200L
         val countFormat: String?
         if (authorizedFlag != 0L) {
-            val countFormatRes = StringRes.oauth_douyin_account_count_format
+            val countFormatRes = com.lorlavel.android.R.string.oauth_douyin_account_count_format
             countFormat = context?.getString(countFormatRes)
         } else {
             countFormat = null
@@ -652,14 +649,14 @@ class UserInfoDetailBinding2 private constructor(
             sIncludes.setIncludes(1,
                     arrayOf("layout_action_bar"),
                     intArrayOf(24),
-                    intArrayOf(LayoutRes.layout_action_bar))
+                    intArrayOf(com.lorlavel.android.R.layout.layout_action_bar))
             sViewsWithIds = SparseIntArray()
             // These ids fill slots 25 to 28, which are passed to the superclass constructor
             // together with slot 10.
-            sViewsWithIds.put(ViewIds.ll_status_bar, 25)
-            sViewsWithIds.put(ViewIds.tv_bind_phone_text, 26)
-            sViewsWithIds.put(ViewIds.tv_bind_douyin_text, 27)
-            sViewsWithIds.put(ViewIds.switch_view, 28)
+            sViewsWithIds.put(app.binding.ViewIds.ll_status_bar, 25)
+            sViewsWithIds.put(app.binding.ViewIds.tv_bind_phone_text, 26)
+            sViewsWithIds.put(app.binding.ViewIds.tv_bind_douyin_text, 27)
+            sViewsWithIds.put(app.binding.ViewIds.switch_view, 28)
         }
     }
 }

@@ -13,11 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.common.LayoutRes;
 import app.databinding.ActionBarBinding;
 import app.databinding3.ImageLoader;
 import app.mine.CoroutineUtils;
-import app.mine.ViewIds;
 import com.prilanor.android.common.view.smartrefresh.MySmartRefreshLayout;
 import com.prilanor.android.ibase.view.ProgressFrameLayout;
 import com.prilanor.android.mine.ui.viewmodel.VideoMonitorVM;
@@ -36,10 +34,10 @@ public class VideoMonitorBinding extends BaseVideoMonitorBinding {
 
     static {
         // The include lives inside the slot 0 view and its binding lands in slot 3.
-        INCLUDES.setIncludes(0, new String[]{"layout_action_bar_with_status_bar"}, new int[]{3}, new int[]{LayoutRes.layout_action_bar_with_status_bar});
+        INCLUDES.setIncludes(0, new String[]{"layout_action_bar_with_status_bar"}, new int[]{3}, new int[]{com.lorlavel.android.R.layout.layout_action_bar_with_status_bar});
         SPARSE_VIEW_IDS = new SparseIntArray();
         // The refresh layout takes slot 4 by view id, since it carries no tag.
-        SPARSE_VIEW_IDS.put(ViewIds.mySmartRefreshLayout, 4);
+        SPARSE_VIEW_IDS.put(app.binding.ViewIds.mySmartRefreshLayout, 4);
     }
 
     @NonNull

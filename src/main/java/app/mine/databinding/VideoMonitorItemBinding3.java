@@ -37,12 +37,12 @@ public class VideoMonitorItemBinding3 extends VideoMonitorItemBinding2 implement
      * mapBindings is asked for 14 slots, matching bindings[0] to bindings[13] read in the private
      * constructor, so the two must change together.
      */
-    public VideoMonitorItemBinding3(t.j.f component, View view) {
+    public VideoMonitorItemBinding3(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 14, null, null));
     }
 
     // Receives the views found by a single mapBindings pass
-    private VideoMonitorItemBinding3(t.j.f component, View view, Object[] bindings) {
+    private VideoMonitorItemBinding3(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // The argument order must match the superclass constructor. The 0 declares no observable
         // fields, which is why onFieldChange always returns false.
         super(component, view, 0, (TextView) bindings[11], (TextView) bindings[12], (ImageView) bindings[13], (TextView) bindings[8], (TextView) bindings[9], (ImageView) bindings[10], (ImageView) bindings[1], (View) bindings[5], (TextView) bindings[4]);
@@ -74,7 +74,7 @@ public class VideoMonitorItemBinding3 extends VideoMonitorItemBinding2 implement
         this.divider.setTag((Object) null);
         this.nameText.setTag((Object) null);
         // Stores this binding on the root view so it can be looked up from that view later.
-        view.setTag(t.j.t.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source ids come back in onClick2: id 2 is attached to the divider and id 1 to the root
         // layout.
         this.setLinkListener = new ClickListener(this, 2);

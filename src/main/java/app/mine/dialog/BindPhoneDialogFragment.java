@@ -9,7 +9,6 @@ import android.view.Window;
 
 import app.base.mvvm.BaseDialogMvvmFragment;
 
-import app.mine.StyleIds;
 import app.mine.databinding.BindPhoneBinding;
 
 import com.prilanor.android.mine.ui.viewmodel.BindPhoneViewModel;
@@ -49,7 +48,7 @@ public final class BindPhoneDialogFragment extends BaseDialogMvvmFragment<BindPh
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        a(0, StyleIds.AppCompatDialogFragment);
+        a(0, com.lorlavel.android.R.style.AppCompatDialogFragment);
     }
 
     @Override

@@ -6,7 +6,7 @@ import d.a.a.a.net.NetworkManager;
 
 import b0.d_2;
 
-import x.o.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BizRequestHelper extends RequestExecutor {
     public static d_2 queryBizInfo$default(BizRequestHelper databingReqExec, String str, String str2, String str3, int i) {
@@ -19,8 +19,8 @@ public final class BizRequestHelper extends RequestExecutor {
         if (databingReqExec == null) {
             throw null;
         }
-        j.c(str, "bizType");
-        j.c(str3, "limitOne");
+        Intrinsics.checkParameterIsNotNull(str, "bizType");
+        Intrinsics.checkParameterIsNotNull(str3, "limitOne");
         return NetworkManager.getInstance().createService(MineApi.class).queryBizInfo(str, str2, str3);
     }
 }

@@ -21,17 +21,17 @@ public interface ApiService {
     );
 
     @f("/qc/v1/common/upgrade")
-    Object getUpgrade(x.m.d_2<? super ResponseBody<ApkDownloadBean>> continuation);
+    Object getUpgrade(kotlin.coroutines.Continuation<? super ResponseBody<ApkDownloadBean>> continuation);
 
     @f("/qc/v1/common/task/limit")
     Object checkTaskLimit(
             @r_2("taskId") int taskId,
-            x.m.d_2<? super ResponseBody<Object>> continuation
+            kotlin.coroutines.Continuation<? super ResponseBody<Object>> continuation
     );
 
     @m("/qc/v1/teleprompter/check")
     Object checkTeleprompter(
             @a Map<String,String> map,
-            x.m.d_2<? super ResponseBody<Object>> continuation
+            kotlin.coroutines.Continuation<? super ResponseBody<Object>> continuation
     );
 }

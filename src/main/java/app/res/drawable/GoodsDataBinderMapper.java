@@ -15,30 +15,30 @@ import app.util.text.format.LogTextBuilder;
 import java.util.ArrayList;
 import java.util.List;
 
-import t.j.f;
+import androidx.databinding.DataBindingComponent;
 import vendor.ui.kit.ModuleBinderMapperOne;
 import vendor.ui.kit.extra.ModuleBinderMapperTwo;
 import vendor.ui.kit.layout.ModuleBinderMapperThree;
 import vendor.ui.kit.widget.ModuleBinderMapperFour;
 
-public class GoodsDataBinderMapper extends t.j.d_2 {
+public class GoodsDataBinderMapper extends androidx.databinding.DataBinderMapper {
    // Maps layout resource ids to the binder index used in a(f, View, int)
    public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(2);
 
    static {
       // Indexes start at 1 because SparseIntArray.get returns 0 for unmapped keys, so 0 means "not
       // this module's layout".
-      LAYOUT_IDS.put(GoodsLayouts.act_goods, 1);
-      LAYOUT_IDS.put(GoodsLayouts.fragment_goods, 2);
+      LAYOUT_IDS.put(com.lorlavel.android.R.layout.act_goods, 1);
+      LAYOUT_IDS.put(com.lorlavel.android.R.layout.fragment_goods, 2);
    }
 
    public GoodsDataBinderMapper() {
    }
 
    @Override
-   public List<t.j.d_2> a() {
-      ArrayList<t.j.d_2> list = new ArrayList<>(8);
-      list.add(new t.j.t.b.a());
+   public List<androidx.databinding.DataBinderMapper> collectDependencies() {
+      ArrayList<androidx.databinding.DataBinderMapper> list = new ArrayList<>(8);
+      list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
       list.add(new AppDataBinderMapper());
       list.add(new app.android.module.feature.AppDataBinderMapper());
       list.add(new CommonDataBinderMapper());
@@ -50,13 +50,13 @@ public class GoodsDataBinderMapper extends t.j.d_2 {
    }
 
    @Override
-   public String a(int id) {
+   public String convertBrIdToString(int id) {
       // SparseArray.get returns null for an id with no name here.
       return KeyNames.KEY_NAMES.get(id);
    }
 
    @Override
-   public ViewDataBinding a(f component, View view, int layoutId) {
+   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
       // An unknown layout becomes 0 and falls through to return null.
       layoutId = LAYOUT_IDS.get(layoutId);
       if (layoutId > 0) {
@@ -91,7 +91,7 @@ public class GoodsDataBinderMapper extends t.j.d_2 {
    }
 
    @Override
-   public ViewDataBinding a(f component, View[] views, int layoutId) {
+   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
       // Never builds a binding from several root views; it only throws when a mapped layout's
       // first view has no tag.
       if (views != null && views.length != 0) {

@@ -15,6 +15,6 @@ public final class GoodsFragmentConfig extends BaseMvvmFragment<RankItemBindingB
     @Override
     public int getLayoutId() {
         // Must stay a key in LAYOUT_IDS, or the mapper returns no binding.
-        return GoodsLayouts.fragment_goods;
+        return com.lorlavel.android.R.layout.fragment_goods;
     }
 }

@@ -22,7 +22,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 
-import app.binding.common.LayoutRes;
 import app.databinding.LayoutActionBarBinding;
 import app.layout.AutoLayout;
 import app.util.Foreground;
@@ -31,8 +30,6 @@ import app.util.ToastUtil;
 import app.databinding3.ImageLoader;
 import app.mine.CoroutineUtils;
 import app.resource.drawable.DrawableRes;
-import app.client.core.search.StringRes;
-import app.resource.drawable.ViewIds;
 import app.search.collect.CollectUserClickCoroutine;
 import app.search.collect.ConfirmCollectCoroutine;
 import app.ui.click2.PositionClickListener;
@@ -55,10 +52,10 @@ public class CollectUserBindingImpl extends AbstractCollectUserBinding implement
         // Twenty binding slots, indexes 0 to 19, matching the array size passed to mapBindings.
         sIncludes = new ViewDataBinding.IncludedLayouts(20);
         // The included action bar sits inside the view at slot 1 and is stored in slot 18.
-        sIncludes.setIncludes(1, new String[]{"layout_action_bar"}, new int[]{18}, new int[]{LayoutRes.layout_action_bar});
+        sIncludes.setIncludes(1, new String[]{"layout_action_bar"}, new int[]{18}, new int[]{com.lorlavel.android.R.layout.layout_action_bar});
         sViewsWithIds = new SparseIntArray();
         // The status bar view is found by id and lands in the last slot, 19.
-        sViewsWithIds.put(ViewIds.ll_status_bar, 19);
+        sViewsWithIds.put(app.binding.ViewIds.ll_status_bar, 19);
     }
 
     @NonNull
@@ -216,7 +213,7 @@ public class CollectUserBindingImpl extends AbstractCollectUserBinding implement
         String dyIdFormat;
         if (authorFlags != 0L) {
             // Only looked up when the author values are rebuilt.
-            dyIdFormat = getRoot().getContext().getString(StringRes.search_str_douyin_account_format);
+            dyIdFormat = getRoot().getContext().getString(com.lorlavel.android.R.string.search_str_douyin_account_format);
         } else {
             dyIdFormat = null;
         }
@@ -317,7 +314,7 @@ public class CollectUserBindingImpl extends AbstractCollectUserBinding implement
                 followBackground = getDrawableFromResource(this.followButton,
                         stateFlagGet ? DrawableRes.r4_b8b9ff : DrawableRes.r4_5657f0);
                 followText = this.followButton.getResources().getString(
-                        stateFlagGet ? StringRes.aly_shou_lu : StringRes.ma_shang_shou_lu);
+                        stateFlagGet ? com.lorlavel.android.R.string.aly_shou_lu : com.lorlavel.android.R.string.ma_shang_shou_lu);
             } else {
                 followBackground = null;
                 followText = null;

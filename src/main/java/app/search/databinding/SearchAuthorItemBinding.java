@@ -14,7 +14,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding3.ImageLoader;
 import app.layout.AutoLayout;
 import app.resource.drawable.DrawableRes;
-import app.resource.drawable.StringRes;
 import app.ui.click2.PositionClickListener;
 import app.util.Foreground;
 import app.util.Router;
@@ -88,7 +87,7 @@ public class SearchAuthorItemBinding extends BaseSearchAuthorItemBinding impleme
         // 11 = 1|2|8: an item, context or full rebind recomputes the account text; 9 = 1|8 covers
         // the item fields.
         if ((11 & flags) != 0) {
-            int search_str_douyin_account_format = StringRes.search_str_douyin_account_format;
+            int search_str_douyin_account_format = com.lorlavel.android.R.string.search_str_douyin_account_format;
             // When only the context changed, the item fields stay null here, but they are written
             // only under mask 9, so the views keep their values.
             if ((flags & 9) != 0 && searchAuthorItem != null) {

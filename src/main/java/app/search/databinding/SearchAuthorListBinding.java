@@ -8,11 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.collection.RecyclerBindingAdapters;
-import app.resource.drawable.ViewIds;
 import com.prilanor.android.common.view.smartrefresh.MySmartRefreshLayout;
 import com.prilanor.android.module_search.fragment.search_result.list.SearchResultAuthorViewModel;
 import com.prilanor.android.module_search.ui.SearchEmptyView;
-import t.j.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the author result list. The view model's item binding and item list drive the RecyclerView
@@ -33,12 +32,12 @@ public class SearchAuthorListBinding extends SearchAuthorBindingBase {
     public final RecyclerView recyclerView;
 
     static {
-        sViewsWithIds.put(ViewIds.mySmartRefreshLayout, 2);
-        sViewsWithIds.put(ViewIds.search_all_empty, 3);
+        sViewsWithIds.put(app.binding.ViewIds.mySmartRefreshLayout, 2);
+        sViewsWithIds.put(app.binding.ViewIds.search_all_empty, 3);
     }
 
     public SearchAuthorListBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 4, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
     private SearchAuthorListBinding(DataBindingComponent bindingComponent, View view, Object[] objs) {
@@ -48,12 +47,12 @@ public class SearchAuthorListBinding extends SearchAuthorBindingBase {
         this.mboundView0.setTag(null);
         this.recyclerView = (RecyclerView) objs[1];
         this.recyclerView.setTag(null);
-        view.setTag(t.j.t.a.dataBinding, this);
-        j();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -88,11 +87,11 @@ public class SearchAuthorListBinding extends SearchAuthorBindingBase {
             this.mDirtyFlags |= 2;
         }
         a(26);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 26 is accepted; every other id returns false.
         if (26 == variableId) {
@@ -104,7 +103,7 @@ public class SearchAuthorListBinding extends SearchAuthorBindingBase {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 y.a.a.g.b itemList = (y.a.a.g.b) object;
@@ -126,7 +125,7 @@ public class SearchAuthorListBinding extends SearchAuthorBindingBase {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -136,10 +135,10 @@ public class SearchAuthorListBinding extends SearchAuthorBindingBase {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        k();
+        requestRebind();
     }
 }

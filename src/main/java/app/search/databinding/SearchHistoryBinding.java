@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding3.ImageLoader;
 import app.layout.AutoLayout;
-import app.resource.drawable.StringRes;
 import app.ui.click2.PositionClickListener;
 import app.util.MmkvStore;
 
@@ -93,7 +92,7 @@ public class SearchHistoryBinding extends SearchFlowLayoutBinding implements Pos
                 flags |= z ? 16L : 8L;
                 flags |= z ? 64L : 32;
             }
-            hintString = this.textView8.getResources().getString(z ? StringRes.search_str_history : StringRes.search_str_recommend);
+            hintString = this.textView8.getResources().getString(z ? com.lorlavel.android.R.string.search_str_history : com.lorlavel.android.R.string.search_str_recommend);
             // The icon is visible (0) only in history mode and gone (8) otherwise. A null flag
             // gives the recommend text with no icon.
             iconImageVisibility = z ? 0 : 8;

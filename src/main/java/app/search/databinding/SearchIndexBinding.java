@@ -203,7 +203,7 @@ public class SearchIndexBinding extends AbstractSearchBinding implements Positio
 
         // A null watcher is passed when no view model is set.
         if ((dirtyFlags & 6L) != 0L) {
-            s.a.a.a.a.a(
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(
                     this.mSearchInput, null,
                     null,
                     realTextWatcher,

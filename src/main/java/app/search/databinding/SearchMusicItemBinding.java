@@ -17,7 +17,7 @@ import app.resource.drawable.DrawableRes;
 import app.search.callback.click.OnPositionClickListener;
 import com.prilanor.android.module_search.bean.SearchMusicItem;
 import com.prilanor.android.module_search.fragment.search_result.list.SearchResultMusicViewModel;
-import t.j.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one music result: cover, author, user count and title from the item, plus a click that
@@ -35,7 +35,7 @@ public class SearchMusicItemBinding extends SearchMusicBindingBase implements On
     public final View.OnClickListener mCallback1;
 
     public SearchMusicItemBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 8, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, null));
     }
 
     private SearchMusicItemBinding(DataBindingComponent bindingComponent, View view, Object[] objs) {
@@ -52,10 +52,10 @@ public class SearchMusicItemBinding extends SearchMusicBindingBase implements On
         this.tagText.setTag(null);
         this.titleText.setTag(null);
         this.extraText.setTag(null);
-        view.setTag(t.j.t.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Must be set before j(), since the full rebind attaches it to the root view.
         this.mCallback1 = new OnPositionClickListener(this, 1);
-        j();
+        invalidateAll();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class SearchMusicItemBinding extends SearchMusicBindingBase implements On
             this.mDirtyFlags |= 1;
         }
         a(13);
-        super.k();
+        super.requestRebind();
     }
 
     /**
@@ -95,11 +95,11 @@ public class SearchMusicItemBinding extends SearchMusicBindingBase implements On
             this.mDirtyFlags |= 4;
         }
         a(26);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (13 == variableId) {
             setMusicItem((SearchMusicItem) variable);
@@ -114,12 +114,12 @@ public class SearchMusicItemBinding extends SearchMusicBindingBase implements On
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         String author = null;
         String userCount = null;
@@ -139,12 +139,12 @@ public class SearchMusicItemBinding extends SearchMusicBindingBase implements On
             title = musicItem.getTitle();
         }
         if ((9 & dirtyFlags) != 0) {
-            ImageLoader.loadImageDpSize(this.coverImage, img, 4, ViewDataBinding.b(this.coverImage, DrawableRes.place_214_214_4px));
+            ImageLoader.loadImageDpSize(this.coverImage, img, 4, ViewDataBinding.getDrawableFromResource(this.coverImage, DrawableRes.place_214_214_4px));
             // The title goes to tagText and userCount goes to extraText. countText and titleText
             // receive only their text size.
-            s.a.a.a.a.a(this.authorText, author);
-            s.a.a.a.a.a(this.extraText, userCount);
-            s.a.a.a.a.a(this.tagText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorText, author);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.extraText, userCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, title);
         }
         // Fixed sizes and the click listener are applied only on the full rebind.
         if ((8 & dirtyFlags) != 0) {
@@ -164,7 +164,7 @@ public class SearchMusicItemBinding extends SearchMusicBindingBase implements On
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -174,10 +174,10 @@ public class SearchMusicItemBinding extends SearchMusicBindingBase implements On
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        k();
+        requestRebind();
     }
 }

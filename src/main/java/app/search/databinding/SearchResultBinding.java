@@ -6,13 +6,12 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.resource.drawable.ViewIds;
 import com.google.android.material.tabs.TabLayout;
 import com.prilanor.android.module_search.fragment.search_result.SearchResultViewModel;
 import com.prilanor.android.module_search.ui.NoAnimationViewPager;
 import com.prilanor.android.module_search.ui.SearchEmptyView;
 import app.layout.AutoLayout;
-import t.j.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the search result screen. Only fixed margins and the tab height are applied; no view-model
@@ -28,12 +27,12 @@ public class SearchResultBinding extends SearchTabsBindingBase {
     public final ConstraintLayout mboundView0;
 
     static {
-        sViewsWithIds.put(ViewIds.view_pager, 2);
-        sViewsWithIds.put(ViewIds.search_all_empty, 3);
+        sViewsWithIds.put(app.binding.ViewIds.view_pager, 2);
+        sViewsWithIds.put(app.binding.ViewIds.search_all_empty, 3);
     }
 
     public SearchResultBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 4, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
     private SearchResultBinding(DataBindingComponent bindingComponent, View view, Object[] objs) {
@@ -43,12 +42,12 @@ public class SearchResultBinding extends SearchTabsBindingBase {
         this.mboundView0 = (ConstraintLayout) objs[0];
         this.mboundView0.setTag(null);
         this.tabLayout.setTag(null);
-        view.setTag(t.j.t.a.dataBinding, this);
-        j();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 25 is accepted and cast but not stored, and no view depends on it.
         if (25 == variableId) {
@@ -60,12 +59,12 @@ public class SearchResultBinding extends SearchTabsBindingBase {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -82,7 +81,7 @@ public class SearchResultBinding extends SearchTabsBindingBase {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -92,10 +91,10 @@ public class SearchResultBinding extends SearchTabsBindingBase {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        k();
+        requestRebind();
     }
 }

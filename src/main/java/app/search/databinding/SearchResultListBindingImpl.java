@@ -16,7 +16,6 @@ import com.prilanor.android.module_search.fragment.search_result.list.BaseSearch
 import com.prilanor.android.module_search.ui.SearchEmptyView;
 
 import app.collection.ObservableRecyclerViewBindingAdapters;
-import app.resource.drawable.ViewIds;
 
 /**
  * Binds a search result list: the view model's item list and item binding drive the RecyclerView.
@@ -36,8 +35,8 @@ public class SearchResultListBindingImpl extends SearchListBindingBase {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.mySmartRefreshLayout, 2);
-        sViewsWithIds.put(ViewIds.search_all_empty, 3);
+        sViewsWithIds.put(app.binding.ViewIds.mySmartRefreshLayout, 2);
+        sViewsWithIds.put(app.binding.ViewIds.search_all_empty, 3);
     }
 
     /**

@@ -190,7 +190,7 @@ public class SearchResultMusicItemBinding extends SearchResultMusicBinding imple
 
         if ((dirtyFlags & 0x32L) != 0L) {
             // A missing view model or message passes null as the title text.
-            s.a.a.a.a.a(this.tvTitle, messageGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, messageGet);
         }
 
         if ((dirtyFlags & 0x31L) != 0L) {

@@ -16,7 +16,6 @@ import com.prilanor.android.module_search.fragment.search_result.list.SearchResu
 import com.prilanor.android.module_search.ui.SearchEmptyView;
 
 import app.collection.ObservableRecyclerViewBindingAdapters;
-import app.resource.drawable.ViewIds;
 
 /**
  * Binds the music result list. Dirty bits: 1 item list changed, 2 view model set, 4 full
@@ -35,8 +34,8 @@ public class SearchResultMusicListBindingImpl extends SearchResultMusicListBindi
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.mySmartRefreshLayout, 2);
-        sViewsWithIds.put(ViewIds.search_all_empty, 3);
+        sViewsWithIds.put(app.binding.ViewIds.mySmartRefreshLayout, 2);
+        sViewsWithIds.put(app.binding.ViewIds.search_all_empty, 3);
     }
 
     /**

@@ -12,9 +12,9 @@ import app.layout.AutoLayout;
 import app.util.Router;
 import app.search.callback.click.OnPositionClickListener;
 import com.prilanor.android.module_search.fragment.search_result.list.SearchResultTopicViewModel;
-import t.j.DataBindingComponent;
-import t.j.ObservableField;
-import t.j.ObservableInt;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 /**
  * Binds one topic row: a tip text and two labels whose visibility follows the view model's
@@ -36,7 +36,7 @@ public class SearchTopicRowBinding extends SearchResultTopicBinding implements O
         // The 2 is the number of observed fields. Local ids 0 (searchType) and 1 (tipText), used
         // in f() and a(int, Object, int), must stay below it.
         super(bindingComponent, view, 2);
-        Object[] objs = ViewDataBinding.a(bindingComponent, view, 4, null, null);
+        Object[] objs = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null);
         this.mboundView0 = (ConstraintLayout) objs[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) objs[1];
@@ -45,10 +45,10 @@ public class SearchTopicRowBinding extends SearchResultTopicBinding implements O
         this.mboundView2.setTag(null);
         this.mboundView3 = (TextView) objs[3];
         this.mboundView3.setTag(null);
-        view.setTag(t.j.t.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Must be assigned before j(), because the full rebind in f() attaches it to mboundView2.
         this.mCallback1 = new OnPositionClickListener(this, 1);
-        j();
+        invalidateAll();
     }
 
     @Override
@@ -66,7 +66,7 @@ public class SearchTopicRowBinding extends SearchResultTopicBinding implements O
 
     // Dirty bits: 1 = searchType, 2 = tipText, 16 = view model, 32 = full rebind.
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -94,7 +94,7 @@ public class SearchTopicRowBinding extends SearchResultTopicBinding implements O
                 }
                 a(0, searchType);
                 if (searchType != null) {
-                    searchTypeValue = searchType.b;
+                    searchTypeValue = searchType.get();
                 } else {
                     // With no view model or no searchType, the type counts as 0, which shows
                     // mboundView2.
@@ -143,7 +143,7 @@ public class SearchTopicRowBinding extends SearchResultTopicBinding implements O
                 }
                 a(1, tipText);
                 if (tipText != null) {
-                    tipTextValue = (String) tipText.b;
+                    tipTextValue = (String) tipText.get();
                 } else {
                     tipTextValue = null;
                 }
@@ -185,7 +185,7 @@ public class SearchTopicRowBinding extends SearchResultTopicBinding implements O
             AutoLayout.setTextSize2(this.mboundView3, 24);
         }
         if ((50 & dirtyFlags) != 0) {
-            s.a.a.a.a.a(this.mboundView1, tipTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, tipTextValue);
         }
         // A tipText-only change (dirty = 2) leaves both visibilities untouched, since the locals
         // here would hold only defaults.
@@ -204,11 +204,11 @@ public class SearchTopicRowBinding extends SearchResultTopicBinding implements O
             this.mDirtyFlags |= 16;
         }
         a(26);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
             Context context = (Context) variable;
@@ -223,7 +223,7 @@ public class SearchTopicRowBinding extends SearchResultTopicBinding implements O
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 ObservableInt searchType = (ObservableInt) object;
@@ -257,7 +257,7 @@ public class SearchTopicRowBinding extends SearchResultTopicBinding implements O
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -267,10 +267,10 @@ public class SearchTopicRowBinding extends SearchResultTopicBinding implements O
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 32;
         }
-        k();
+        requestRebind();
     }
 }

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.mine.CoroutineUtils;
-import app.resource.drawable.ViewIds;
 
 import com.prilanor.android.common.view.smartrefresh.MySmartRefreshLayout;
 import com.prilanor.android.module_search.fragment.search_result.list.SearchResultVideoViewModel;
@@ -30,8 +29,8 @@ public class SearchVideoListBinding extends BaseSearchVideoBinding {
         sViewsWithIds = sparseIntArray;
         // Views that have ids but no expressions go into slots 2 and 3, so the constructor can
         // hand them to the base class.
-        sparseIntArray.put(ViewIds.mySmartRefreshLayout, 2);
-        sparseIntArray.put(ViewIds.search_all_empty, 3);
+        sparseIntArray.put(app.binding.ViewIds.mySmartRefreshLayout, 2);
+        sparseIntArray.put(app.binding.ViewIds.search_all_empty, 3);
     }
 
     public SearchVideoListBinding(DataBindingComponent dataBindingComponent, View view) {

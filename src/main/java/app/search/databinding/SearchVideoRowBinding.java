@@ -12,9 +12,9 @@ import app.layout.AutoLayout;
 import app.util.Router;
 import app.search.callback.click.OnPositionClickListener;
 import com.prilanor.android.module_search.fragment.search_result.list.SearchResultVideoViewModel;
-import t.j.DataBindingComponent;
-import t.j.ObservableField;
-import t.j.ObservableInt;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 /**
  * Binds one video row: a tip text and two labels whose visibility follows searchType. Clicking the
@@ -35,7 +35,7 @@ public class SearchVideoRowBinding extends SearchVideoBindingBase implements OnP
     public SearchVideoRowBinding(DataBindingComponent bindingComponent, View view) {
         // Two observed fields: searchType under local id 0 and tipText under local id 1.
         super(bindingComponent, view, 2);
-        Object[] objs = ViewDataBinding.a(bindingComponent, view, 4, null, null);
+        Object[] objs = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null);
         this.mboundView0 = (ConstraintLayout) objs[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) objs[1];
@@ -44,10 +44,10 @@ public class SearchVideoRowBinding extends SearchVideoBindingBase implements OnP
         this.mboundView2.setTag(null);
         this.mboundView3 = (TextView) objs[3];
         this.mboundView3.setTag(null);
-        view.setTag(t.j.t.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Must be assigned before j(), because the full rebind attaches it to mboundView2.
         this.mCallback1 = new OnPositionClickListener(this, 1);
-        j();
+        invalidateAll();
     }
 
     @Override
@@ -65,7 +65,7 @@ public class SearchVideoRowBinding extends SearchVideoBindingBase implements OnP
 
     // Dirty bits: 1 = searchType, 2 = tipText, 16 = view model, 32 = full rebind.
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -91,7 +91,7 @@ public class SearchVideoRowBinding extends SearchVideoBindingBase implements OnP
                 }
                 a(0, searchType);
                 // A missing view model or searchType counts as type 0.
-                searchTypeValue = searchType != null ? searchType.b : 0;
+                searchTypeValue = searchType != null ? searchType.get() : 0;
                 int visibleVideo = searchTypeValue == 0 ? 1 : 0;
                 visibleStar2 = searchTypeValue == 1 ? 1 : 0;
                 if (typeFlags != 0) {
@@ -124,7 +124,7 @@ public class SearchVideoRowBinding extends SearchVideoBindingBase implements OnP
                 }
                 a(1, tipText);
                 if (tipText != null) {
-                    tipTextValue = (String) tipText.b;
+                    tipTextValue = (String) tipText.get();
                 } else {
                     tipTextValue = null;
                 }
@@ -165,7 +165,7 @@ public class SearchVideoRowBinding extends SearchVideoBindingBase implements OnP
             AutoLayout.setTextSize2(this.mboundView3, 24);
         }
         if ((50 & dirtyFlags) != 0) {
-            s.a.a.a.a.a(this.mboundView1, tipTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, tipTextValue);
         }
         // Visibilities change only with bits in 49, so a tipText-only change keeps them.
         if ((49 & dirtyFlags) != 0) {
@@ -183,11 +183,11 @@ public class SearchVideoRowBinding extends SearchVideoBindingBase implements OnP
             this.mDirtyFlags |= 16;
         }
         a(26);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
             Context context = (Context) variable;
@@ -202,7 +202,7 @@ public class SearchVideoRowBinding extends SearchVideoBindingBase implements OnP
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 ObservableInt observableInt = (ObservableInt) object;
@@ -236,7 +236,7 @@ public class SearchVideoRowBinding extends SearchVideoBindingBase implements OnP
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -246,10 +246,10 @@ public class SearchVideoRowBinding extends SearchVideoBindingBase implements OnP
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 32;
         }
-        k();
+        requestRebind();
     }
 }

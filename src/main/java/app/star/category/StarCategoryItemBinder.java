@@ -2,7 +2,6 @@ package app.star.category;
 
 import com.prilanor.android.common.bean.StarCategory;
 
-import app.databinding3.LayoutIds;
 
 import y.a.a.e;
 import y.a.a.f;
@@ -22,7 +21,7 @@ public final class StarCategoryItemBinder<T> implements f<StarCategory> {
     public void a(e itemBinding, int position, StarCategory item) {
         itemBinding.a();
         itemBinding.b = 12;
-        itemBinding.c = LayoutIds.item_star_category_pop;
+        itemBinding.c = com.lorlavel.android.R.layout.item_star_category_pop;
         itemBinding.a(14, Integer.valueOf(position));
         itemBinding.a(12, item);
         itemBinding.a(26, listener);

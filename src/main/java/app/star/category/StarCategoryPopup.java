@@ -7,20 +7,19 @@ import android.widget.PopupWindow;
 
 import com.prilanor.android.common.bean.StarCategory;
 
-import app.databinding3.LayoutIds;
 import app.home.databinding.RecyclerBaseBinding;
 
-import t.j.g;
-import t.j.k;
-import t.j.n;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableInt;
 
 import y.a.a.f;
 
 public final class StarCategoryPopup extends PopupWindow {
 
-    public k<StarCategory> items = new k<>();
+    public k<StarCategory> items = new ObservableArrayList<>();
 
-    public n selectedPosition = new n(0);
+    public ObservableInt selectedPosition = new ObservableInt(0);
 
     public StarCategoryListener listener;
 
@@ -35,15 +34,15 @@ public final class StarCategoryPopup extends PopupWindow {
     public StarCategoryPopup(Context context) {
         super(context, null, 0);
 
-        binding = (RecyclerBaseBinding) g.a(LayoutInflater.from(context), LayoutIds.view_star_pop, null, false);
+        binding = (RecyclerBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(context), com.lorlavel.android.R.layout.view_star_pop, null, false);
         if (binding != null) {
             // Bind this popup as the layout's variable 26
             binding.a(26, StarCategoryPopup.this);
         }
         if (binding != null) {
-            binding.h();
+            binding.executePendingBindings();
         }
-        setContentView(binding != null ? binding.f_2 : null);
+        setContentView(binding != null ? binding.getRoot() : null);
 
         // A non-null background lets outside touches dismiss the popup; older platforms ignore
         // setOutsideTouchable without one.

@@ -7,8 +7,8 @@ import app.base.mvvm.LoadMoreDispatcher;
 import app.databinding3.LoadFinishCoroutine;
 import app.mine.CoroutineUtils;
 
-import q.a.j0;
-import q.a.t0;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * @className HomeDataLoadHandler
@@ -23,7 +23,7 @@ public final class HomeDataLoadHandler extends LoadMoreDispatcher {
     // Every other action gets just the superclass handling.
     if ("data_load_over".equals(type) && baseMvvmFragment instanceof HomeFragment) {
       HomeFragment fragment = (HomeFragment) baseMvvmFragment;
-      CoroutineUtils.launch(t0.a, j0.a(), null, new LoadFinishCoroutine(fragment, null), 2, null);
+      CoroutineUtils.launch(GlobalScope.a, Dispatchers.a(), null, new LoadFinishCoroutine(fragment, null), 2, null);
     }
   }
 

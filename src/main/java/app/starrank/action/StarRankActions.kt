@@ -8,7 +8,6 @@ import app.base.mvvm.BaseMvvmActivity
 import app.base.mvvm.LoadMoreDispatcher
 import app.databinding3.DrawableIds
 import app.databinding3.EmptyUtils
-import app.databinding3.StringIds
 import app.dialog.CommonDialogFragment
 import app.layout.AutoLayout
 import app.mine.CoroutineUtils
@@ -158,11 +157,11 @@ class StarRankActions : LoadMoreDispatcher() {
                 if (baseMvvmActivity is StarRankActivity) {
                     CommonDialogFragment().apply {
                         layoutType = 1
-                        title = baseMvvmActivity.getString(StringIds.home_star_rules)
+                        title = baseMvvmActivity.getString(com.lorlavel.android.R.string.home_star_rules)
                         useHtml = false
                         contentGravity = 3
-                        content = baseMvvmActivity.getString(StringIds.home_star_rules_info)
-                        okText = baseMvvmActivity.getString(StringIds.home_star_rules_close)
+                        content = baseMvvmActivity.getString(com.lorlavel.android.R.string.home_star_rules_info)
+                        okText = baseMvvmActivity.getString(com.lorlavel.android.R.string.home_star_rules_close)
                         okClickListener = null
                         if (EmptyUtils.isEmpty(baseMvvmActivity as Any)) {
                             Log.e("CommonDialogFragment", "activity\u4e3a\u7a7a")

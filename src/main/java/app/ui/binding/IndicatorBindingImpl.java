@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding2.IdRes;
 
 public class IndicatorBindingImpl extends FrameBinding {
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
@@ -15,7 +14,7 @@ public class IndicatorBindingImpl extends FrameBinding {
 
     static {
         // The indicator view takes slot 1, which becomes topView.
-        viewIndexMap.put(IdRes.indicator, 1);
+        viewIndexMap.put(app.binding.ViewIds.indicator, 1);
     }
 
     public IndicatorBindingImpl(DataBindingComponent aComponent, View aRoot) {

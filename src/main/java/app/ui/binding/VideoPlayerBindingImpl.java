@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.jzvd.JzvdStd;
 
-import app.binding2.IdRes;
 
 public class VideoPlayerBindingImpl extends VideoPlayerBinding {
     /**
@@ -21,8 +20,8 @@ public class VideoPlayerBindingImpl extends VideoPlayerBinding {
     public final LinearLayout statusBarLayout;
 
     static {
-        viewIndexMap.put(IdRes.ll_status_bar, 1);
-        viewIndexMap.put(IdRes.jz_video, 2);
+        viewIndexMap.put(app.binding.ViewIds.ll_status_bar, 1);
+        viewIndexMap.put(app.binding.ViewIds.jz_video, 2);
     }
 
     public VideoPlayerBindingImpl(DataBindingComponent aComponent, View aRoot) {

@@ -15,7 +15,6 @@ import com.prilanor.android.common.view.web.WebViewViewModel;
 import wendu.dsbridge.DWebView;
 
 import app.layout.AutoLayout;
-import app.binding2.IdRes;
 
 public class WebViewBindingImpl extends WebViewBinding {
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
@@ -24,9 +23,9 @@ public class WebViewBindingImpl extends WebViewBinding {
 
     static {
         // Only slots 5 to 7 are listed by id. mapBindings fills slots 0 to 4 from the layout.
-        viewIndexMap.put(IdRes.ll_top_bar, 5);
-        viewIndexMap.put(IdRes.ll_status_bar, 6);
-        viewIndexMap.put(IdRes.web_view, 7);
+        viewIndexMap.put(app.binding.ViewIds.ll_top_bar, 5);
+        viewIndexMap.put(app.binding.ViewIds.ll_status_bar, 6);
+        viewIndexMap.put(app.binding.ViewIds.web_view, 7);
     }
 
     public WebViewBindingImpl(DataBindingComponent aComponent, View aRoot) {

@@ -4,16 +4,16 @@ import app.base.mvvm.BaseDialogMvvmFragment;
 import app.base.mvvm.UiActionDispatcher;
 import app.mine.dialog.BindPhoneDialogFragment;
 
-import x.o.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogEventHandler extends UiActionDispatcher {
     @Override
     public void handleFragmentAction(BaseDialogMvvmFragment<?, ?> baseDialogMvvmFragment, String actionType) {
-        j.c(baseDialogMvvmFragment, "baseMvvmFragment");
-        j.c(actionType, "type");
+        Intrinsics.checkParameterIsNotNull(baseDialogMvvmFragment, "baseMvvmFragment");
+        Intrinsics.checkParameterIsNotNull(actionType, "type");
         super.handleFragmentAction(baseDialogMvvmFragment, actionType);
         if (actionType.hashCode() == -1315161955 && actionType.equals("dismiss_dialog")) {
-            j.c(baseDialogMvvmFragment, "baseMvvmFragment");
+            Intrinsics.checkParameterIsNotNull(baseDialogMvvmFragment, "baseMvvmFragment");
             if (baseDialogMvvmFragment instanceof BindPhoneDialogFragment) {
                 baseDialogMvvmFragment.a(false, false);
             }

@@ -8,10 +8,9 @@ import com.prilanor.android.goods.ui.viewmodel.GoodsActVm;
 
 import app.base.mvvm.BaseMvvmActivity;
 import app.util.DebugConfig;
-import app.res.drawable.GoodsLayouts;
 import app.goods.binding.GoodsBindingBase;
 
-import x.o.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 @Route(path = "/god/goodsActivity")
 public final class GoodsActivity extends BaseMvvmActivity<GoodsBindingBase, GoodsActVm> {
@@ -36,7 +35,7 @@ public final class GoodsActivity extends BaseMvvmActivity<GoodsBindingBase, Good
 
     @Override
     public int getLayoutId() {
-        return GoodsLayouts.act_goods;
+        return com.lorlavel.android.R.layout.act_goods;
     }
 
     @Override
@@ -48,12 +47,12 @@ public final class GoodsActivity extends BaseMvvmActivity<GoodsBindingBase, Good
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Intent intent = this.getIntent();
-        j.b(intent, "intent");
+        Intrinsics.checkExpressionValueIsNotNull(intent, "intent");
         final Bundle bundle = intent.getExtras();
         if (bundle != null) {
             // An absent "nameUser" key yields "", and a missing extras bundle keeps the default.
             String userName = bundle.getString("nameUser", "");
-            j.b(userName, "bundle.getString(\"nameUser\",\"\")");
+            Intrinsics.checkExpressionValueIsNotNull(userName, "bundle.getString(\"nameUser\",\"\")");
             this.userName = userName;
         }
     }

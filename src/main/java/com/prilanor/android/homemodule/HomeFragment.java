@@ -12,7 +12,6 @@ import com.prilanor.android.ibase.livedata.LiveDataBusEvent;
 
 import app.base.mvvm.BaseRefreshMvvmFragment;
 import app.util.ScreenHelper;
-import app.databinding3.LayoutIds;
 import app.core.common.home.databinding.HomeFragmentBinding;
 
 import d.n.a.a.a.a;
@@ -37,7 +36,7 @@ public final class HomeFragment extends BaseRefreshMvvmFragment<HomeFragmentBind
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.fragment_home;
+        return com.lorlavel.android.R.layout.fragment_home;
     }
 
     @Override

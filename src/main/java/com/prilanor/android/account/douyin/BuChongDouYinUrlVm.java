@@ -5,14 +5,14 @@ import app.base.mvvm.RequestExecutor;
 import app.base.mvvm.UiActionDispatcher;
 import com.prilanor.android.ibase.mvvm.BaseViewModel;
 
-import t.j.m;
+import androidx.databinding.ObservableField;
 
 /**
  * urlData starts with no value. itemId starts empty and is overwritten by the activity from the
  * "id" extra.
  */
 public final class BuChongDouYinUrlVm extends BaseViewModel {
-    public m<String> urlData = new m<>();
+    public m<String> urlData = new ObservableField<>();
     public String itemId = "";
 
     @Override

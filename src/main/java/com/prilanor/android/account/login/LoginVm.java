@@ -14,7 +14,7 @@ import app.user.UserSession;
 import app.util.MmkvStore;
 import app.util.ToastUtil;
 
-import t.j.m;
+import androidx.databinding.ObservableField;
 
 public final class LoginVm extends BaseViewModel {
 
@@ -28,8 +28,8 @@ public final class LoginVm extends BaseViewModel {
      */
     public final void toggleChecked() {
         m<Boolean> checked = this.checked;
-        Object value = checked.b;
-        checked.a(Boolean.valueOf(!((Boolean) value).booleanValue()));
+        Object value = checked.get();
+        checked.set(Boolean.valueOf(!((Boolean) value).booleanValue()));
     }
 
     /**
@@ -69,8 +69,8 @@ public final class LoginVm extends BaseViewModel {
     public LoginVm() {
         Boolean initial = Boolean.valueOf(false);
         // checked and enabled both start at false.
-        checked = new m<>(initial);
-        enabled = new m<>(initial);
+        checked = new ObservableField<>(initial);
+        enabled = new ObservableField<>(initial);
     }
 
     @Override

@@ -13,8 +13,6 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.util.ScreenHelper;
-import app.core.shared.res.ColorIds;
-import app.binding2.LayoutIds;
 import app.ui.binding.FrameBinding;
 
 /**
@@ -71,7 +69,7 @@ public final class ViewPagerIndicator extends FrameLayout {
                     // still places the thumb at left 0.
                     $this$post2.setIndViewWidth(width2 - value.intValue());
                 }
-                final int trackColor = ContextCompat.getColor(ViewPagerIndicator.this.getContext(), ColorIds.color_96989A);
+                final int trackColor = ContextCompat.getColor(ViewPagerIndicator.this.getContext(), com.lorlavel.android.R.color.color_96989A);
                 final FrameBinding mBinding2 = ViewPagerIndicator.this.getMBinding();
                 FrameLayout frameLayout;
                 Integer trackHeight;
@@ -92,7 +90,7 @@ public final class ViewPagerIndicator extends FrameLayout {
                     gradientDrawable.setColor(trackColor);
                 }
                 catch (final Exception ex) {}
-                final int indicatorColor = ContextCompat.getColor(ViewPagerIndicator.this.getContext(), ColorIds.color_5657F0);
+                final int indicatorColor = ContextCompat.getColor(ViewPagerIndicator.this.getContext(), com.lorlavel.android.R.color.color_5657F0);
                 final FrameBinding mBinding3 = ViewPagerIndicator.this.getMBinding();
                 Integer indicatorHeight = null;
                 if (mBinding3 != null) {
@@ -234,10 +232,10 @@ public final class ViewPagerIndicator extends FrameLayout {
         super(context, attrs, defStyleAttr);
         // Inflated without attaching to this view. Only the binding's frameLayout is added below
         // as the child.
-        this.mBinding = (FrameBinding)DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), LayoutIds.viewpager_indicator, this, false);
+        this.mBinding = (FrameBinding)DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), com.lorlavel.android.R.layout.viewpager_indicator, this, false);
         final FrameBinding mBinding = this.mBinding;
         if (mBinding != null) {
-            mBinding.h();
+            mBinding.executePendingBindings();
         }
         final FrameBinding mBinding2 = this.mBinding;
         this.addView(mBinding2 != null ? mBinding2.frameLayout : null);

@@ -10,13 +10,12 @@ import androidx.fragment.app.Fragment;
 import com.prilanor.android.homemodule.ui.viewmodel.HomeViewModel;
 
 import app.layout.AutoLayout;
-import app.databinding3.LayoutIds;
 import app.home.databinding.ViewPagerBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import t.j.g;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +24,7 @@ public final class AppMenuView extends FrameLayout {
      * Field initializers run after the FrameLayout constructor returns, so getContext() is already
      * valid here and the binding exists before the constructor body below reads it.
      */
-    public ViewPagerBinding binding = g.a(LayoutInflater.from(getContext()), LayoutIds.view_home_menu, this, false);
+    public ViewPagerBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), com.lorlavel.android.R.layout.view_home_menu, this, false);
     public HomeViewModel homeViewModel;
     public ArrayList<Fragment> fragments = new ArrayList<>();
 
@@ -51,9 +50,9 @@ public final class AppMenuView extends FrameLayout {
         super(context, attrs, defStyleAttr);
 
         if (binding != null) {
-            binding.h();
+            binding.executePendingBindings();
         }
-        addView(binding != null ? binding.f_2 : null);
+        addView(binding != null ? binding.getRoot() : null);
     }
 
     // five menu items per row

@@ -1,12 +1,11 @@
 package com.prilanor.android.ibase.base;
 
-import app.binding.common.LayoutRes;
 import app.base.mvvm.RequestExecutor;
 import app.support.CustomerServicePage;
 
 import com.prilanor.android.ibase.dialog.IBaseDialogViewModel;
 
-import t.j.k;
+import androidx.databinding.ObservableArrayList;
 
 import y.a.a.e;
 import y.a.a.f;
@@ -17,7 +16,7 @@ import y.a.a.f;
  */
 public final class RealmNameVM extends IBaseDialogViewModel {
 
-    public k<String> realmNames = new k<>();
+    public k<String> realmNames = new ObservableArrayList<>();
     
    {
        realmNames.add("测试环境");
@@ -30,7 +29,7 @@ public final class RealmNameVM extends IBaseDialogViewModel {
             binding.a();
             // binding variable id and item layout
             binding.b = 12;
-            binding.c = LayoutRes.item_realm_name;
+            binding.c = com.lorlavel.android.R.layout.item_realm_name;
 
             binding.a(26, RealmNameVM.this);
         }

@@ -2,7 +2,6 @@ package com.prilanor.android.ibase.mvvm;
 
 import com.prilanor.android.ibase.bean.Footer;
 
-import app.binding.common.LayoutRes;
 import app.base.mvvm.LoadMoreDispatcher;
 import app.base.mvvm.RefreshEventHandler;
 import app.base.mvvm.RequestExecutor;
@@ -24,7 +23,7 @@ public abstract class BaseListViewModel<Event extends LoadMoreDispatcher,
 
     public BaseListViewModel() {
         // footer items bind to variable id 8 with the common footer layout
-        footerBinding.a(Footer.class, 8, LayoutRes.gf_common_footer);
+        footerBinding.a(Footer.class, 8, com.lorlavel.android.R.layout.gf_common_footer);
     }
 
     public void clearKeyword() {

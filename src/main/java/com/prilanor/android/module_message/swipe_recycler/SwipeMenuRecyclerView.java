@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.message.Styleable;
 
 /**
  * RecyclerView that closes an open swipe item when a new touch starts anywhere outside that item.
@@ -35,8 +34,8 @@ public class SwipeMenuRecyclerView extends RecyclerView {
 
         // Without attrs, as when built in code, the flag stays false.
         if (attrs!=null) {
-            TypedArray ta = context.obtainStyledAttributes(attrs, Styleable.SwipeMenuRecyclerView);
-            enableTouchAlways = ta.getBoolean(Styleable.SwipeMenuRecyclerView_enableTouchAlways, false);
+            TypedArray ta = context.obtainStyledAttributes(attrs, com.lorlavel.android.R.styleable.SwipeMenuRecyclerView);
+            enableTouchAlways = ta.getBoolean(com.lorlavel.android.R.styleable.SwipeMenuRecyclerView_enableTouchAlways, false);
             ta.recycle();
         }
     }

@@ -9,8 +9,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.res.ViewIds;
-import app.common.kit.uikit.ViewLayouts;
-import app.common.kit.uikit.ViewStyleables;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -61,7 +59,7 @@ public final class QDActionBar extends FrameLayout {
         super(context, attributeSet, i);
         // Inflation must come first because every lookup below expects these ids in that layout.
         // The casts throw if one of them is another view type.
-        FrameLayout.inflate(getContext(), ViewLayouts.qd_action_bar, this);
+        FrameLayout.inflate(getContext(), com.lorlavel.android.R.layout.qd_action_bar, this);
 
         View findViewById = findViewById(ViewIds.action_bar_arrows);
         this.ivBack = (ImageView) findViewById;
@@ -78,8 +76,8 @@ public final class QDActionBar extends FrameLayout {
         // The divider stays hidden unless bar_divide_line is true. The value is read before
         // recycle, since the array must not be used afterwards.
         TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet,
-                ViewStyleables.QDActionBar, i, 0);
-        boolean showDivideLine = obtainStyledAttributes.getBoolean(ViewStyleables.QDActionBar_bar_divide_line, false);
+                com.lorlavel.android.R.styleable.QDActionBar, i, 0);
+        boolean showDivideLine = obtainStyledAttributes.getBoolean(com.lorlavel.android.R.styleable.QDActionBar_bar_divide_line, false);
 
         obtainStyledAttributes.recycle();
         View view = this.divideLine;

@@ -5,7 +5,6 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import app.common.kit.uikit.ViewStyleables;
 import app.ui.shape.ShapeBackground;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -87,25 +86,25 @@ public final class ShapeLinearLayout extends LinearLayout {
     public ShapeLinearLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet,
-                ViewStyleables.ShapeLinearLayout, defStyleAttr, 0);
+                com.lorlavel.android.R.styleable.ShapeLinearLayout, defStyleAttr, 0);
         // Every attribute defaults to 0 when it is unset.
         float dimensionPixelOffset = (float)
-                obtainStyledAttributes.getDimensionPixelOffset(ViewStyleables.ShapeLinearLayout_ll_radius, 0);
+                obtainStyledAttributes.getDimensionPixelOffset(com.lorlavel.android.R.styleable.ShapeLinearLayout_ll_radius, 0);
         float dimensionPixelOffset2 = (float)
-                obtainStyledAttributes.getDimensionPixelOffset(ViewStyleables.ShapeLinearLayout_ll_radius_top_left, 0);
+                obtainStyledAttributes.getDimensionPixelOffset(com.lorlavel.android.R.styleable.ShapeLinearLayout_ll_radius_top_left, 0);
         float dimensionPixelOffset3 = (float)
-                obtainStyledAttributes.getDimensionPixelOffset(ViewStyleables.ShapeLinearLayout_ll_radius_top_right, 0);
+                obtainStyledAttributes.getDimensionPixelOffset(com.lorlavel.android.R.styleable.ShapeLinearLayout_ll_radius_top_right, 0);
         float dimensionPixelOffset4 = (float)
-                obtainStyledAttributes.getDimensionPixelOffset(ViewStyleables.ShapeLinearLayout_ll_radius_bottom_right, 0);
+                obtainStyledAttributes.getDimensionPixelOffset(com.lorlavel.android.R.styleable.ShapeLinearLayout_ll_radius_bottom_right, 0);
         float dimensionPixelOffset5 = (float)
-                obtainStyledAttributes.getDimensionPixelOffset(ViewStyleables.ShapeLinearLayout_ll_radius_bottom_left, 0);
-        int color = obtainStyledAttributes.getColor(ViewStyleables.ShapeLinearLayout_ll_solidColor, 0);
+                obtainStyledAttributes.getDimensionPixelOffset(com.lorlavel.android.R.styleable.ShapeLinearLayout_ll_radius_bottom_left, 0);
+        int color = obtainStyledAttributes.getColor(com.lorlavel.android.R.styleable.ShapeLinearLayout_ll_solidColor, 0);
         int dimensionPixelOffset6 =
-                obtainStyledAttributes.getDimensionPixelOffset(ViewStyleables.ShapeLinearLayout_ll_strokeWidth, 0);
-        int color2 = obtainStyledAttributes.getColor(ViewStyleables.ShapeLinearLayout_ll_strokeColor, 0);
-        int color3 = obtainStyledAttributes.getColor(ViewStyleables.ShapeLinearLayout_ll_pressSolidColor, 0);
-        int color4 = obtainStyledAttributes.getColor(ViewStyleables.ShapeLinearLayout_ll_selectedSolidColor, 0);
-        int color5 = obtainStyledAttributes.getColor(ViewStyleables.ShapeLinearLayout_ll_selectedStrokeColor, 0);
+                obtainStyledAttributes.getDimensionPixelOffset(com.lorlavel.android.R.styleable.ShapeLinearLayout_ll_strokeWidth, 0);
+        int color2 = obtainStyledAttributes.getColor(com.lorlavel.android.R.styleable.ShapeLinearLayout_ll_strokeColor, 0);
+        int color3 = obtainStyledAttributes.getColor(com.lorlavel.android.R.styleable.ShapeLinearLayout_ll_pressSolidColor, 0);
+        int color4 = obtainStyledAttributes.getColor(com.lorlavel.android.R.styleable.ShapeLinearLayout_ll_selectedSolidColor, 0);
+        int color5 = obtainStyledAttributes.getColor(com.lorlavel.android.R.styleable.ShapeLinearLayout_ll_selectedStrokeColor, 0);
         obtainStyledAttributes.recycle();
         ShapeBackground shapeBackground = new ShapeBackground(this);
         // Eight entries, an x and a y radius per corner, clockwise from top-left. A bottom_right

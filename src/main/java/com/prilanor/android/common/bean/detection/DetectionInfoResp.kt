@@ -2,7 +2,6 @@ package com.prilanor.android.common.bean.detection
 
 import app.binding.common.CommonApplication
 import app.binding2.DrawableRes
-import app.binding2.StringRes
 
 class DetectionInfoResp(
     var nickname: String = "",
@@ -22,18 +21,18 @@ class DetectionInfoResp(
         // every fallback call.
         val detectionFun = DetectionFun(
             DrawableRes.widget_ic,
-            CommonApplication.instance!!.resources.getString(StringRes.detection_fun_widget),
+            CommonApplication.instance!!.resources.getString(com.lorlavel.android.R.string.detection_fun_widget),
             ""
         )
         val detectionFun2 = DetectionFun(
             DrawableRes.video_ic,
-            CommonApplication.instance!!.resources.getString(StringRes.detection_fun_video),
+            CommonApplication.instance!!.resources.getString(com.lorlavel.android.R.string.detection_fun_video),
             ""
         )
         // Of the defaults, only this third entry carries a route.
         val detectionFun3 = DetectionFun(
             DrawableRes.decection_value,
-            CommonApplication.instance!!.resources.getString(StringRes.detection_fun_tips),
+            CommonApplication.instance!!.resources.getString(com.lorlavel.android.R.string.detection_fun_tips),
             "/valuation/index"
         )
 

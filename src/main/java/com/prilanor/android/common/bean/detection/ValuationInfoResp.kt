@@ -2,7 +2,6 @@ package com.prilanor.android.common.bean.detection
 
 import app.binding.common.CommonApplication
 import app.binding2.DrawableRes
-import app.binding2.StringRes
 
 class ValuationInfoResp(
     var nickname: String = "",
@@ -19,20 +18,20 @@ class ValuationInfoResp(
         }
         val detectionFun = ValuationFun(
             DrawableRes.valuation_value,
-            CommonApplication.instance!!.resources.getString(StringRes.valuation_fun_widget),
+            CommonApplication.instance!!.resources.getString(com.lorlavel.android.R.string.valuation_fun_widget),
             0,
             ""
         )
         // Of the defaults, only this second entry carries a route.
         val detectionFun2 = ValuationFun(
             DrawableRes.valuation_decetion,
-            CommonApplication.instance!!.resources.getString(StringRes.valuation_fun_video),
+            CommonApplication.instance!!.resources.getString(com.lorlavel.android.R.string.valuation_fun_video),
             1,
             "/accountDiagnosis/index"
         )
         val detectionFun3 = ValuationFun(
             DrawableRes.valuation_weight,
-            CommonApplication.instance!!.resources.getString(StringRes.valuation_fun_tips),
+            CommonApplication.instance!!.resources.getString(com.lorlavel.android.R.string.valuation_fun_tips),
             2,
             ""
         )

@@ -7,10 +7,9 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilanor.android.homemodule.ui.viewmodel.BadWordsCheckViewModel;
 
 import app.base.mvvm.BaseMvvmActivity;
-import app.databinding3.LayoutIds;
 import app.home.databinding.BadWordsCheckBinding;
 
-import x.o.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 @Route(path = "/sensitiveWord/index", extras = 10000)
 public final class BadWordsCheckActivity extends BaseMvvmActivity<BadWordsCheckBinding, BadWordsCheckViewModel> {
@@ -25,7 +24,7 @@ public final class BadWordsCheckActivity extends BaseMvvmActivity<BadWordsCheckB
         if (binding != null) {
             TextView textView = binding.countText;
             if (textView != null) {
-                j.b(textView, "it");
+                Intrinsics.checkExpressionValueIsNotNull(textView, "it");
                 textView.setMovementMethod(new ScrollingMovementMethod());
                 textView.setScrollbarFadingEnabled(false);
                 textView.setOnTouchListener(new ScrollParentTouchListener(textView));
@@ -36,7 +35,7 @@ public final class BadWordsCheckActivity extends BaseMvvmActivity<BadWordsCheckB
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.home_activity_bad_words_check;
+        return com.lorlavel.android.R.layout.home_activity_bad_words_check;
     }
 
     @Override

@@ -9,17 +9,14 @@ import com.prilanor.android.homemodule.ui.viewmodel.ValuationVM;
 import com.prilanor.android.ibase.livedata.LiveDataBusEvent;
 
 import app.base.mvvm.BaseMvvmActivity;
-import app.databinding3.ColorRes;
 import app.databinding3.DrawableIds;
-import app.databinding3.LayoutIds;
-import app.databinding3.StringIds;
 import app.home.databinding.ValuationBinding;
 
 @Route(path = "/valuation/index", extras = 10000)
 public final class ValuationActivity extends BaseMvvmActivity<ValuationBinding, ValuationVM> {
     @Override
     public int getLayoutId() {
-        return LayoutIds.act_valuation_account;
+        return com.lorlavel.android.R.layout.act_valuation_account;
     }
 
     @Override
@@ -30,9 +27,9 @@ public final class ValuationActivity extends BaseMvvmActivity<ValuationBinding, 
     @Override
     public void onStart() {
         super.onStart();
-        String string = getString(StringIds.valuation_title);
+        String string = getString(com.lorlavel.android.R.string.valuation_title);
         setTitleText(string);
-        int colorWhite = ColorRes.color_white;
+        int colorWhite = com.lorlavel.android.R.color.color_white;
         TextView titleView = this.titleView;
         if (titleView != null) {
             // Skipped when the base class has no title view. The same applies to the back view

@@ -7,7 +7,6 @@ import app.base.mvvm.RequestExecutor
 import app.base.mvvm.UiActionDispatcher
 import d.a.a.a.net.NetworkManager
 import app.util.Foreground
-import app.databinding3.LayoutIds
 import app.home.api.DetectionApi
 import app.shared.lib.home.ui.model.DetectionAccountModel
 import app.home.coroutine.DetectionStartJob
@@ -73,7 +72,7 @@ class DetectionAccountVM : BaseViewModel() {
             itemBinding.clearExtras()
             itemBinding.apply {
                 // data binding variable ids
-                set(12, LayoutIds.item_detection_fun)
+                set(12, com.lorlavel.android.R.layout.item_detection_fun)
                 bindExtra(15, position)
                 bindExtra(26, this@DetectionAccountVM)
             }

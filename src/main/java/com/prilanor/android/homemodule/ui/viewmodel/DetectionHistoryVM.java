@@ -8,7 +8,6 @@ import com.prilanor.android.ibase.mvvm.BaseViewModel;
 
 import app.base.mvvm.RequestExecutor;
 import app.base.mvvm.UiActionDispatcher;
-import app.databinding3.LayoutIds;
 import app.home.coroutine.DetectionHistoryJob;
 import app.core.modules.home.data.monitor.DetectionHistoryModel;
 import app.mine.CoroutineUtils;
@@ -34,7 +33,7 @@ public final class DetectionHistoryVM extends BaseViewModel {
         public void onItemBind(ItemBinding itemBinding, int position, HistoryItem item) {
           itemBinding.clearExtras();
           itemBinding.variableId(12);
-          itemBinding.layoutRes(LayoutIds.item_detection_history);
+          itemBinding.layoutRes(com.lorlavel.android.R.layout.item_detection_history);
           itemBinding.bindExtra(15, Integer.valueOf(position));
           itemBinding.bindExtra(26, DetectionHistoryVM.this);
         }

@@ -1,6 +1,5 @@
 package com.prilanor.android.homemodule.ui.viewmodel;
 
-import app.databinding3.LayoutIds;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
@@ -21,6 +20,6 @@ public final class FooterBinder<T> implements OnItemBind<T> {
   public void onItemBind(ItemBinding itemBinding, int position, T item) {
     itemBinding.clearExtras();
     itemBinding.variableId(12);
-    itemBinding.layoutRes(LayoutIds.include_list_footer);
+    itemBinding.layoutRes(com.lorlavel.android.R.layout.include_list_footer);
   }
 }

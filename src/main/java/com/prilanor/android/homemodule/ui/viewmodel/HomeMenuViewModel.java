@@ -8,7 +8,6 @@ import com.prilanor.android.ibase.mvvm.BaseListViewModel;
 import app.base.mvvm.LoadMoreDispatcher;
 import app.base.mvvm.RequestExecutor;
 import app.base.mvvm.UiActionDispatcher;
-import app.databinding3.LayoutIds;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
@@ -28,7 +27,7 @@ public final class HomeMenuViewModel extends BaseListViewModel {
     public void onItemBind(ItemBinding itemBinding, int position, Menu item) {
       itemBinding.clearExtras();
       itemBinding.variableId(12);
-      itemBinding.layoutRes(LayoutIds.item_home_menu);
+      itemBinding.layoutRes(com.lorlavel.android.R.layout.item_home_menu);
       itemBinding.bindExtra(26, HomeMenuViewModel.this);
     }
   };

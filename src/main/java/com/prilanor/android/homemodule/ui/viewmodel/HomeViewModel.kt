@@ -19,7 +19,6 @@ import app.base.mvvm.RequestExecutor
 import app.base.mvvm.UiActionDispatcher
 import d.a.a.a.net.NetworkManager
 import app.util.Router
-import app.databinding3.LayoutIds
 import app.home.api.HomeApi
 import app.starrank.action.HomeDataLoadHandler
 import d.a.a.e.a.monitor.HotVideoApi
@@ -46,7 +45,7 @@ class HomeViewModel : BaseListViewModel() {
     var hotVideoBinding = f<VideoInfo> { viewHolder, position, item ->
         viewHolder.a()
         viewHolder.b = 12
-        viewHolder.c = LayoutIds.item_home_video_view
+        viewHolder.c = com.lorlavel.android.R.layout.item_home_video_view
         viewHolder.a(15, position)
         viewHolder.a(26, this)
     }
@@ -55,7 +54,7 @@ class HomeViewModel : BaseListViewModel() {
     var hotStarBinding = f<HotUserInfo> { viewHolder, position, item ->
         viewHolder.a()
         viewHolder.b = 12
-        viewHolder.c = LayoutIds.item_home_star_view
+        viewHolder.c = com.lorlavel.android.R.layout.item_home_star_view
         viewHolder.a(15, position)
         // The size is read each time a row binds, so it reflects the list at that moment, not when
         // the binding was created.
@@ -66,7 +65,7 @@ class HomeViewModel : BaseListViewModel() {
     var challengeBinding = f<ChallengeInfo> { viewHolder, position, item ->
         viewHolder.a()
         viewHolder.b = 12
-        viewHolder.c = LayoutIds.item_home_topic_view
+        viewHolder.c = com.lorlavel.android.R.layout.item_home_topic_view
         viewHolder.a(15, position)
         viewHolder.a(18, challengeItems.size)
         viewHolder.a(26, this)

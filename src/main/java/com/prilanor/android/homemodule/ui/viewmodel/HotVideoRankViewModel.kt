@@ -11,7 +11,6 @@ import com.prilanor.android.ibase.mvvm.BaseListViewModel
 import app.base.mvvm.LoadMoreDispatcher
 import app.base.mvvm.RequestExecutor
 import app.base.mvvm.UiActionDispatcher
-import app.databinding3.LayoutIds
 import d.a.a.e.a.monitor.HotVideoApi
 
 import y.a.a.e
@@ -35,7 +34,7 @@ class HotVideoRankViewModel : BaseListViewModel() {
             override fun a(viewHolder: e, position: Int, item: Any) {
                 viewHolder.a()
                 viewHolder.b = 13
-                viewHolder.c = LayoutIds.vh_hot_video_rank_item
+                viewHolder.c = com.lorlavel.android.R.layout.vh_hot_video_rank_item
                 viewHolder.a(26 , this@HotVideoRankViewModel)
                 viewHolder.a(15 , position)
                 viewHolder.a(3 , getApplication())
@@ -142,7 +141,7 @@ class HotVideoRankViewModel : BaseListViewModel() {
         override fun a(viewHolder: e, position: Int, item: Any) {
             viewHolder.a()
             viewHolder.b = 12
-            viewHolder.c = LayoutIds.include_list_footer
+            viewHolder.c = com.lorlavel.android.R.layout.include_list_footer
         }
 
         companion object {

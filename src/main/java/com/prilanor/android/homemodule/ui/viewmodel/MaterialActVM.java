@@ -11,7 +11,6 @@ import app.binding.common.CommonApplication;
 import app.base.mvvm.LoadMoreDispatcher;
 import app.base.mvvm.RequestExecutor;
 import app.base.mvvm.UiActionDispatcher;
-import app.databinding3.StringIds;
 import app.core.modules.home.data.monitor.MaterialModel;
 
 /**
@@ -49,7 +48,7 @@ public final class MaterialActVM extends BaseListViewModel {
    */
   public MaterialActVM() {
     Application application = CommonApplication.instance;
-    String openTopic = application.getString(StringIds.material_open_topic);
+    String openTopic = application.getString(com.lorlavel.android.R.string.material_open_topic);
     this.topicTitle = new ObservableField(openTopic);
     this.searchText = new ObservableField("");
     this.isOpen = new ObservableField(true);

@@ -12,7 +12,6 @@ import com.prilanor.android.ibase.mvvm.BaseListViewModel;
 import app.base.mvvm.LoadMoreDispatcher;
 import app.base.mvvm.RequestExecutor;
 import app.base.mvvm.UiActionDispatcher;
-import app.databinding3.LayoutIds;
 import app.home.coroutine.MaterialHotDataJob;
 import app.home.coroutine.MaterialMusicDataJob;
 import app.home.coroutine.MaterialTopicDataJob;
@@ -123,7 +122,7 @@ public final class MaterialFgVM extends BaseListViewModel {
       public void onItemBind(ItemBinding itemBinding, int position, TopicInfo item) {
         itemBinding.clearExtras();
         itemBinding.variableId(12);
-        itemBinding.layoutRes(LayoutIds.item_material_topic_view);
+        itemBinding.layoutRes(com.lorlavel.android.R.layout.item_material_topic_view);
         itemBinding.bindExtra(15, Integer.valueOf(position));
         itemBinding.bindExtra(26, MaterialFgVM.this);
       }
@@ -133,7 +132,7 @@ public final class MaterialFgVM extends BaseListViewModel {
       public void onItemBind(ItemBinding itemBinding, int position, HotInfo item) {
         itemBinding.clearExtras();
         itemBinding.variableId(12);
-        itemBinding.layoutRes(LayoutIds.item_material_hot_view);
+        itemBinding.layoutRes(com.lorlavel.android.R.layout.item_material_hot_view);
         itemBinding.bindExtra(15, Integer.valueOf(position));
         // Is true only when the score is exactly the text "0". A null score gives false, because
         // areEqual handles null without throwing.
@@ -146,7 +145,7 @@ public final class MaterialFgVM extends BaseListViewModel {
       public void onItemBind(ItemBinding itemBinding, int position, MusicInfo item) {
         itemBinding.clearExtras();
         itemBinding.variableId(12);
-        itemBinding.layoutRes(LayoutIds.item_material_music_view);
+        itemBinding.layoutRes(com.lorlavel.android.R.layout.item_material_music_view);
         itemBinding.bindExtra(15, Integer.valueOf(position));
         itemBinding.bindExtra(26, MaterialFgVM.this);
       }

@@ -8,7 +8,6 @@ import com.prilanor.android.ibase.mvvm.BaseViewModel;
 
 import app.base.mvvm.RequestExecutor;
 import app.base.mvvm.UiActionDispatcher;
-import app.databinding3.LayoutIds;
 import app.starrank.action.OfficialShareHandler;
 import app.home.coroutine.OfficialDataLoadTask;
 import app.core.modules.home.data.monitor.OfficialModel;
@@ -35,7 +34,7 @@ public final class OfficialVM extends BaseViewModel {
     public void onItemBind(ItemBinding itemBinding, int position, Official item) {
       itemBinding.clearExtras();
       itemBinding.variableId(12);
-      itemBinding.layoutRes(LayoutIds.item_official);
+      itemBinding.layoutRes(com.lorlavel.android.R.layout.item_official);
       itemBinding.bindExtra(15, Integer.valueOf(position));
       itemBinding.bindExtra(26, OfficialVM.this);
     }

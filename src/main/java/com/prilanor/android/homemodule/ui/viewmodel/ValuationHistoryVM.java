@@ -9,7 +9,6 @@ import com.prilanor.android.ibase.mvvm.BaseViewModel;
 
 import app.base.mvvm.RequestExecutor;
 import app.base.mvvm.UiActionDispatcher;
-import app.databinding3.LayoutIds;
 import app.home.coroutine.FetchValuationHistory;
 import app.core.modules.home.data.monitor.ValuationHistoryModel;
 import app.mine.CoroutineUtils;
@@ -39,7 +38,7 @@ public final class ValuationHistoryVM extends BaseViewModel {
         public void onItemBind(ItemBinding itemBinding, int position, ValuationItem item) {
           itemBinding.clearExtras();
           itemBinding.variableId(12);
-          itemBinding.layoutRes(LayoutIds.item_valuation_history);
+          itemBinding.layoutRes(com.lorlavel.android.R.layout.item_valuation_history);
           itemBinding.bindExtra(15, Integer.valueOf(position));
           itemBinding.bindExtra(26, ValuationHistoryVM.this);
         }

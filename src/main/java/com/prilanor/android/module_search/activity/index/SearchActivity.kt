@@ -8,8 +8,6 @@ import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.base.mvvm.BaseMvvmActivity
-import app.client.modules.search.LayoutIds
-import app.resource.drawable.ViewIds
 import app.search.databinding.AbstractSearchBinding
 import app.util.MmkvStore
 import com.prilanor.android.module_search.fragment.search_result.SearchResultFragment
@@ -25,7 +23,7 @@ class SearchActivity : BaseMvvmActivity<AbstractSearchBinding, SearchViewModel>(
     var navController: NavController? = null
 
     override fun onViewBound() {
-        navController = Navigation.findNavController(this, ViewIds.nav_host_fragment_container)
+        navController = Navigation.findNavController(this, app.binding.ViewIds.nav_host_fragment_container)
         binding?.searchInput?.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 viewModel?.search()
@@ -38,7 +36,7 @@ class SearchActivity : BaseMvvmActivity<AbstractSearchBinding, SearchViewModel>(
     override fun onBackPressed() {
         // On the result page, back returns to the previous destination instead of finishing the
         // activity.
-        if (navController?.currentDestination?.id == ViewIds.navResultFrament) {
+        if (navController?.currentDestination?.id == app.binding.ViewIds.navResultFrament) {
             navController?.popBackStack()
             return
         }
@@ -47,7 +45,7 @@ class SearchActivity : BaseMvvmActivity<AbstractSearchBinding, SearchViewModel>(
 
     fun performSearch(key: String) {
         kotlin.run {
-            if (navController?.currentDestination?.id == ViewIds.navDefaultFrament) {
+            if (navController?.currentDestination?.id == app.binding.ViewIds.navDefaultFrament) {
                 // 保存搜索记录
                 val searchHistory = MmkvStore.getObject("search_history", Array<String>::class.java)
                 // A null read means nothing is stored yet, so the history starts with just this
@@ -81,7 +79,7 @@ class SearchActivity : BaseMvvmActivity<AbstractSearchBinding, SearchViewModel>(
                     putString("search_key", key)
                 }
                 navController?.navigate(
-                    ViewIds.action_default_to_result,
+                    app.binding.ViewIds.action_default_to_result,
                     args
                 )
                 // Returning here is required: navigate() makes the result page current, so the
@@ -91,7 +89,7 @@ class SearchActivity : BaseMvvmActivity<AbstractSearchBinding, SearchViewModel>(
         }
         // This path runs when a search starts from the result page itself.
         kotlin.run {
-            if (navController?.currentDestination?.id == ViewIds.navResultFrament) {
+            if (navController?.currentDestination?.id == app.binding.ViewIds.navResultFrament) {
                 // 保存搜索记录
                 val searchHistory = MmkvStore.getObject("search_history", Array<String>::class.java)
                 if (searchHistory == null) {
@@ -180,7 +178,7 @@ class SearchActivity : BaseMvvmActivity<AbstractSearchBinding, SearchViewModel>(
         }
     }
 
-    override fun getLayoutId(): Int = LayoutIds.search_activity_search
+    override fun getLayoutId(): Int = com.lorlavel.android.R.layout.search_activity_search
 
     override fun getViewModelClass2(): Class<SearchViewModel> {
         return SearchViewModel::class.java

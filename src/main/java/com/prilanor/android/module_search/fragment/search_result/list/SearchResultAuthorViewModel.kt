@@ -7,7 +7,6 @@ import androidx.lifecycle.viewModelScope
 import app.base.mvvm.RequestExecutor
 import app.base.mvvm.UiActionDispatcher
 import app.mine.CoroutineUtils
-import app.main.feature.search.Layouts
 import app.search.event.SearchHistory
 import search.result.tab.SearchResultRequest
 import app.search.result.loadmore.AuthorLoadMoreCoroutine
@@ -59,7 +58,7 @@ class SearchResultAuthorViewModel : BaseSearchResultViewModel() {
             override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, matchedCategory: MatchedCategory) {
                 itemBinding.clearExtras()
                 itemBinding.let {
-                    it.set(13, Layouts.search_vh_header_banner)
+                    it.set(13, com.lorlavel.android.R.layout.search_vh_header_banner)
                     it.bindExtra(26, this@SearchResultAuthorViewModel)
                     it.bindExtra(3, getApplication())
                 }
@@ -69,7 +68,7 @@ class SearchResultAuthorViewModel : BaseSearchResultViewModel() {
         map(String::class.java, object : OnItemBind<String> {
             override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, type: String) {
                 itemBinding.let {
-                    it.set(23, Layouts.search_vh_header_author_helper)
+                    it.set(23, com.lorlavel.android.R.layout.search_vh_header_author_helper)
                     it.bindExtra(26, this@SearchResultAuthorViewModel)
                     it.bindExtra(3, getApplication())
                 }
@@ -81,7 +80,7 @@ class SearchResultAuthorViewModel : BaseSearchResultViewModel() {
             override fun onItemBind(binding: ItemBinding<*>, position: Int, item: SearchAuthorItem) {
                 binding.clearExtras()
                 binding.let {
-                    it.set(13, Layouts.search_vh_author_item)
+                    it.set(13, com.lorlavel.android.R.layout.search_vh_author_item)
                     it.bindExtra(26, this@SearchResultAuthorViewModel)
                     it.bindExtra(3, getApplication())
                 }

@@ -7,7 +7,6 @@ import androidx.lifecycle.viewModelScope
 import app.base.mvvm.RequestExecutor
 import app.base.mvvm.UiActionDispatcher
 import app.mine.CoroutineUtils
-import app.main.feature.search.Layouts
 import app.search.event.SearchHistory
 import search.result.tab.SearchResultRequest
 import app.search.result.loadmore.MusicLoadMoreCoroutine
@@ -55,7 +54,7 @@ class SearchResultMusicViewModel : BaseSearchResultViewModel() {
         map(String::class.java, object : OnItemBind<String> {
             override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, type: String) {
                 itemBinding.let {
-                    it.set(23, Layouts.search_vh_header_music_helper)
+                    it.set(23, com.lorlavel.android.R.layout.search_vh_header_music_helper)
                     it.bindExtra(26, this@SearchResultMusicViewModel)
                     it.bindExtra(3, getApplication())
                 }
@@ -67,7 +66,7 @@ class SearchResultMusicViewModel : BaseSearchResultViewModel() {
             override fun onItemBind(binding: ItemBinding<*>, position: Int, item: SearchMusicItem) {
                 binding.clearExtras()
                 binding.let {
-                    it.set(13, Layouts.search_vh_music_item)
+                    it.set(13, com.lorlavel.android.R.layout.search_vh_music_item)
                     it.bindExtra(26, this@SearchResultMusicViewModel)
                     it.bindExtra(3, getApplication())
                 }

@@ -182,9 +182,9 @@ public class AudioTeleprompterBindingImpl extends AudioTeleprompterBindingBase i
   }
 
   @Override
-  public void a(LifecycleOwner lifecycleOwner) {
-    super.a(lifecycleOwner);
-    this.actionBar.a(lifecycleOwner);
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    this.actionBar.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -195,7 +195,7 @@ public class AudioTeleprompterBindingImpl extends AudioTeleprompterBindingBase i
       this.dirtyFlags = 2048L;
     }
     // The include is refreshed together with this binding.
-    this.actionBar.j();
+    this.actionBar.invalidateAll();
     requestRebind();
   }
 
@@ -205,7 +205,7 @@ public class AudioTeleprompterBindingImpl extends AudioTeleprompterBindingBase i
       if (dirtyFlags != 0) return true;
     }
     // Pending work in the included action bar also counts as pending here.
-    if (this.actionBar.i()) return true;
+    if (this.actionBar.hasPendingBindings()) return true;
     return false;
   }
 
@@ -437,7 +437,7 @@ public class AudioTeleprompterBindingImpl extends AudioTeleprompterBindingBase i
     if ((dirty & 4031L) != 0L) {
       if ((dirty & 3073L) != 0L) {
         androidx.databinding.ObservableInt observable0 = vm != null ? vm.durationSeconds : null;
-        a(0, observable0);
+        updateRegistration(0, observable0);
         // The duration becomes the seek bar maximum. It is 0 when there is no view model or no
         // observable.
         progressMax = observable0 != null ? observable0.get() : 0;
@@ -447,7 +447,7 @@ public class AudioTeleprompterBindingImpl extends AudioTeleprompterBindingBase i
 
       if ((dirty & 3106L) != 0L) {
         androidx.databinding.ObservableInt observable = vm != null ? vm.modeState : null;
-        a(1, observable);
+        updateRegistration(1, observable);
         int mode = observable != null ? observable.get() : 0;
         isFirstMode = mode == 1;
         isSecondMode = mode == 2;
@@ -466,7 +466,7 @@ public class AudioTeleprompterBindingImpl extends AudioTeleprompterBindingBase i
 
       if ((dirty & 3076L) != 0L) {
         androidx.databinding.ObservableField observableField = vm != null ? vm.speedText : null;
-        a(2, observableField);
+        updateRegistration(2, observableField);
         String string = observableField != null ? (String) observableField.get() : null;
         speedString = this.speedText.getResources().getString(com.lorlavel.android.R.string.audio_speed, string);
       } else {
@@ -475,7 +475,7 @@ public class AudioTeleprompterBindingImpl extends AudioTeleprompterBindingBase i
 
       if ((dirty & 3080L) != 0L) {
         androidx.databinding.ObservableField observableField = vm != null ? vm.durationText : null;
-        a(3, observableField);
+        updateRegistration(3, observableField);
         durationString = observableField != null ? (String) observableField.get() : null;
       } else {
         durationString = null;
@@ -483,7 +483,7 @@ public class AudioTeleprompterBindingImpl extends AudioTeleprompterBindingBase i
 
       if ((dirty & 3088L) != 0L) {
         androidx.databinding.ObservableField observableField = vm != null ? vm.positionText : null;
-        a(4, observableField);
+        updateRegistration(4, observableField);
         positionString = observableField != null ? (String) observableField.get() : null;
       } else {
         positionString = null;
@@ -502,7 +502,7 @@ public class AudioTeleprompterBindingImpl extends AudioTeleprompterBindingBase i
       // A null view model or observable gives progress 0.
       if ((dirty & 3200L) != 0L) {
         androidx.databinding.ObservableInt observable2 = vm != null ? vm.progressSteps : null;
-        a(7, observable2);
+        updateRegistration(7, observable2);
         progress = observable2 != null ? observable2.get() : 0;
       } else {
         progress = 0;
@@ -510,7 +510,7 @@ public class AudioTeleprompterBindingImpl extends AudioTeleprompterBindingBase i
 
       if ((dirty & 3328L) != 0L) {
         androidx.databinding.ObservableBoolean observable1 = vm != null ? vm.isPlaying : null;
-        a(8, observable1);
+        updateRegistration(8, observable1);
         boolean val = observable1 != null ? observable1.get() : false;
 
         if ((dirty & 3328L) != 0L) {
@@ -532,7 +532,7 @@ public class AudioTeleprompterBindingImpl extends AudioTeleprompterBindingBase i
 
       if ((dirty & 3584L) != 0L) {
         androidx.databinding.ObservableInt observable3 = vm != null ? vm.speedLevel : null;
-        a(9, observable3);
+        updateRegistration(9, observable3);
         speedProgress = observable3 != null ? observable3.get() : 0;
       } else {
         speedProgress = 0;
@@ -557,7 +557,7 @@ public class AudioTeleprompterBindingImpl extends AudioTeleprompterBindingBase i
     // 2; in any other mode it counts as false.
     if ((dirty & 655360L) != 0L) {
       androidx.databinding.ObservableBoolean observable4 = vm != null ? vm.controlsEnabled : null;
-      a(5, observable4);
+      updateRegistration(5, observable4);
       controlsEnabled = observable4 != null ? observable4.get() : false;
     } else {
       controlsEnabled = false;
@@ -724,7 +724,7 @@ public class AudioTeleprompterBindingImpl extends AudioTeleprompterBindingBase i
       }
     }
 
-    this.actionBar.g();
+    this.actionBar.executePendingBindings();
   }
 
   /**
@@ -736,7 +736,7 @@ public class AudioTeleprompterBindingImpl extends AudioTeleprompterBindingBase i
     synchronized (this) {
       this.dirtyFlags |= 1024L;
     }
-    a(26);
+    notifyPropertyChanged(26);
     super.requestRebind();
   }
 

@@ -409,7 +409,7 @@ public class BadWordsCheckBinding3 extends BadWordsCheckBinding2 implements app.
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId is the number given to IndexedClickListener. Any click arriving while no view
         // model is set is ignored.
         switch(sourceId) {

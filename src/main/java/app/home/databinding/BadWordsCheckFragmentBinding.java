@@ -20,8 +20,8 @@ import app.databinding.ActionBarBinding;
 import app.layout.AutoLayout;
 import app.util.Clipboard;
 import app.util.ToastUtil;
-import app.mine.CoroutineUtils;
-import app.home.HomeBindingAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import app.databinding3.ImageLoader;
 import app.home.R;
 import app.home.click.IndexedClickListener;
 import app.starrank.action.BadWordsTextHandler;
@@ -158,7 +158,7 @@ public class BadWordsCheckFragmentBinding extends BadWordsCheckBinding implement
 	 * replace button and 4 the copy button. Each case does nothing while no view model is set.
 	 */
 	@Override
-	public final void handleClick(int sourceId, View view) {
+	public final void onItemClick(int sourceId, View view) {
 		switch (sourceId) {
 
 			case 1: {
@@ -168,7 +168,7 @@ public class BadWordsCheckFragmentBinding extends BadWordsCheckBinding implement
 					// hasResult only tracks whether the input is non-empty, so this button pastes
 					// into an empty box and clears a filled one.
 					if (!viewModel.hasResult.get()) {
-						string = Clipboard.paste();
+						string = Clipboard.INSTANCE.paste();
 					} else {
 						string = "";
 					}
@@ -188,8 +188,8 @@ public class BadWordsCheckFragmentBinding extends BadWordsCheckBinding implement
 						ToastUtil.Companion.showToast("请输入待检测内容");
 					} else {
 						// The view model scope ties the check job's lifetime to the view model.
-						CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-								new BadWordsCheckJob(viewModel, null), 3, null);
+						kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+								new BadWordsCheckJob(viewModel, null));
 					}
 				}
 				break;
@@ -255,7 +255,7 @@ public class BadWordsCheckFragmentBinding extends BadWordsCheckBinding implement
 					if (empty) {
 						ToastUtil.Companion.showToast("请输入待检测内容");
 					} else {
-						Clipboard.copy(viewModel.replacedText, "已复制");
+						Clipboard.INSTANCE.copy(viewModel.replacedText, "已复制");
 					}
 				}
 				break;
@@ -386,7 +386,7 @@ public class BadWordsCheckFragmentBinding extends BadWordsCheckBinding implement
 			AutoLayout.setTextSize2(this.tipText, 28);
 			AutoLayout.setViewHeight(this.thirdRow, 80);
 			AutoLayout.setMarginTop(this.thirdRow, 16);
-			HomeBindingAdapters.setDebouncedClickListener(this.replaceButton, mCallback3);
+			ImageLoader.setThrottledClickListener(this.replaceButton, mCallback3);
 			AutoLayout.setTextSize2(this.replaceButton, 28);
 			AutoLayout.setViewWidth(this.divider, 16);
 			AutoLayout.setTextSize2(this.copyButton, 28);
@@ -395,7 +395,7 @@ public class BadWordsCheckFragmentBinding extends BadWordsCheckBinding implement
 			AutoLayout.setTextSize2(this.fourthText, 28);
 			AutoLayout.setViewHeight(this.fifthRow, 80);
 			AutoLayout.setMarginTop(this.fifthRow, 16);
-			HomeBindingAdapters.setDebouncedClickListener(this.checkButtonLabel, mCallback1);
+			ImageLoader.setThrottledClickListener(this.checkButtonLabel, mCallback1);
 			AutoLayout.setTextSize2(this.checkButtonLabel, 28);
 			AutoLayout.setViewWidth(this.fifthDivider, 16);
 			AutoLayout.setTextSize2(this.checkButton, 28);

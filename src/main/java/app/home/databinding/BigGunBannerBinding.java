@@ -113,7 +113,7 @@ public class BigGunBannerBinding extends MonitorListFgBinding2 implements app.ho
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel
         com.prilanor.android.homemodule.ui.viewmodel.MonitorListFgVM viewModel = mViewModel;
         // viewModel != null

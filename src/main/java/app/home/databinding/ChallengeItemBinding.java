@@ -14,7 +14,7 @@ import com.prilanor.android.homemodule.ui.bean.ChallengeInfo;
 import com.prilanor.android.homemodule.ui.viewmodel.HomeViewModel;
 
 import app.layout.AutoLayout;
-import app.home.BindingAdapters;
+import app.databinding3.ImageLoader;
 import app.databinding3.DrawableIds;
 import app.home.click.IndexedClickListener;
 
@@ -317,7 +317,7 @@ public class ChallengeItemBinding extends HomeBaseBinding implements IndexedClic
         // Fixed sizes, margins and text sizes are set only on a full rebind, never on a data
         // change.
         if ((dirtyFlags & 0x10L) != 0) {
-            BindingAdapters.setDebouncedClickListener(this.rootLayout, mCallback108);
+            ImageLoader.setThrottledClickListener(this.rootLayout, mCallback108);
 
             AutoLayout.setViewHeight(this.rootLayout, 220);
 
@@ -354,10 +354,10 @@ public class ChallengeItemBinding extends HomeBaseBinding implements IndexedClic
             AutoLayout.setTextSize2(this.scoreValueText, 28);
         }
         if (challengeBindDirty != 0) {
-            BindingAdapters.setImageDrawable(this.trendIcon, trendDrawable);
+            this.trendIcon.setImageDrawable(trendDrawable);
             ImageView cover = this.coverImage;
             // The 140 by 140 load size matches the cover size set on the full rebind.
-            BindingAdapters.loadImageDp(cover, challengeCover, 140, 140, 4, 5, ViewDataBinding.getDrawableFromResource(cover, DrawableIds.place_214_214_4px));
+            ImageLoader.loadImageDp(cover, challengeCover, 140, 140, 4, 5, ViewDataBinding.getDrawableFromResource(cover, DrawableIds.place_214_214_4px));
             TextViewBindingAdapter.setText(this.titleText, challengeTitle);
             TextViewBindingAdapter.setText(this.playNumText, challengePlayNum);
             TextViewBindingAdapter.setText(this.scoreValueText, stringValueOf);
@@ -366,12 +366,12 @@ public class ChallengeItemBinding extends HomeBaseBinding implements IndexedClic
             this.divider.setVisibility(isDivVisible);
         }
         if (rankBindDirty != 0) {
-            BindingAdapters.setImageDrawable(this.rankIcon, rankDrawable);
+            this.rankIcon.setImageDrawable(rankDrawable);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // Taps before a view model is set do nothing.
         HomeViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = (viewModel != null) ? (true) : (false);

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.mine.CoroutineUtils;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import app.binding.common.CommonApplication;
 import app.databinding.ActionBarBinding;
 import app.layout.AutoLayout;
@@ -124,7 +124,7 @@ public class DetectionAccountBinding2 extends DetectionAccountBinding implements
      * startDetection. Other indexes are ignored.
      */
     @Override
-    public final void _internalCallbackOnClick(int i, View view) {
+    public final void onItemClick(int i, View view) {
         boolean z = true;
         if (i != 1) {
             if (i != 2) {
@@ -170,7 +170,7 @@ public class DetectionAccountBinding2 extends DetectionAccountBinding implements
             this.mDirtyFlags = 0;
         }
         DetectionAccountVM detectionAccountVM = this.viewModel;
-        y.a.a.f<DetectionFun> itemBinding;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<DetectionFun> itemBinding;
         String nickname;
         String actionLabel;
         androidx.databinding.ObservableArrayList detectionFuns;
@@ -190,7 +190,7 @@ public class DetectionAccountBinding2 extends DetectionAccountBinding implements
                     }
                     // Index 0 matches the detectionFuns case in a(int, Object, int); it is passed
                     // even when null.
-                    a(0, detectionFuns);
+                    updateRegistration(0, detectionFuns);
                 } else {
                     detectionFuns = null;
                     itemBinding = null;
@@ -205,7 +205,7 @@ public class DetectionAccountBinding2 extends DetectionAccountBinding implements
                     }
                     // Index 1 matches the detectionInfo case in a(int, Object, int); it is passed
                     // even when null.
-                    a(1, detectionInfo);
+                    updateRegistration(1, detectionInfo);
                     DetectionInfoResp detectionInfoResp = detectionInfo != null ? (DetectionInfoResp) detectionInfo.get() : null;
                     boolean autoStatus;
                     // With no info, autoStatus is false, so the nickname and subtitle are hidden
@@ -298,17 +298,17 @@ public class DetectionAccountBinding2 extends DetectionAccountBinding implements
         }
         // Action-bar bit 4 is not in mask 25, so an action-bar change leaves the adapter alone.
         if ((25L & dirtyFlags) != 0L) {
-            CoroutineUtils.setAdapter(this.diagnosisList, CoroutineUtils.wrapItemBinding(itemBinding), detectionFuns, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.diagnosisList, BindingCollectionAdapters.toItemBinding(itemBinding), detectionFuns, null, null, null, null);
         }
         // Runs on every pass whatever the flags, after this binding's own views.
-        this.detectionHelper.g();
+        this.detectionHelper.executePendingBindings();
     }
 
     @Override
-    public void a(LifecycleOwner lifecycleOwner) {
-        super.a(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Passes the same lifecycle owner on to the nested detectionHelper binding.
-        this.detectionHelper.a(lifecycleOwner);
+        this.detectionHelper.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -320,7 +320,7 @@ public class DetectionAccountBinding2 extends DetectionAccountBinding implements
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        a(26);
+        notifyPropertyChanged(26);
         super.requestRebind();
     }
 
@@ -401,7 +401,7 @@ public class DetectionAccountBinding2 extends DetectionAccountBinding implements
                 return true;
             }
         }
-        return this.detectionHelper.i();
+        return this.detectionHelper.hasPendingBindings();
     }
 
     /**
@@ -413,7 +413,7 @@ public class DetectionAccountBinding2 extends DetectionAccountBinding implements
         synchronized (this) {
             this.mDirtyFlags = 16;
         }
-        this.detectionHelper.j();
+        this.detectionHelper.invalidateAll();
         requestRebind();
     }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.layout.AutoLayout;
 import app.util.Router;
-import app.home.HomeBindingAdapters;
+import app.databinding3.ImageLoader;
 import app.home.click.IndexedClickListener;
-import app.support.Outlines;
+import app.util.Foreground;
 
 import com.prilanor.android.common.bean.detection.DetectionFun;
 import com.prilanor.android.homemodule.ui.viewmodel.DetectionAccountVM;
@@ -66,7 +66,7 @@ public class DetectionAccountItemBinding extends AbstractDetectionAccountBinding
             } else {
                 // The link opens from the current foreground activity, and then the screen is
                 // asked to finish.
-                Router.navigateUrl(Outlines.currentActivity("Foreground.get()", "Foreground.get().curActivity"),
+                Router.navigateUrl(Foreground.getInstance().getTopActivity(),
                         item.getLink());
                 viewModel.postViewModelEvent("finish_activity");
             }
@@ -132,7 +132,7 @@ public class DetectionAccountItemBinding extends AbstractDetectionAccountBinding
         if ((dirtyFlags & 8L) != 0L) {
             // Fixed sizes and the click listener, applied only on a full invalidate.
             AutoLayout.setViewHeight(rootLayout, 254);
-            HomeBindingAdapters.setOnClick(rootLayout, clickListener);
+            ImageLoader.setThrottledClickListener(rootLayout, clickListener);
             AutoLayout.setViewSize(iconContainer, 200, 254);
             AutoLayout.setMarginTop(iconView, 34);
             AutoLayout.setViewSize(iconView, 88, 88);
@@ -143,7 +143,7 @@ public class DetectionAccountItemBinding extends AbstractDetectionAccountBinding
             AutoLayout.setViewWidth(divider, 22);
         }
         if (itemFlags != 0L) {
-            HomeBindingAdapters.setImageRes(iconView, Integer.valueOf(img));
+            ImageLoader.loadImageWithContext(iconView, Integer.valueOf(img));
             TextViewBindingAdapter.setText(introText, intro);
         }
     }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.mine.CoroutineUtils;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import app.databinding.ActionBarBinding;
 import app.layout.AutoLayout;
 import app.databinding3.ImageLoader;
@@ -82,7 +82,7 @@ public class DetectionHistoryBinding extends DetectionHistoryBaseBinding {
         }
         DetectionHistoryVM detectionHistoryVM = this.viewModel;
         androidx.databinding.ObservableArrayList historyItems = null;
-        y.a.a.f<HistoryItem> itemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<HistoryItem> itemBinding = null;
         // 14 = 8|4|2. The list is rebound on a list change, a new view model or a full rebind, but
         // not on an action-bar change (bit 1).
         long listFlags = dirtyFlags & 14;
@@ -95,7 +95,7 @@ public class DetectionHistoryBinding extends DetectionHistoryBaseBinding {
             }
             // Index 1 matches the list case in a(int, Object, int). Null is passed when no view
             // model is set.
-            a(1, historyItems);
+            updateRegistration(1, historyItems);
         } else {
             historyItems = null;
         }
@@ -118,16 +118,16 @@ public class DetectionHistoryBinding extends DetectionHistoryBaseBinding {
             AutoLayout.setViewSize(this.rightDivider, 48, 2);
         }
         if (listFlags != 0) {
-            CoroutineUtils.setAdapter(this.historyList, CoroutineUtils.wrapItemBinding(itemBinding), historyItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.historyList, BindingCollectionAdapters.toItemBinding(itemBinding), historyItems, null, null, null, null);
         }
         // Runs on every pass whatever the flags.
-        this.actionBar.g();
+        this.actionBar.executePendingBindings();
     }
 
     @Override
-    public void a(LifecycleOwner lifecycleOwner) {
-        super.a(lifecycleOwner);
-        this.actionBar.a(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.actionBar.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -139,7 +139,7 @@ public class DetectionHistoryBinding extends DetectionHistoryBaseBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        a(26);
+        notifyPropertyChanged(26);
         super.requestRebind();
     }
 
@@ -193,7 +193,7 @@ public class DetectionHistoryBinding extends DetectionHistoryBaseBinding {
             }
         }
         // Work is pending if any local flag is set or if the included action bar reports its own.
-        return this.actionBar.i();
+        return this.actionBar.hasPendingBindings();
     }
 
     @Override
@@ -202,7 +202,7 @@ public class DetectionHistoryBinding extends DetectionHistoryBaseBinding {
             // Bit 8 is also in mask 14, so a full rebind sets the adapter too.
             this.mDirtyFlags = 8;
         }
-        this.actionBar.j();
+        this.actionBar.invalidateAll();
         requestRebind();
     }
 }

@@ -15,7 +15,7 @@ import app.databinding3.ImageLoader;
 import app.home.click.IndexedClickListener;
 import com.prilanor.android.common.bean.detection.HistoryItem;
 import com.prilanor.android.homemodule.ui.viewmodel.DetectionHistoryVM;
-import support.outline.ForegroundOutline;
+import app.util.Foreground;
 
 /**
  * @see HistoryItem
@@ -114,7 +114,7 @@ public class HistoryItemRowBinding extends HistoryItemBinding implements
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        a(12);
+        notifyPropertyChanged(12);
         super.requestRebind();
     }
 
@@ -125,7 +125,7 @@ public class HistoryItemRowBinding extends HistoryItemBinding implements
             // only on click.
             dirtyFlags |= 4;
         }
-        a(26);
+        notifyPropertyChanged(26);
         super.requestRebind();
     }
 
@@ -185,7 +185,7 @@ public class HistoryItemRowBinding extends HistoryItemBinding implements
         if (hasViewModel) {
             // Only items with a link open it in the current foreground activity.
             if ((item.getLink().length() > 0)) {
-                Router.navigateUrl(ForegroundOutline.currentActivity("Foreground.get()", "Foreground.get().curActivity"), item.getLink());
+                Router.navigateUrl(Foreground.getInstance().getTopActivity(), item.getLink());
             }
         }
 

@@ -29,7 +29,7 @@ public abstract class HomeFragmentBinding2 extends ViewDataBinding {
     @NonNull
     public final RecyclerView feedRecycler;
     @Nullable
-    public t.m.d.q_2 callbacks;
+    public androidx.fragment.app.FragmentManager callbacks;
     @NonNull
     public final RecyclerView rankRecycler;
     @Bindable

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.mine.CoroutineUtils;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import app.databinding3.ImageLoader;
 
 import com.prilanor.android.homemodule.ui.bean.Menu;
@@ -42,7 +42,7 @@ public class HomeMenuBinding extends HomeMenuBaseBinding {
         }
         HomeMenuViewModel homeMenuViewModel = this.viewModel;
         androidx.databinding.ObservableArrayList menuItems = null;
-        y.a.a.f<Menu> itemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<Menu> itemBinding = null;
         // 7 covers all three bits, so any change re-sets the adapter. Only bit 4 also turns item
         // animation off.
         long listFlags = dirtyFlags & 7;
@@ -54,7 +54,7 @@ public class HomeMenuBinding extends HomeMenuBaseBinding {
                 itemBinding = null;
             }
             // Index 0 matches the only case in a(int, Object, int); it is passed even when null.
-            a(0, menuItems);
+            updateRegistration(0, menuItems);
         } else {
             menuItems = null;
         }
@@ -62,7 +62,7 @@ public class HomeMenuBinding extends HomeMenuBaseBinding {
             ImageLoader.setItemAnimatorEnabled(this.recyclerView, Boolean.valueOf(false));
         }
         if (listFlags != 0) {
-            CoroutineUtils.setAdapter(this.recyclerView, CoroutineUtils.wrapItemBinding(itemBinding), menuItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(itemBinding), menuItems, null, null, null, null);
         }
     }
 
@@ -71,7 +71,7 @@ public class HomeMenuBinding extends HomeMenuBaseBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        a(26);
+        notifyPropertyChanged(26);
         super.requestRebind();
     }
 

@@ -19,8 +19,8 @@ import androidx.databinding.ViewDataBinding;
 import app.layout.AutoLayout;
 import app.util.Foreground;
 import app.util.Router;
-import app.home.ImageBindingAdapter;
-import app.home.click.ItemClickCallback;
+import app.databinding3.ImageLoader;
+import app.home.click.IndexedClickListener;
 
 import com.prilanor.android.homemodule.ui.bean.HotVideoItem;
 import com.prilanor.android.homemodule.ui.viewmodel.HotVideoRankViewModel;
@@ -30,7 +30,7 @@ import com.prilanor.android.homemodule.ui.viewmodel.HotVideoRankViewModel;
  * opens the item's link. Dirty bits follow the existing legend; bits 32 to 16384 are scratch bits
  * set during a binding pass.
  */
-public class HotVideoItemBinding extends HotVideoRankItemBinding implements ItemClickCallback.Listener {
+public class HotVideoItemBinding extends HotVideoRankItemBinding implements IndexedClickListener.ItemClickCallback {
 
     // Dirty bits: 1 item, 2 index, 8 view model, 16 initial layout values.
     public long mDirtyFlags = -1L;
@@ -77,14 +77,14 @@ public class HotVideoItemBinding extends HotVideoRankItemBinding implements Item
         // Tags the root so the binding can be recovered from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source id 1 is passed back to the click handler, which ignores it.
-        this.mCallback274 = new ItemClickCallback(this, 1);
+        this.mCallback274 = new IndexedClickListener(this, 1);
         // Ends with only bit 16 set, so the first pass applies layout values and binds both item
         // and index groups.
         invalidateAll();
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         HotVideoItem data = this.itemHotVideo;
         HotVideoRankViewModel presenter = this.mViewModel;
         // A tap does nothing until both the view model and the item have been set and the item has
@@ -264,7 +264,7 @@ public class HotVideoItemBinding extends HotVideoRankItemBinding implements Item
         // Index 0 uses rank_1; otherwise the drawable chosen above is used.
         Drawable rankDrawable = rankDirty != 0 ? isFirstRank ? ViewDataBinding.getDrawableFromResource(this.rankImage, app.resource.drawable.DrawableRes.rank_1) : lowerRankDrawable : null;
         if ((dirtyFlags & 17) != 0) {
-            ImageBindingAdapter.loadImage(this.coverImage, cover, 4, 5, ViewDataBinding.getDrawableFromResource(this.coverImage, app.resource.drawable.DrawableRes.place_216_286_8px));
+            ImageLoader.loadImageSizedDp(this.coverImage, cover, 4, 5, ViewDataBinding.getDrawableFromResource(this.coverImage, app.resource.drawable.DrawableRes.place_216_286_8px));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, durationString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeCountText, likeCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentCountText, commentCount);
@@ -275,7 +275,7 @@ public class HotVideoItemBinding extends HotVideoRankItemBinding implements Item
         }
         if (rankDirty != 0) {
             this.rankImage.setVisibility(rankImageVisibility);
-            ImageBindingAdapter.setDrawable(this.rankImage, rankDrawable);
+            this.rankImage.setImageDrawable(rankDrawable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankText, rankString);
             this.rankText.setVisibility(rankTextVisibility);
         }
@@ -285,7 +285,7 @@ public class HotVideoItemBinding extends HotVideoRankItemBinding implements Item
             AutoLayout.setViewSize(this.rankImage, 50, 58);
             AutoLayout.setViewHeight(this.rankText, 58);
             AutoLayout.setTextSize(this.rankText, 32);
-            ImageBindingAdapter.setDebouncedClickListener(this.rootLayout, this.mCallback274);
+            ImageLoader.setThrottledClickListener(this.rootLayout, this.mCallback274);
             AutoLayout.setViewHeight(this.rootLayout, 272);
             AutoLayout.setMarginTop(this.rootLayout, 24);
             AutoLayout.setPaddingTop(this.rootLayout, 16);

@@ -9,10 +9,10 @@ import androidx.lifecycle.ViewModelKt;
 import com.prilanor.android.homemodule.ui.bean.HotVideoResp;
 import com.prilanor.android.homemodule.ui.viewmodel.HotVideoRankViewModel;
 
-import app.mine.CoroutineUtils;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import app.databinding.LayoutActionBarBinding;
 import app.layout.AutoLayout;
-import app.home.HomeBindingAdapters;
+import app.databinding3.ImageLoader;
 import app.home.R;
 import app.home.click.IndexedClickListener;
 import app.home.coroutine.HotVideoRankShareJob;
@@ -81,7 +81,7 @@ public class HotVideoRankBinding2 extends HotVideoRankBinding implements Indexed
   }
 
   @Override
-  public final void onCallbackClick(int flag, View view) {
+  public final void onItemClick(int flag, View view) {
 
     final HotVideoRankViewModel viewModel = mviewModel;
     boolean viewModel1 = false;
@@ -90,7 +90,7 @@ public class HotVideoRankBinding2 extends HotVideoRankBinding implements Indexed
     // Without a view model the click does nothing; otherwise the share job runs in the view
     // model's scope and is cancelled when that view model is cleared.
     if (viewModel1) {
-      CoroutineUtils.launchDefault(ViewModelKt.getViewModelScope(viewModel), null, null, new HotVideoRankShareJob(viewModel, null), 3, null);
+      kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HotVideoRankShareJob(viewModel, null));
     }
   }
 
@@ -102,11 +102,11 @@ public class HotVideoRankBinding2 extends HotVideoRankBinding implements Indexed
       mDirtyFlags = 0;
     }
     com.prilanor.android.homemodule.ui.viewmodel.HotVideoRankViewModel viewModel = mviewModel;
-    y.a.a.g.b listData = null;
+    me.tatarka.bindingcollectionadapter2.collections.MergeObservableList listData = null;
     com.prilanor.android.homemodule.ui.bean.HotVideoResp viewModelRankDataGet = null;
     java.lang.String viewModelRankDataGetFormatData = null;
     androidx.databinding.ObservableField viewModelRankData = null;
-    y.a.a.h.b<Object> viewModelAdapter = null;
+    me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> viewModelAdapter = null;
 
     // Bits: 0x1 listData changed, 0x2 rankData changed, 0x4 view model replaced, 0x8 full rebind.
     // 0xd covers the list and adapter, 0xe the rank text, so a rankData change leaves the list
@@ -149,7 +149,7 @@ public class HotVideoRankBinding2 extends HotVideoRankBinding implements Indexed
       AutoLayout.setViewSize(this.titleImage, 520, 78);
       AutoLayout.setViewHeight(this.includeActionBar.actionBarLayout, 88);
       AutoLayout.setViewSize(this.mboundView2, 750, 664);
-      HomeBindingAdapters.setOnClick(this.mboundView5, clickListener);
+      ImageLoader.setThrottledClickListener(this.mboundView5, clickListener);
       AutoLayout.setMarginLeft(this.mboundView5, 24);
       AutoLayout.setMarginRight(this.mboundView5, 24);
       AutoLayout.setMarginLeft(this.mboundView6, 24);
@@ -164,7 +164,7 @@ public class HotVideoRankBinding2 extends HotVideoRankBinding implements Indexed
     if ((dirtyFlags & 0xdL) != 0) {
 
       // With no view model both the adapter and the list are null here.
-      CoroutineUtils.bindRecyclerView(this.recyclerView, CoroutineUtils.adapterOf(viewModelAdapter), listData, null, null, null, null);
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(viewModelAdapter), listData, null, null, null, null);
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
@@ -207,7 +207,7 @@ public class HotVideoRankBinding2 extends HotVideoRankBinding implements Indexed
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        y.a.a.g.b viewModelListData = (y.a.a.g.b) object;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList viewModelListData = (me.tatarka.bindingcollectionadapter2.collections.MergeObservableList) object;
         return onChangeViewModelListData(fieldId);
       case 1 :
         androidx.databinding.ObservableField viewModelRankData = (androidx.databinding.ObservableField) object;

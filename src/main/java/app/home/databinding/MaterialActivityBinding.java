@@ -18,7 +18,7 @@ import app.databinding3.ImageLoader;
 import app.home.click.IndexedClickListener;
 import app.home.coroutine.MaterialActShareJob;
 import app.layout.AutoLayout;
-import app.mine.CoroutineUtils;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import d.a.a.a.net.ApiConfig;
 import app.util.MmkvStore;
 import app.util.Router;
@@ -117,14 +117,14 @@ public class MaterialActivityBinding extends MaterialActBinding implements Index
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         MaterialActVM viewModel = this.viewModel;
         switch (sourceId) {
             // The share button, mboundView13.
             case 3: {
                 if (viewModel != null) {
-                    CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                            new MaterialActShareJob(viewModel, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new MaterialActShareJob(viewModel, null));
                 }
                 break;
             }
@@ -185,7 +185,7 @@ public class MaterialActivityBinding extends MaterialActBinding implements Index
                 } else {
                     topicTitle = null;
                 }
-                a(1, topicTitle);
+                updateRegistration(1, topicTitle);
                 if (topicTitle != null) {
                     topicTitleGet = (String) topicTitle.b;
                 } else {
@@ -203,7 +203,7 @@ public class MaterialActivityBinding extends MaterialActBinding implements Index
                 } else {
                     isOpen = null;
                 }
-                a(2, isOpen);
+                updateRegistration(2, isOpen);
                 boolean isOpenGet = ViewDataBinding.safeUnbox(isOpen != null ? (Boolean) isOpen.b : null);
                 if (isOpenDirty != 0L) {
                     dirtyFlags |= isOpenGet ? 0x80L : 0x40L;
@@ -221,7 +221,7 @@ public class MaterialActivityBinding extends MaterialActBinding implements Index
                 } else {
                     searchText = null;
                 }
-                a(3, searchText);
+                updateRegistration(3, searchText);
                 if (searchText != null) {
                     searchTextGet = (String) searchText.get();
                 }
@@ -280,9 +280,9 @@ public class MaterialActivityBinding extends MaterialActBinding implements Index
     }
 
     @Override
-    public void a(LifecycleOwner lifecycleOwner) {
-        super.a(lifecycleOwner);
-        this.layoutContainer.a(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.layoutContainer.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -294,7 +294,7 @@ public class MaterialActivityBinding extends MaterialActBinding implements Index
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        a(26);
+        notifyPropertyChanged(26);
         super.requestRebind();
     }
 

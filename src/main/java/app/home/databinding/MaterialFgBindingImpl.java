@@ -8,7 +8,7 @@ import com.prilanor.android.homemodule.ui.viewmodel.MaterialFgVM;
 
 import app.databinding3.ImageLoader;
 import app.layout.AutoLayout;
-import app.mine.CoroutineUtils;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 
 /**
  * Binds a refresh layout and its RecyclerView to MaterialFgVM. Its one observed field,
@@ -79,7 +79,7 @@ public class MaterialFgBindingImpl extends MaterialFragmentBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                y.a.a.g.b viewModelMergedItems = (y.a.a.g.b) object;
+                me.tatarka.bindingcollectionadapter2.collections.MergeObservableList viewModelMergedItems = (me.tatarka.bindingcollectionadapter2.collections.MergeObservableList) object;
                 return onChangeViewModel(fieldId);
         }
         return false;
@@ -104,8 +104,8 @@ public class MaterialFgBindingImpl extends MaterialFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        y.a.a.h.b<Object> androidxDatabindingViewDataBindingSafeUnboxViewModelMergedItemsValueMergedItemsValue = null;
-        y.a.a.g.b viewModelMergedItems = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> androidxDatabindingViewDataBindingSafeUnboxViewModelMergedItemsValueMergedItemsValue = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList viewModelMergedItems = null;
         MaterialFgVM viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -132,7 +132,7 @@ public class MaterialFgBindingImpl extends MaterialFragmentBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            CoroutineUtils.bindItems(this.recyclerView, CoroutineUtils.toList(androidxDatabindingViewDataBindingSafeUnboxViewModelMergedItemsValueMergedItemsValue), viewModelMergedItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(androidxDatabindingViewDataBindingSafeUnboxViewModelMergedItemsValueMergedItemsValue), viewModelMergedItems, null, null, null, null);
         }
     }
     /* flag mapping

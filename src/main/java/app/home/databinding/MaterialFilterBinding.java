@@ -12,7 +12,7 @@ import app.layout.AutoLayout;
 import app.databinding3.ImageLoader;
 import app.home.click.IndexedClickListener;
 import app.material.filter.MaterialFilterPopup;
-import app.mine.CoroutineUtils;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 
 /**
  * Binds the filter popup: a RecyclerView of MaterialFilterBean items and a confirm bar. The dirty
@@ -53,7 +53,7 @@ public class MaterialFilterBinding extends MonitorRecyclerBinding implements Ind
     }
 
     @Override
-    public final void handleClick(int flag, View view) {
+    public final void onItemClick(int flag, View view) {
         MaterialFilterPopup viewModel = this.viewModel;
         // Flag 1 comes from the root layout's listener and dismisses the popup. Without a view
         // model the click does nothing.
@@ -76,7 +76,7 @@ public class MaterialFilterBinding extends MonitorRecyclerBinding implements Ind
         MaterialFilterPopup viewModel = this.viewModel;
 
         androidx.databinding.ObservableArrayList filterData = null;
-        y.a.a.f<MaterialFilterBean> binder = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<MaterialFilterBean> binder = null;
 
         if ((flags & 0x7L) != 0) {
             if (viewModel != null) {
@@ -103,7 +103,7 @@ public class MaterialFilterBinding extends MonitorRecyclerBinding implements Ind
 
         if ((flags & 0x7L) != 0) {
             // Any of the three bits rebinds the items, using the current binder.
-            CoroutineUtils.bindItems(recyclerView, CoroutineUtils.itemBindingOf(binder),
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(recyclerView, BindingCollectionAdapters.toItemBinding(binder),
                     filterData, null, null, null, null);
         }
     }

@@ -48,7 +48,7 @@ public class MaterialFilterItemBinding2 extends MaterialFilterItemBinding implem
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         Integer position = this.position;
         MaterialFilterPopup popupViewModel = this.adapter;
         if (popupViewModel != null) {
@@ -99,7 +99,7 @@ public class MaterialFilterItemBinding2 extends MaterialFilterItemBinding implem
             if (popupViewModel != null) {
                 popupSelectedPosition = popupViewModel.selectedPosition;
             }
-            a(0, popupSelectedPosition);
+            updateRegistration(0, popupSelectedPosition);
             // read popupViewModel.selectedPosition.get() == position
             boolean selected = (popupSelectedPosition != null ? popupSelectedPosition.get() : 0) == positionValue;
             if (selectionDirty != 0L) {
@@ -136,7 +136,7 @@ public class MaterialFilterItemBinding2 extends MaterialFilterItemBinding implem
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        a(12);
+        notifyPropertyChanged(12);
         super.requestRebind();
     }
 
@@ -145,7 +145,7 @@ public class MaterialFilterItemBinding2 extends MaterialFilterItemBinding implem
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        a(26);
+        notifyPropertyChanged(26);
         super.requestRebind();
     }
 
@@ -177,7 +177,7 @@ public class MaterialFilterItemBinding2 extends MaterialFilterItemBinding implem
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        a(14);
+        notifyPropertyChanged(14);
         super.requestRebind();
     }
 

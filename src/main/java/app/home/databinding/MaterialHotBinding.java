@@ -18,7 +18,7 @@ import app.util.Router;
 import app.databinding3.DrawableIds;
 import app.databinding3.ImageLoader;
 import app.home.click.IndexedClickListener;
-import binding.support.adapters.text.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.prilanor.android.common.bean.HotInfo;
 import com.prilanor.android.homemodule.ui.viewmodel.MaterialFgVM;
@@ -387,14 +387,14 @@ public class MaterialHotBinding extends MaterialFragmentBinding implements Index
 		}
 
 		if (hotInfoBindFlags != 0) {
-			TextBindingAdapters.setText(scoreText, hotInfoScoreConvertNumberToString);
+			TextViewBindingAdapter.setText(scoreText, hotInfoScoreConvertNumberToString);
 			ImageLoader.loadImageWithContext(trendIcon, trendDrawable);
 			// The rank text comes from HotInfo.getRank(), while its visibility follows the bound
 			// index.
-			TextBindingAdapters.setText(rankText, rankConvertNumberToString);
-			TextBindingAdapters.setText(titleText, hotInfoTitle);
-			TextBindingAdapters.setText(linkVideoText, hotInfoAwemeCountCombine);
-			TextBindingAdapters.setText(durationText, hotInfoDurationCombine);
+			TextViewBindingAdapter.setText(rankText, rankConvertNumberToString);
+			TextViewBindingAdapter.setText(titleText, hotInfoTitle);
+			TextViewBindingAdapter.setText(linkVideoText, hotInfoAwemeCountCombine);
+			TextViewBindingAdapter.setText(durationText, hotInfoDurationCombine);
 		}
 		if (rankBindFlags != 0) {
 			rankIcon.setVisibility(rankIconVisibility);
@@ -404,7 +404,7 @@ public class MaterialHotBinding extends MaterialFragmentBinding implements Index
 	}
 
 	@Override
-	public final void handleClick(int viewId, View view) {
+	public final void onItemClick(int viewId, View view) {
 		// There is only one listener, so viewId is ignored. The link opens in the current
 		// foreground activity only when a view model is bound.
 		HotInfo viewHotInfo = this.hotInfo;

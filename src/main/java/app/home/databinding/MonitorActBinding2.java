@@ -23,7 +23,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 
-import app.binding.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.ActionBarBinding;
 import app.dialog.CommonDialogFragment;
 import app.databinding3.DrawableIds;
@@ -35,8 +35,8 @@ import app.home.coroutine.MonitorOptionTwoSwitchListener;
 import app.home.coroutine.MonitorSubmitClickListener;
 import app.layout.AutoLayout;
 import app.layout.listener.TextCallback;
-import app.mine.CoroutineUtils;
-import app.util.LogTextBuilder;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import app.util.Foreground;
 
 import com.prilanor.android.homemodule.ui.viewmodel.MonitorActVM;
 
@@ -253,7 +253,7 @@ public class MonitorActBinding2 extends MonitorActBinding implements IndexedClic
 	}
 
 	@Override
-	public final void handleClick(int id, View v) {
+	public final void onItemClick(int id, View v) {
 		MonitorActVM viewModel;
 		Activity foregroundActivity;
 		CommonDialogFragment dialog;
@@ -264,13 +264,13 @@ public class MonitorActBinding2 extends MonitorActBinding implements IndexedClic
 			case 1:
 				viewModel = this.viewModel;
 				if ((viewModel != null ? 1 : 0) != 0) {
-					foregroundActivity = LogTextBuilder.foregroundActivity("Foreground.get()");
+					foregroundActivity = Foreground.getInstance().getTopActivity();
 					dialog = new CommonDialogFragment();
 					dialog.layoutType = 1;
-					dialog.title = LogTextBuilder.foregroundActivity("Foreground.get()").getString(com.lorlavel.android.R.string.star_know_dialog_title);
+					dialog.title = Foreground.getInstance().getTopActivity().getString(com.lorlavel.android.R.string.star_know_dialog_title);
 					dialog.showTitle = true;
-					dialog.content = LogTextBuilder.foregroundActivity("Foreground.get()").getString(com.lorlavel.android.R.string.star_know_dialog_content);
-					dialog.okText = LogTextBuilder.foregroundActivity("Foreground.get()").getString(com.lorlavel.android.R.string.star_know_dialog_confirm);
+					dialog.content = Foreground.getInstance().getTopActivity().getString(com.lorlavel.android.R.string.star_know_dialog_content);
+					dialog.okText = Foreground.getInstance().getTopActivity().getString(com.lorlavel.android.R.string.star_know_dialog_confirm);
 					dialog.okClickListener = null;
 					if (ImageLoader.isNullValue((Object) foregroundActivity)) {
 						logMessage = "activity\u4e3a\u7a7a";
@@ -288,13 +288,13 @@ public class MonitorActBinding2 extends MonitorActBinding implements IndexedClic
 			case 2:
 				viewModel = this.viewModel;
 				if ((viewModel != null ? 1 : 0) != 0) {
-					foregroundActivity = LogTextBuilder.foregroundActivity("Foreground.get()");
+					foregroundActivity = Foreground.getInstance().getTopActivity();
 					dialog = new CommonDialogFragment();
 					dialog.layoutType = 2;
-					dialog.content = LogTextBuilder.foregroundActivity("Foreground.get()").getString(com.lorlavel.android.R.string.star_delete_dialog_content);
-					dialog.okText = LogTextBuilder.foregroundActivity("Foreground.get()").getString(com.lorlavel.android.R.string.common_confirm);
+					dialog.content = Foreground.getInstance().getTopActivity().getString(com.lorlavel.android.R.string.star_delete_dialog_content);
+					dialog.okText = Foreground.getInstance().getTopActivity().getString(com.lorlavel.android.R.string.common_confirm);
 					dialog.okClickListener = new MonitorSubmitClickListener(viewModel);
-					dialog.cancelText = LogTextBuilder.foregroundActivity("Foreground.get()").getString(com.lorlavel.android.R.string.common_cancel);
+					dialog.cancelText = Foreground.getInstance().getTopActivity().getString(com.lorlavel.android.R.string.common_cancel);
 					dialog.cancelClickListener = null;
 					if (ImageLoader.isNullValue((Object) foregroundActivity)) {
 						logMessage = "activity\u4e3a\u7a7a";
@@ -313,10 +313,10 @@ public class MonitorActBinding2 extends MonitorActBinding implements IndexedClic
 				// Taps are ignored while submitting is true, so a tap during a save launches no
 				// second task.
 				if ((viewModel != null ? 1 : 0) != 0 && !viewModel.submitting.get()) {
-					CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
+					kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
 							new MonitorConfigUpdateTask(viewModel,
 									String.valueOf(viewModel.firstRequestValue.get()), String.valueOf(viewModel.displayMode.get()),
-									String.valueOf(viewModel.lastRequestValue.get()), null), 3, null);
+									String.valueOf(viewModel.lastRequestValue.get()), null));
 				}
 				break;
 			default:
@@ -516,7 +516,7 @@ public class MonitorActBinding2 extends MonitorActBinding implements IndexedClic
 			switchSecond.setOnCheckedChangeListener(switchListenerOne);
 		}
 		if ((0xC04L & flags) != 0L) {
-			TextBindingAdapter.setText(inputTwo, remarkText);
+			TextViewBindingAdapter.setText(inputTwo, remarkText);
 		}
 		if ((0xC80L & flags) != 0L) {
 			// inputTwo follows the rows. dividerOne and layoutPanelSeven use the opposite
@@ -534,13 +534,13 @@ public class MonitorActBinding2 extends MonitorActBinding implements IndexedClic
 			layoutPanelSeven.setVisibility(alternateVisibility);
 		}
 		if ((0xC10L & flags) != 0L) {
-			TextBindingAdapter.setText(inputThree, startTimeText);
+			TextViewBindingAdapter.setText(inputThree, startTimeText);
 		}
 		if ((0xD00L & flags) != 0L) {
-			TextBindingAdapter.setText(inputFour, endTimeText);
+			TextViewBindingAdapter.setText(inputFour, endTimeText);
 		}
 		if ((0xC08L & flags) != 0L) {
-			TextBindingAdapter.setText(inputFive, guideText);
+			TextViewBindingAdapter.setText(inputFive, guideText);
 		}
 		if ((0xC01L & flags) != 0L) {
 			CompoundButton firstButton = switchFirst;

@@ -100,7 +100,7 @@ public class MonitorItemBinding2 extends MonitorListBinding2 implements IndexedC
     }
 
     @Override
-    public final void handleClick(int flag, View view) {
+    public final void onItemClick(int flag, View view) {
         // Fields are read at click time, so a view model set after the last rebind still receives
         // the click. With no view model the click does nothing, and a null item is passed on as it
         // is.

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.layout.AutoLayout;
 import app.drawable.DrawableIds;
-import app.home.ImageBindingAdapter;
+import app.databinding3.ImageLoader;
 import app.databinding3.ViewIds;
 
 /**
@@ -94,7 +94,7 @@ public class MonitorLearnBinding extends SummaryItemBinding {
             AutoLayout.setMarginRight(this.icon, 32);
             AutoLayout.setMarginTop(this.icon, 24);
             // The icon resource is a fixed drawable, loaded once with the layout values.
-            ImageBindingAdapter.loadImageRes(this.icon, Integer.valueOf(iconRes), 1);
+            ImageLoader.loadImageByMode(this.icon, Integer.valueOf(iconRes), 1);
             AutoLayout.setViewSize(this.icon, 536, 523);
             AutoLayout.setViewHeight(this.divider, 2);
             AutoLayout.setViewHeight(this.bottomContainer, 110);

@@ -24,8 +24,8 @@ import app.layout.listener.TextCallback;
 import app.databinding3.ImageLoader;
 import app.databinding3.ViewIds;
 import app.home.click.IndexedClickListener;
-import app.support.internal.outline.ForegroundOutline;
-import binding.support.adapters.text.TextBindingAdapters;
+import app.util.Foreground;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.prilanor.android.common.widget.tablayout.TabLayout;
 import com.prilanor.android.homemodule.ui.viewmodel.MonitorListVM;
@@ -219,7 +219,7 @@ public class MonitorListBinding extends MonitorListFragmentBinding implements In
 		}
 		if ((dirtyFlags & 14) != 0) {
 			clearButton.setVisibility(clearIconVisibility);
-			TextBindingAdapters.setText(searchEdit, searchContent);
+			TextViewBindingAdapter.setText(searchEdit, searchContent);
 		}
 		if ((dirtyFlags & 13) != 0) {
 			searchEdit.setHint(vmHint);
@@ -310,7 +310,7 @@ public class MonitorListBinding extends MonitorListFragmentBinding implements In
 
 
 	@Override
-	public final void handleClick(int viewId, View view) {
+	public final void onItemClick(int viewId, View view) {
 		switch (viewId) {
 			case 3:
 				MonitorListVM clearViewModel = this.viewModel;
@@ -340,16 +340,16 @@ public class MonitorListBinding extends MonitorListFragmentBinding implements In
 				boolean guideHasViewModel = guideViewModel != null;
 				if (guideHasViewModel) {
 					// 弹出使用说明对话框
-					Activity activity = ForegroundOutline.currentActivity("Foreground.get()");
+					Activity activity = Foreground.getInstance().getTopActivity();
 					CommonDialogFragment dialog = new CommonDialogFragment();
 					dialog.layoutRes = com.lorlavel.android.R.layout.view_video_learn;
 					dialog.cancelable = false;
 					dialog.widthScale = 0.8;
 					dialog.dialogStyle = 3;
 					dialog.buttonMode = 1;
-					dialog.title = ForegroundOutline.currentActivity("Foreground.get()").getString(com.lorlavel.android.R.string.monitor_use_guide_title);
-					dialog.content = ForegroundOutline.currentActivity("Foreground.get()").getString(com.lorlavel.android.R.string.monitor_use_intro);
-					dialog.confirmText = ForegroundOutline.currentActivity("Foreground.get()").getString(com.lorlavel.android.R.string.monitor_use_confirm);
+					dialog.title = Foreground.getInstance().getTopActivity().getString(com.lorlavel.android.R.string.monitor_use_guide_title);
+					dialog.content = Foreground.getInstance().getTopActivity().getString(com.lorlavel.android.R.string.monitor_use_intro);
+					dialog.confirmText = Foreground.getInstance().getTopActivity().getString(com.lorlavel.android.R.string.monitor_use_confirm);
 					dialog.confirmListener = null;
 					String message;
 					if (ImageLoader.isNull(activity)) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding3.ImageLoader;
 import app.home.click.IndexedClickListener;
 import app.layout.AutoLayout;
-import app.mine.CoroutineUtils;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import app.util.Router;
 
 import com.prilanor.android.common.bean.DataMonitor;
@@ -60,7 +60,7 @@ public class MonitorListFragmentBinding2 extends MonitorListFragmentBinding impl
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         MonitorListFgVM viewModel = this.viewModel;
         if (viewModel != null) {
             Router.navigate("/addBigGun/index");
@@ -78,7 +78,7 @@ public class MonitorListFragmentBinding2 extends MonitorListFragmentBinding impl
         String emptyText;
         int viewModelEmptyMboundView2AndroidVisibility;
         androidx.databinding.ObservableArrayList viewModelMonitors;
-        y.a.a.f<DataMonitor> viewModelMonitorItemBinder;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<DataMonitor> viewModelMonitorItemBinder;
         if ((dirtyFlags & 0x1fL) != 0L) {
             if ((dirtyFlags & 0x19L) != 0L) {
                 // read viewModel.monitors
@@ -91,7 +91,7 @@ public class MonitorListFragmentBinding2 extends MonitorListFragmentBinding impl
                     viewModelMonitors = null;
                     viewModelMonitorItemBinder = null;
                 }
-                a(0, viewModelMonitors);
+                updateRegistration(0, viewModelMonitors);
             } else {
                 viewModelMonitors = null;
                 viewModelMonitorItemBinder = null;
@@ -105,7 +105,7 @@ public class MonitorListFragmentBinding2 extends MonitorListFragmentBinding impl
                 } else {
                     viewModelPage = null;
                 }
-                a(1, viewModelPage);
+                updateRegistration(1, viewModelPage);
                 // read viewModel.page.get() == 1
                 boolean viewModelPageGetInt1 = (viewModelPage != null ? viewModelPage.get() : 0) == 1;
                 if (pageDirty != 0L) {
@@ -126,7 +126,7 @@ public class MonitorListFragmentBinding2 extends MonitorListFragmentBinding impl
                 } else {
                     viewModelEmpty = null;
                 }
-                a(2, viewModelEmpty);
+                updateRegistration(2, viewModelEmpty);
                 boolean viewModelEmptyGet;
                 if (viewModelEmpty != null) {
                     viewModelEmptyGet = viewModelEmpty.get();
@@ -167,7 +167,7 @@ public class MonitorListFragmentBinding2 extends MonitorListFragmentBinding impl
             this.mboundView2.setVisibility(viewModelEmptyMboundView2AndroidVisibility);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            CoroutineUtils.bindList(this.recyclerView, CoroutineUtils.toItemBinding(viewModelMonitorItemBinder),
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(viewModelMonitorItemBinder),
                     viewModelMonitors, null, null, null, null);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
@@ -182,7 +182,7 @@ public class MonitorListFragmentBinding2 extends MonitorListFragmentBinding impl
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        a(26);
+        notifyPropertyChanged(26);
         super.requestRebind();
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.layout.AutoLayout;
-import app.home.HomeBindingAdapters;
+import app.databinding3.ImageLoader;
 import app.home.R;
 import app.home.click.IndexedClickListener;
 
@@ -100,7 +100,7 @@ public class MonitorListItemBinding extends MonitorListFgBinding implements Inde
 	 * The monitor may be null when passed on. Id 1 is the whole row and id 2 the status text.
 	 */
 	@Override
-	public final void handleClick(int sourceId, View view) {
+	public final void onItemClick(int sourceId, View view) {
 		switch (sourceId) {
 
 			case 1: {
@@ -171,11 +171,11 @@ public class MonitorListItemBinding extends MonitorListFgBinding implements Inde
 		// This runs only after invalidateAll. It attaches the debounced listeners and applies the
 		// fixed sizing once.
 		if ((dirtyFlags & 0x8L) != 0L) {
-			HomeBindingAdapters.setDebouncedClickListener(itemRoot, mCallback1);
+			ImageLoader.setThrottledClickListener(itemRoot, mCallback1);
 			AutoLayout.setViewHeight(this.avatarContainer, 160);
 			AutoLayout.setMarginRight(this.awesomeText, 8);
 			AutoLayout.setTextSize2(this.awesomeText, 24);
-			HomeBindingAdapters.setDebouncedClickListener(statusText, mCallback2);
+			ImageLoader.setThrottledClickListener(statusText, mCallback2);
 			AutoLayout.setMarginRight(this.statusText, 24);
 			AutoLayout.setTextSize2(this.statusText, 28);
 			AutoLayout.setViewSize(statusText, 152, 64);
@@ -198,7 +198,7 @@ public class MonitorListItemBinding extends MonitorListFgBinding implements Inde
 			TextViewBindingAdapter.setText(this.awesomeText, monitorAwesomeString);
 			TextViewBindingAdapter.setText(this.statusText, statusString);
 			// The placeholder shows while the image loads, or when the monitor has no image.
-			HomeBindingAdapters.loadImageDp(this.avatarView, monitorImgString, 128, 128, 32, 5, ViewDataBinding.getDrawableFromResource(avatarView, R.drawable.place_img_circle));
+			ImageLoader.loadImageDp(this.avatarView, monitorImgString, 128, 128, 32, 5, ViewDataBinding.getDrawableFromResource(avatarView, R.drawable.place_img_circle));
 			TextViewBindingAdapter.setText(this.nicknameText, monitorNicknameString);
 			TextViewBindingAdapter.setText(this.dyIdText, infoLayoutString);
 			TextViewBindingAdapter.setText(this.fansText, monitorFans);

@@ -91,7 +91,7 @@ public class MusicItemBinding extends MaterialFgBinding implements IndexedClickL
         invalidateAll();
     }
     @Override
-    public final void onIndexedClick(int idx, View v) {
+    public final void onItemClick(int idx, View v) {
         // Navigation happens only when a view model is set. The link opens in whatever activity is
         // in the foreground at tap time.
         MusicInfo music=this.musicInfo;

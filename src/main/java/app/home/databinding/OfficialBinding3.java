@@ -209,7 +209,7 @@ public class OfficialBinding3 extends OfficialBinding2 implements app.home.click
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Official
         com.prilanor.android.common.bean.Official official = mOfficial;
         // viewModel != null

@@ -19,7 +19,7 @@ import app.databinding3.ViewIds;
 import app.home.click.IndexedClickListener;
 import app.home.coroutine.OfficialShareTask;
 import app.layout.AutoLayout;
-import app.mine.CoroutineUtils;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import com.prilanor.android.common.bean.Official;
 import com.prilanor.android.homemodule.ui.viewmodel.OfficialVM;
 import com.prilanor.android.ibase.mvvm.BaseViewModel;
@@ -92,13 +92,13 @@ public class OfficialFgBinding extends OfficialBinding implements IndexedClickLi
         invalidateAll();
     }
     @Override
-    public final void onIndexedClick(int idx, View v) {
+    public final void onItemClick(int idx, View v) {
         switch(idx) {
             case 2:
                 OfficialVM viewModel=this.viewModel;
                 boolean shouldShare=viewModel != null;
                 if(shouldShare) {
-                    CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new OfficialShareTask(viewModel, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OfficialShareTask(viewModel, null));
                 }
                 break;
             case 1:
@@ -118,7 +118,7 @@ public class OfficialFgBinding extends OfficialBinding implements IndexedClickLi
         boolean hasItems;
         OfficialVM viewModel;
         ObservableList<Official> observableList=null;
-        y.a.a.f<Official> binding=null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<Official> binding=null;
         synchronized(this) {
             dirty=this.mDirtyFlags;
             this.mDirtyFlags=0L;
@@ -148,7 +148,7 @@ public class OfficialFgBinding extends OfficialBinding implements IndexedClickLi
             this.confirmButton.setVisibility(buttonVisibility);
             // The adapter is re-bound on every list change. Binding and list are both null while
             // no view model is set.
-            CoroutineUtils.setAdapter(this.rvList,CoroutineUtils.toItemBinding(binding),observableList,null,null,null,null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvList,BindingCollectionAdapters.toItemBinding(binding),observableList,null,null,null,null);
         }
         // Bit 4 comes only from invalidateAll. Listeners and fixed dimensions are therefore
         // applied once per full invalidate, not on each list change.

@@ -15,7 +15,7 @@ import androidx.databinding.library.R;
 import app.layout.AutoLayout;
 import app.util.Router;
 import app.databinding3.DrawableIds;
-import app.client.core.home.ImageBindingAdapters;
+import app.databinding3.ImageLoader;
 import app.home.click.IndexedClickListener;
 import app.home.click.IndexedClickListener.ItemClickCallback;
 
@@ -174,7 +174,7 @@ public class RankUserItemBinding extends HotUserBinding implements ItemClickCall
         // Sizes, margins and the click listener are applied only on a full rebind, never on data
         // changes.
         if ((dirty & 16) != 0) {
-            ImageBindingAdapters.setOnClick(this.rootLayout, this.clickListener);
+            ImageLoader.setThrottledClickListener(this.rootLayout, this.clickListener);
             AutoLayout.setViewHeight(this.mboundView2, 124);
             AutoLayout.setMarginLeft(this.mboundView3, 8);
             AutoLayout.setViewSize(this.mboundView3, 80, 80);
@@ -187,13 +187,13 @@ public class RankUserItemBinding extends HotUserBinding implements ItemClickCall
             AutoLayout.setMarginLeft(this.mboundView9, 68);
         }
         if ((dirty & 20) != 0) {
-            ImageBindingAdapters.setImageDrawable(this.mboundView1, drawable3);
+            this.mboundView1.setImageDrawable(drawable3);
         }
         if ((dirty & 17) != 0) {
             // The circular placeholder shows until the 80×80 avatar loads.
-            ImageBindingAdapters.loadImage(this.mboundView4, avatar, 80, 80, 32, 5, getDrawableFromResource(this.mboundView4, DrawableIds.place_img_circle));
+            ImageLoader.loadImageDp(this.mboundView4, avatar, 80, 80, 32, 5, getDrawableFromResource(this.mboundView4, DrawableIds.place_img_circle));
             this.vipIcon.setVisibility(vipVisibility);
-            ImageBindingAdapters.setImageDrawable(this.vipIcon, vipDrawable);
+            this.vipIcon.setImageDrawable(vipDrawable);
             TextViewBindingAdapter.setText(this.mboundView5, nickname);
             TextViewBindingAdapter.setText(this.mboundView6, fansIncr);
         }
@@ -283,7 +283,7 @@ public class RankUserItemBinding extends HotUserBinding implements ItemClickCall
     }
 
     @Override
-    public final void _internalCallbackOnClick(int i, View view) {
+    public final void onItemClick(int i, View view) {
         // Opens the rank page only while a view model is set; otherwise the click does nothing.
         // The id argument is unused because this row has a single listener.
         HomeViewModel homeViewModel = this.viewModel;

@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prilanor.android.common.bean.StarCategory;
 
 import app.layout.AutoLayout;
-import app.home.BindingAdapters;
+import app.databinding3.ImageLoader;
 import app.home.click.IndexedClickListener;
 import app.star.category.StarCategoryPopup;
-import app.mine.CoroutineUtils;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 
 /**
  * Binds a popup with a header, a list area, a footer and a recycler of StarCategory items. Header
@@ -136,7 +136,7 @@ public class StarCategoryBinding extends RecyclerBaseBinding implements IndexedC
         }
         StarCategoryPopup starState = mStarState;
         ObservableList starStateItems = null;
-        y.a.a.f<StarCategory> starStateItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<StarCategory> starStateItemBinding = null;
         // The items and the item binding are read together, so the adapter always gets a matching
         // pair. A null state gives null for both.
         long itemsDirty = dirtyFlags & 0x7L;
@@ -150,11 +150,11 @@ public class StarCategoryBinding extends RecyclerBaseBinding implements IndexedC
             updateRegistration(0, starStateItems);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdapters.setDebouncedClickListener(this.headerLayout, mCallback140);
+            ImageLoader.setThrottledClickListener(this.headerLayout, mCallback140);
 
             // The list area gets its own listener so that taps inside it are taken there and not
             // passed to the header's dismiss listener.
-            BindingAdapters.setDebouncedClickListener(this.listLayout, mCallback141);
+            ImageLoader.setThrottledClickListener(this.listLayout, mCallback141);
 
             AutoLayout.setMarginStart(this.itemLayout, 24);
 
@@ -164,7 +164,7 @@ public class StarCategoryBinding extends RecyclerBaseBinding implements IndexedC
 
             AutoLayout.setTextSize2(this.titleText, 28);
 
-            BindingAdapters.setDebouncedClickListener(this.footerLayout, mCallback142);
+            ImageLoader.setThrottledClickListener(this.footerLayout, mCallback142);
 
             AutoLayout.setMarginStart(this.footerLayout, 20);
 
@@ -174,19 +174,19 @@ public class StarCategoryBinding extends RecyclerBaseBinding implements IndexedC
 
             AutoLayout.setPaddingTop(this.iconImage, 20);
 
-            BindingAdapters.setItemAnimatorEnabled(this.recyclerView, Boolean.valueOf(false));
+            ImageLoader.setItemAnimatorEnabled(this.recyclerView, Boolean.valueOf(false));
 
             AutoLayout.setMarginBottom(this.recyclerView, 26);
         }
         if (itemsDirty != 0) {
             // The adapter is only set when the state or its items change. Layout-only rebinds do
             // not touch it.
-            CoroutineUtils.setAdapter(this.recyclerView, CoroutineUtils.toItemBinding(starStateItemBinding), starStateItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(starStateItemBinding), starStateItems, null, null, null, null);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // Sources 1 and 3 act the same way. Neither does anything before a state is set.
         switch (sourceId) {
             case 2: {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.layout.AutoLayout;
-import app.home.HomeBindingAdapters;
+import app.databinding3.ImageLoader;
 import app.home.click.IndexedClickListener;
 import app.starrank.action.StarRankActions;
 
@@ -142,7 +142,7 @@ public class StarCategoryItemBinding extends AbstractStarCategoryBinding impleme
         }
         // Fixed sizes and the click listener, applied only on a full invalidate.
         if ((0x20L & dirtyFlags) != 0L) {
-            HomeBindingAdapters.setOnClick(rootLayout, clickListener);
+            ImageLoader.setThrottledClickListener(rootLayout, clickListener);
             AutoLayout.setViewHeight(rootLayout, 96);
             AutoLayout.setViewWidth(divider, 32);
             AutoLayout.setTextSize(indicatorView, 24);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.layout.AutoLayout;
-import app.home.HomeBindingAdapters;
+import app.databinding3.ImageLoader;
 import app.home.R;
 import app.home.click.IndexedClickListener;
 import app.star.category.StarCategoryListener;
@@ -55,7 +55,7 @@ public class StarCategoryItemBinding2 extends StarCategoryBinding implements Ind
   }
 
   @Override
-  public final void onCallbackClick(int flag, View view) {
+  public final void onItemClick(int flag, View view) {
     java.lang.Integer position = mcount;
     StarCategoryPopup viewModel = mcategoryViewModel;
     boolean viewModelJavaLangObjectNull = false;
@@ -151,7 +151,7 @@ public class StarCategoryItemBinding2 extends StarCategoryBinding implements Ind
       dividerVisibility = viewModelPositionIntCategoryId ? android.view.View.VISIBLE : android.view.View.INVISIBLE;
     }
     if ((dirtyFlags & 0x10L) != 0) {
-      HomeBindingAdapters.setOnClick(this.mboundView0, clickListener);
+      ImageLoader.setThrottledClickListener(this.mboundView0, clickListener);
       AutoLayout.setPaddingBottom(this.mboundView0, 20);
       AutoLayout.setMarginTop(this.divider, 2);
       AutoLayout.setViewSize(this.divider, 32, 4);

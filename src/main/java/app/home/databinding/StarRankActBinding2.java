@@ -18,7 +18,7 @@ import app.databinding3.ImageLoader;
 import app.databinding3.ViewIds;
 import app.home.click.IndexedClickListener;
 import app.home.coroutine.StarRankShareTask;
-import app.mine.CoroutineUtils;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import com.prilanor.android.common.bean.StarCategory;
 import com.prilanor.android.common.widget.tablayout.TabLayout;
 import com.prilanor.android.homemodule.ui.viewmodel.StarRankActVM;
@@ -214,9 +214,9 @@ public class StarRankActBinding2 extends StarRankActBinding implements IndexedCl
     }
 
     @Override
-    public void a(LifecycleOwner lifecycleOwner) {
-        super.a(lifecycleOwner);
-        this.includedEmpty.a(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includedEmpty.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -240,7 +240,7 @@ public class StarRankActBinding2 extends StarRankActBinding implements IndexedCl
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        a(26);
+        notifyPropertyChanged(26);
         super.requestRebind();
     }
 
@@ -252,7 +252,7 @@ public class StarRankActBinding2 extends StarRankActBinding implements IndexedCl
             mDirtyFlags = 0;
         }
         StarRankActVM vm = this.viewModel;
-        y.a.a.f<StarCategory> vmTitleItemBinder = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<StarCategory> vmTitleItemBinder = null;
         int vmEmptyViewVisibility;
         int vmTabEmptyViewVisibility;
         String vmTitleGet;
@@ -273,7 +273,7 @@ public class StarRankActBinding2 extends StarRankActBinding implements IndexedCl
                 } else {
                     vmEmptyVisibility = null;
                 }
-                a(0, vmEmptyVisibility);
+                updateRegistration(0, vmEmptyVisibility);
                 boolean vmEmptyGet;
                 if (vmEmptyVisibility != null) {
                     vmEmptyGet = vmEmptyVisibility.get();
@@ -296,7 +296,7 @@ public class StarRankActBinding2 extends StarRankActBinding implements IndexedCl
                 } else {
                     vmTabEmpty = null;
                 }
-                a(1, vmTabEmpty);
+                updateRegistration(1, vmTabEmpty);
                 boolean vmTabEmptyGet;
                 if (vmTabEmpty != null) {
                     vmTabEmptyGet = vmTabEmpty.get();
@@ -318,7 +318,7 @@ public class StarRankActBinding2 extends StarRankActBinding implements IndexedCl
                 } else {
                     vmTitle = null;
                 }
-                a(2, vmTitle);
+                updateRegistration(2, vmTitle);
                 if (vmTitle != null) {
                     vmTitleGet = (String) vmTitle.get();
                 } else {
@@ -337,7 +337,7 @@ public class StarRankActBinding2 extends StarRankActBinding implements IndexedCl
                     vmTitleItems = null;
                     vmTitleItemBinder = null;
                 }
-                a(3, vmTitleItems);
+                updateRegistration(3, vmTitleItems);
             } else {
                 vmTitleItems = null;
                 vmTitleItemBinder = null;
@@ -351,7 +351,7 @@ public class StarRankActBinding2 extends StarRankActBinding implements IndexedCl
                 } else {
                     vmLoading = null;
                 }
-                a(4, vmLoading);
+                updateRegistration(4, vmLoading);
                 boolean vmLoadingGet;
                 if (vmLoading != null) {
                     vmLoadingGet = vmLoading.get();
@@ -420,7 +420,7 @@ public class StarRankActBinding2 extends StarRankActBinding implements IndexedCl
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, vmTitleGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            CoroutineUtils.bindItems(this.categoryList, CoroutineUtils.wrapItemBinding(vmTitleItemBinder), vmTitleItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.categoryList, BindingCollectionAdapters.toItemBinding(vmTitleItemBinder), vmTitleItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             this.ruleText.setVisibility(vmLoadingViewVisibility);
@@ -430,7 +430,7 @@ public class StarRankActBinding2 extends StarRankActBinding implements IndexedCl
 
     // callback impls
     @Override
-    public final void handleClick( int sourceId ,  View callbackArg_0) {
+    public final void onItemClick( int sourceId ,  View callbackArg_0) {
         // Every case does nothing when no view model is set.
         switch(sourceId) {
             case 2: {
@@ -475,7 +475,7 @@ public class StarRankActBinding2 extends StarRankActBinding implements IndexedCl
 
                     // The share task runs in the view model's scope and is cancelled when that
                     // view model is cleared.
-                    CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel1), null, null, new StarRankShareTask(viewModel1, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel1), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StarRankShareTask(viewModel1, null));
                 }
                 break;
             }

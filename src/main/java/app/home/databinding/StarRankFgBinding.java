@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding3.ImageLoader;
 import app.layout.AutoLayout;
-import app.mine.CoroutineUtils;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import com.prilanor.android.common.view.smartrefresh.MySmartRefreshLayout;
 import com.prilanor.android.homemodule.ui.viewmodel.StarRankFgVM;
 
@@ -65,8 +65,8 @@ public class StarRankFgBinding extends StarRankBinding {
         int emptyVisibility=0;
         final StarRankFgVM viewModel;
         ObservableBoolean emptyState=null;
-        y.a.a.h.b<Object> binding=null;
-        y.a.a.g.b observableList=null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> binding=null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList observableList=null;
         synchronized(this) {
             dirty=this.mDirtyFlags;
             this.mDirtyFlags=0L;
@@ -108,7 +108,7 @@ public class StarRankFgBinding extends StarRankBinding {
             ImageLoader.setItemAnimatorEnabled(this.rvRank,false);
         }
         if((dirty&14L)!=0L) {
-            CoroutineUtils.setAdapter(this.rvRank, CoroutineUtils.toItemBinding(binding), observableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvRank, BindingCollectionAdapters.toItemBinding(binding), observableList, null, null, null, null);
         }
         // The include's bindings run after this layout's on every pass, even when no bit here was
         // set.
@@ -192,7 +192,7 @@ public class StarRankFgBinding extends StarRankBinding {
                 ObservableBoolean state=(ObservableBoolean)object;
                 return onChangeViewModelRank(fieldId);
             case 1:
-                y.a.a.g.b list=(y.a.a.g.b)object;
+                me.tatarka.bindingcollectionadapter2.collections.MergeObservableList list=(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList)object;
                 return onChangeRankList(fieldId);
             default:
                 return false;

@@ -22,7 +22,7 @@ import app.databinding3.ImageLoader;
 import app.home.click.IndexedClickListener;
 import com.prilanor.android.common.bean.StarRankBean;
 import com.prilanor.android.homemodule.ui.viewmodel.StarRankFgVM;
-import support.binding.widget.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bits in pendingFlags: 1 is the bean, 2 the rank index, 4 the view model and 8 a full rebind.
@@ -376,18 +376,18 @@ public class StarRankItemBinding extends StarRankBindingBase implements IndexedC
         // Bean-driven views. These also run on a full rebind, so a null bean clears them.
         if ((dirtyFlags & 9L) != 0L) {
             this.followerLabel.setVisibility(followerContainerVisibility);
-            TextBindingAdapters.setText(this.followerCountText, followerCount);
+            TextViewBindingAdapter.setText(this.followerCountText, followerCount);
             this.followerCountText.setVisibility(followerContainerVisibility);
 
             this.favoritedLabel.setVisibility(favoritedVisibility);
             this.totalFavoritedText.setVisibility(favoritedVisibility);
-            TextBindingAdapters.setText(this.totalFavoritedText, totalFavorited);
+            TextViewBindingAdapter.setText(this.totalFavoritedText, totalFavorited);
 
-            TextBindingAdapters.setText(this.fansIncrText, fansIncr);
+            TextViewBindingAdapter.setText(this.fansIncrText, fansIncr);
             this.onBillboardTimesText.setVisibility(timesVisibility);
-            TextBindingAdapters.setText(this.onBillboardTimesText, onbillboardTimes);
+            TextViewBindingAdapter.setText(this.onBillboardTimesText, onbillboardTimes);
 
-            TextBindingAdapters.setText(this.rankText, rank);
+            TextViewBindingAdapter.setText(this.rankText, rank);
 
             ImageLoader.loadImageSizedDp(
                     this.avatarImage,
@@ -406,7 +406,7 @@ public class StarRankItemBinding extends StarRankBindingBase implements IndexedC
                     identityIcon
             );
 
-            TextBindingAdapters.setText(this.nicknameText, nickname);
+            TextViewBindingAdapter.setText(this.nicknameText, nickname);
         }
 
         // The rank views are written together so visibility and icon stay consistent for the same

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.CollectionBindingAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import app.databinding.ActionBarBinding;
 import app.layout.AutoLayout;
 import app.databinding3.DrawableIds;
@@ -263,7 +263,7 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
         }
         StarVideoActVM starVideoActVM = this.vm;
         int actionBarVisibility;
-        y.a.a.h.b<Object> itemBinding;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> itemBinding;
         int promotionTextColor;
         Drawable promotionIcon;
         int footerVisibility;
@@ -271,7 +271,7 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
         int ascendingSort;
         int firstSortTextColor;
         int secondSortTextColor;
-        y.a.a.g.b items;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList items;
         int emptyVisibility;
         // 0x19f is 1|2|4|8|16|128|256, the union of the five vm-driven masks below. Without any of
         // these bits, every value keeps its default.
@@ -286,7 +286,7 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
                 } else {
                     actionBarVisible = null;
                 }
-                a(0, actionBarVisible);
+                updateRegistration(0, actionBarVisible);
                 boolean visible;
                 if (actionBarVisible != null) {
                     visible = actionBarVisible.get();
@@ -314,7 +314,7 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
                     items = null;
                     itemBinding = null;
                 }
-                a(1, items);
+                updateRegistration(1, items);
             } else {
                 items = null;
                 itemBinding = null;
@@ -327,7 +327,7 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
                 } else {
                     promotionState = null;
                 }
-                a(2, promotionState);
+                updateRegistration(2, promotionState);
                 int promotionGray;
                 // Only state 1 selects color_96989A and selected_gray. State 0 from a missing vm
                 // and state 2 both give color_5657F0 and icon_dy_account_check.
@@ -364,7 +364,7 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
                 } else {
                     emptyVisible = null;
                 }
-                a(3, emptyVisible);
+                updateRegistration(3, emptyVisible);
                 boolean showEmpty;
                 if (emptyVisible != null) {
                     showEmpty = emptyVisible.get();
@@ -403,7 +403,7 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
                 } else {
                     sortStateField = null;
                 }
-                a(4, sortStateField);
+                updateRegistration(4, sortStateField);
                 if (sortStateField != null) {
                     // sortState is declared outside this block because the icon step below
                     // compares it with 4.
@@ -569,12 +569,12 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
         }
         if ((dirty & 0x182L) != 0L) {
             // With no vm, null items and a null item binding are passed to the adapter.
-            CollectionBindingAdapters.setAdapter(this.forumRecyclerView,
-                    CollectionBindingAdapters.toItemBinding(itemBinding), items, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.forumRecyclerView,
+                    BindingCollectionAdapters.toItemBinding(itemBinding), items, null, null, null, null);
         }
-        this.listFooter.g();
-        this.actionBar.g();
-        this.forumListEmptyLayout.g();
+        this.listFooter.executePendingBindings();
+        this.actionBar.executePendingBindings();
+        this.forumListEmptyLayout.executePendingBindings();
     }
 
     @Override
@@ -583,8 +583,8 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
             this.dirtyFlags = 256L;
         }
 
-        this.listFooter.j();
-        this.actionBar.j();
+        this.listFooter.invalidateAll();
+        this.actionBar.invalidateAll();
         this.forumListEmptyLayout.invalidateAll();
         requestRebind();
     }
@@ -598,9 +598,9 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
             }
         }
 
-        if (this.listFooter.i()) {
+        if (this.listFooter.hasPendingBindings()) {
             return true;
-        } else if (this.actionBar.i()) {
+        } else if (this.actionBar.hasPendingBindings()) {
             return true;
         } else if (this.forumListEmptyLayout.hasPendingBindings()) {
             return true;
@@ -610,14 +610,14 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
     }
 
     @Override
-    public void a(LifecycleOwner owner) {
-        super.a(owner);
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         this.listFooter.
-                a(owner);
+                setLifecycleOwner(owner);
         this.actionBar.
-                a(owner);
+                setLifecycleOwner(owner);
         this.forumListEmptyLayout.
-                a(owner);
+                setLifecycleOwner(owner);
     }
 
     /**
@@ -759,7 +759,7 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
             this.dirtyFlags |= 128L;
         }
 
-        a(26);
+        notifyPropertyChanged(26);
         super.requestRebind();
     }
 }

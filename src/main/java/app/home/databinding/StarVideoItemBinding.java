@@ -15,7 +15,7 @@ import androidx.databinding.library.R;
 import app.layout.AutoLayout;
 import app.util.Router;
 import app.databinding3.DrawableIds;
-import app.client.core.home.ImageBindingAdapters;
+import app.databinding3.ImageLoader;
 import app.home.click.IndexedClickListener;
 import app.home.click.IndexedClickListener.ItemClickCallback;
 
@@ -109,11 +109,11 @@ public class StarVideoItemBinding extends StarVideoBinding implements ItemClickC
         // full rebind.
         if ((dirty & 8) != 0) {
             AutoLayout.setViewHeight(this.mboundView2, 286);
-            ImageBindingAdapters.setOnClick(this.mboundView2, this.clickListener);
+            ImageLoader.setThrottledClickListener(this.mboundView2, this.clickListener);
             AutoLayout.setMarginRight(this.mboundView2, 8);
             AutoLayout.setMarginBottom(this.mboundView2, 16);
             AutoLayout.setViewSize(this.mboundView5, 216, 286);
-            ImageBindingAdapters.setImageDrawable(this.playIcon, getDrawableFromResource(this.playIcon, DrawableIds.video_play));
+            this.playIcon.setImageDrawable(getDrawableFromResource(this.playIcon, DrawableIds.video_play));
             AutoLayout.setViewSize(this.playIcon, 30, 34);
             AutoLayout.setMarginRight(this.mboundView7, 8);
             AutoLayout.setMarginTop(this.mboundView7, 8);
@@ -129,7 +129,7 @@ public class StarVideoItemBinding extends StarVideoBinding implements ItemClickC
         }
         if ((dirty & 9) != 0) {
             // The 216×286 placeholder shows until the cover loads.
-            ImageBindingAdapters.loadImage(this.mboundView3, cover, 216, 286, 4, 5, getDrawableFromResource(this.mboundView3, DrawableIds.place_216_286_8px));
+            ImageLoader.loadImageDp(this.mboundView3, cover, 216, 286, 4, 5, getDrawableFromResource(this.mboundView3, DrawableIds.place_216_286_8px));
             TextViewBindingAdapter.setText(this.mboundView7, duration);
             TextViewBindingAdapter.setText(this.mboundView8, diggCount);
             this.mboundView9.setVisibility(deletedVisibility);
@@ -196,7 +196,7 @@ public class StarVideoItemBinding extends StarVideoBinding implements ItemClickC
     }
 
     @Override
-    public final void _internalCallbackOnClick(int i, View view) {
+    public final void onItemClick(int i, View view) {
         // The video info is read at click time, not bind time. Navigation happens only while a
         // view model is set, and isAddSystemParams is passed as the string "true".
         StarVideoInfo starVideoInfo = this.starVideoInfo;

@@ -22,7 +22,7 @@ import app.databinding3.DrawableIds;
 import app.databinding3.ImageLoader;
 import app.databinding3.ViewIds;
 import app.home.click.IndexedClickListener;
-import app.mine.CoroutineUtils;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 
 /**
  * Binds the valuation screen. The dirty bits are 0x2 for the function list, 0x4 for the user info
@@ -120,7 +120,7 @@ public class ValuationBinding2 extends ValuationBinding implements IndexedClickL
     }
 
     @Override
-    public final void handleClick(int flag, View view) {
+    public final void onItemClick(int flag, View view) {
         ValuationVM viewModel = this.viewModel;
         // Flag 1 comes from rightLayout, flag 2 from hintText and flag 3 from buttonLayout, as
         // attached in executeBindings. Both routes still require a bound view model. Without one,
@@ -151,7 +151,7 @@ public class ValuationBinding2 extends ValuationBinding implements IndexedClickL
             pendingFlags = 0;
         }
         ValuationVM viewModel = this.viewModel;
-        y.a.a.f<ValuationFun> itemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<ValuationFun> itemBinding = null;
         androidx.databinding.ObservableArrayList funList = null;
         boolean autoStatus = false;
         String nickname = null;
@@ -269,7 +269,7 @@ public class ValuationBinding2 extends ValuationBinding implements IndexedClickL
             hintText.setVisibility(historyVisibility);
         }
         if ((flags & 0x1aL) != 0) {
-            CoroutineUtils.bindItems(recordList, CoroutineUtils.itemBindingOf(itemBinding),
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(recordList, BindingCollectionAdapters.toItemBinding(itemBinding),
                     funList, null, null, null, null);
         }
         // This runs on every pass regardless of flags, so pending changes in valuationItem are

@@ -17,11 +17,11 @@ import com.prilanor.android.homemodule.ui.viewmodel.ValuationVM;
 
 import app.layout.AutoLayout;
 import app.util.Router;
-import app.home.BindingAdapters;
+import app.databinding3.ImageLoader;
 import app.home.click.IndexedClickListener;
 import app.home.task.valuation.ValuationFunTask;
-import app.mine.CoroutineUtils;
-import support.outline.OutlineSupport;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import app.util.Foreground;
 
 /**
  * Binds one valuation function card: an icon, an intro text, and a divider that is hidden after
@@ -190,7 +190,7 @@ public class ValuationFunBinding extends ValuationBaseBinding implements Indexed
             }
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            BindingAdapters.setDebouncedClickListener(this.mboundView0, mCallback110);
+            ImageLoader.setThrottledClickListener(this.mboundView0, mCallback110);
 
             AutoLayout.setViewSize(this.mboundView0, 228, 254);
 
@@ -216,7 +216,7 @@ public class ValuationFunBinding extends ValuationBaseBinding implements Indexed
         }
         if ((dirtyFlags & 0x12L) != 0) {
             // The image is a resource int. It is 0 when no function is set.
-            BindingAdapters.loadImageWithContext(this.iconImage, Integer.valueOf(valuationFunImg));
+            ImageLoader.loadImageWithContext(this.iconImage, Integer.valueOf(valuationFunImg));
             TextViewBindingAdapter.setText(this.introText, valuationFunIntro);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
@@ -225,7 +225,7 @@ public class ValuationFunBinding extends ValuationBaseBinding implements Indexed
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // Taps do nothing until a view model is set.
         ValuationFun valuationFun = mValuationFun;
         ValuationVM viewModel = mViewModel;
@@ -239,9 +239,9 @@ public class ValuationFunBinding extends ValuationBaseBinding implements Indexed
             } else if (type == 2) {
                 // The task runs in the view model's scope, which is cancelled when the view model
                 // is cleared.
-                CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ValuationFunTask(viewModel, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ValuationFunTask(viewModel, null));
             } else if (valuationFun.getLink().length() > 0) {
-                Router.openLink(OutlineSupport.getCurrentActivity("Foreground.get()", "Foreground.get().curActivity"), valuationFun.getLink());
+                Router.openLink(Foreground.getInstance().getTopActivity(), valuationFun.getLink());
                 // This is posted only after the link has been opened.
                 viewModel.postEvent("finish_activity");
             }

@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.RecyclerViewBindings;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import app.databinding.ActionBarBinding;
 import app.layout.AutoLayout;
-import app.home.HomeBindingAdapters;
+import app.databinding3.ImageLoader;
 
 import com.prilanor.android.common.bean.detection.ValuationItem;
 import com.prilanor.android.homemodule.ui.viewmodel.ValuationHistoryVM;
@@ -108,7 +108,7 @@ public class ValuationHistoryActBinding extends AbstractValuationHistoryActBindi
         // 0x1e covers the item list, empty flag, view model and full invalidate; any of them
         // recomputes the visibilities.
         long viewModelFlags = dirtyFlags & 0x1eL;
-        y.a.a.f<ValuationItem> itemBinding;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<ValuationItem> itemBinding;
         boolean isEmpty;
         if (viewModelFlags != 0L) {
             // 0x1a leaves out the empty flag, so toggling that flag alone does not reload the list
@@ -200,7 +200,7 @@ public class ValuationHistoryActBinding extends AbstractValuationHistoryActBindi
             AutoLayout.setMarginTop(scrollView, 24);
             AutoLayout.setPaddingLeft(scrollView, 24);
             AutoLayout.setPaddingRight(scrollView, 24);
-            HomeBindingAdapters.setNestedScrollingEnabled(recyclerView, Boolean.valueOf(false));
+            recyclerView.setNestedScrollingEnabled(Boolean.valueOf(false));
             AutoLayout.setViewSize(leftLine, 48, 2);
             AutoLayout.setMarginLeft(footerText, 12);
             AutoLayout.setMarginRight(footerText, 12);
@@ -215,7 +215,7 @@ public class ValuationHistoryActBinding extends AbstractValuationHistoryActBindi
         if ((dirtyFlags & 0x1aL) != 0L) {
             // The adapter is set again only when the list or view model changes, or on a full
             // invalidate.
-            RecyclerViewBindings.setAdapter(recyclerView, RecyclerViewBindings.toItemBinding(itemBinding),
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(recyclerView, BindingCollectionAdapters.toItemBinding(itemBinding),
                     valuationItems, null, null, null, null);
         }
         // The included action bar is bound in the same pass as this layout.

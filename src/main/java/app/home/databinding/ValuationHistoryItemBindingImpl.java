@@ -250,7 +250,7 @@ public class ValuationHistoryItemBindingImpl extends ValuationHistoryItemBinding
     }
     // 1: open the item's link, 2: ask for confirmation before deleting the item
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 ValuationItem item = mItem;

@@ -21,14 +21,14 @@ import app.binding.common.CommonApplication;
 import app.databinding.LayoutActionBarBinding;
 import app.dialog.CommonDialogFragment;
 import app.layout.AutoLayout;
-import app.mine.CoroutineUtils;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import app.databinding3.DrawableIds;
 import app.databinding3.ImageLoader;
 import app.databinding3.ViewIds;
 import app.home.click.IndexedClickListener;
 import app.home.coroutine.MonitorRefreshClickListener;
 import app.home.coroutine.VideoMonitorSaveJob;
-import app.outline.Outlines;
+import app.util.Foreground;
 
 /**
  * Binds the video monitor screen to VideoMonitorViewModel. dirtyFlags bits: 0x1 showEmpty, 0x2
@@ -150,14 +150,14 @@ public class VideoMonitorBinding extends VideoMonitorBindingBase implements Inde
                         viewModel.params.put("monitorId", viewModel.monitorId);
                         // Runs in the view model's scope, so the save job ends with the view
                         // model.
-                        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                                new VideoMonitorSaveJob(viewModel, null), 3, null);
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                new VideoMonitorSaveJob(viewModel, null));
                     }
                 }
             } else {
                 VideoMonitorViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    Activity activity = Outlines.currentActivity("Foreground.get()");
+                    Activity activity = Foreground.getInstance().getTopActivity();
                     CommonDialogFragment dialogFragment = new CommonDialogFragment();
                     dialogFragment.layoutType = 2;
                     dialogFragment.content = "确认删除此视频的所有提醒";
@@ -172,8 +172,8 @@ public class VideoMonitorBinding extends VideoMonitorBindingBase implements Inde
                         message = "activity为空";
                     } else {
                         Log.i("Builder", CommonDialogFragment.class.getSimpleName());
-                        if (activity instanceof t.b.k.i) {
-                            dialogFragment.show(((t.b.k.i) activity).getSupportFragmentManager(), CommonDialogFragment.class.getSimpleName());
+                        if (activity instanceof androidx.appcompat.app.AppCompatActivity) {
+                            dialogFragment.show(((androidx.appcompat.app.AppCompatActivity) activity).getSupportFragmentManager(), CommonDialogFragment.class.getSimpleName());
                             // Returning here skips the error log below.
                             return;
                         }
@@ -184,7 +184,7 @@ public class VideoMonitorBinding extends VideoMonitorBindingBase implements Inde
         } else {
             VideoMonitorViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                Activity activity = Outlines.currentActivity("Foreground.get()");
+                Activity activity = Foreground.getInstance().getTopActivity();
                 CommonDialogFragment dialogFragment = new CommonDialogFragment();
                 dialogFragment.layoutType = 1;
                 dialogFragment.title = CommonApplication.instance.getString(com.lorlavel.android.R.string.star_know_dialog_title);
@@ -198,8 +198,8 @@ public class VideoMonitorBinding extends VideoMonitorBindingBase implements Inde
                     message = "activity为空";
                 } else {
                     Log.i("Builder", CommonDialogFragment.class.getSimpleName());
-                    if (activity instanceof t.b.k.i) {
-                        dialogFragment.show(((t.b.k.i) activity).getSupportFragmentManager(), CommonDialogFragment.class.getSimpleName());
+                    if (activity instanceof androidx.appcompat.app.AppCompatActivity) {
+                        dialogFragment.show(((androidx.appcompat.app.AppCompatActivity) activity).getSupportFragmentManager(), CommonDialogFragment.class.getSimpleName());
                         return;
                     }
                 }

@@ -30,7 +30,7 @@ import app.util.Clipboard;
 import app.util.MmkvStore;
 import app.util.Router;
 import app.core.download.DownloadUtils;
-import app.home.HomeBindingAdapters;
+import app.databinding3.ImageLoader;
 import app.databinding3.ViewIds;
 import app.home.coroutine.CancelExtractListener;
 import app.home.coroutine.VideoExtractStartAction;
@@ -49,7 +49,7 @@ import com.prilanor.android.uikit.shape.ShapeLinearLayout;
 
 import kotlin.Pair;
 
-import util.foreground.ForegroundHelper;
+import app.util.Foreground;
 
 public class VideoTextExtractBinding2 extends VideoTextExtractBinding implements IndexedClickListener.ItemClickCallback {
 
@@ -139,7 +139,7 @@ public class VideoTextExtractBinding2 extends VideoTextExtractBinding implements
 
     // Dispatches a click by the index the listener was created with.
     @Override
-    public final void onViewClick(int flagId, View view) {
+    public final void onItemClick(int flagId, View view) {
         // flag and url are shared by all cases. Only one case runs per click, so each case starts
         // from false and an empty string.
         boolean flag = false;
@@ -160,7 +160,7 @@ public class VideoTextExtractBinding2 extends VideoTextExtractBinding implements
                     }
                     if (flag2) {
                         ObservableField<String> shareUrl = vm.shareUrl;
-                        shareUrl.set(Clipboard.paste());
+                        shareUrl.set(Clipboard.INSTANCE.paste());
                         vm.messageEvent.postValue(true);
                     } else {
                         vm.shareUrl.set("");
@@ -181,7 +181,7 @@ public class VideoTextExtractBinding2 extends VideoTextExtractBinding implements
                 vm = viewModel;
                 if (vm != null) flag = true;
                 if (flag) {
-                    Activity activity = ForegroundHelper.requireActivity("Foreground.get()");
+                    Activity activity = Foreground.getInstance().getTopActivity();
                     CommonDialogFragment dialog = new CommonDialogFragment();
                     dialog.type = 2;
                     dialog.title = "\u53d6\u6d88\u672c\u6b21\u63d0\u53d6\uff1f";
@@ -194,7 +194,7 @@ public class VideoTextExtractBinding2 extends VideoTextExtractBinding implements
                     // The dialog needs a support FragmentManager, so it is shown only for a
                     // non-null AppCompatActivity. Any other case is logged under the
                     // CommonDialogFragment tag and nothing is shown.
-                    if (HomeBindingAdapters.isNull((Object) activity)) {
+                    if (ImageLoader.isNull((Object) activity)) {
                         error = "activity\u4e3a\u7a7a";
                     } else {
                         Log.i("Builder", CommonDialogFragment.class.getSimpleName());
@@ -247,7 +247,7 @@ public class VideoTextExtractBinding2 extends VideoTextExtractBinding implements
                         }
                     }
                     vm.pendingAction = url;
-                    Clipboard.copy(vm.videoText.get(), "\u6587\u6848\u5df2\u7ecf\u590d\u5236");
+                    Clipboard.INSTANCE.copy(vm.videoText.get(), "\u6587\u6848\u5df2\u7ecf\u590d\u5236");
                     // Replaces the stored state with a fresh object only after the URL and the
                     // text have been taken from it.
                     MmkvStore.putObject("videoTextExtractState", new VideoTextExtractState());
@@ -809,23 +809,23 @@ public class VideoTextExtractBinding2 extends VideoTextExtractBinding implements
             AutoLayout.setTextSize(this.titleView, 24);
             AutoLayout.setMarginLeft(this.buttonView, 16);
             AutoLayout.setTextSize(this.buttonView, 28);
-            HomeBindingAdapters.setClickListenerWithMode(this.buttonView, clearClickListener, 1);
+            ImageLoader.setDelayedClickListener(this.buttonView, clearClickListener, 1);
             AutoLayout.setSize(this.buttonView, 344, 80);
-            HomeBindingAdapters.setClickListener(submitView, submitClickListener);
+            ImageLoader.setThrottledClickListener(submitView, submitClickListener);
             AutoLayout.setMarginTop(submitView, 16);
             AutoLayout.setMarginLeft(submitView, 16);
             AutoLayout.setTextSize(submitView, 28);
             AutoLayout.setSize(submitView, 344, 80);
-            HomeBindingAdapters.setClickListener(this.pasteView, pasteClickListener);
+            ImageLoader.setThrottledClickListener(this.pasteView, pasteClickListener);
             AutoLayout.setHeight(this.pasteView, 80);
             AutoLayout.setMarginLeft(this.pasteView, 16);
             AutoLayout.setTextSize(this.pasteView, 28);
-            HomeBindingAdapters.setClickListener(editButton, editClickListener);
+            ImageLoader.setThrottledClickListener(editButton, editClickListener);
             AutoLayout.setMarginTop(editButton, 16);
             AutoLayout.setMarginLeft(editButton, 16);
             AutoLayout.setTextSize(editButton, 28);
             AutoLayout.setSize(editButton, 344, 80);
-            HomeBindingAdapters.setClickListener(cancelButton, cancelClickListener);
+            ImageLoader.setThrottledClickListener(cancelButton, cancelClickListener);
             AutoLayout.setMarginStart(cancelButton, 10);
             AutoLayout.setMarginEnd(cancelButton, 24);
             AutoLayout.setTextSize(cancelButton, 24);
@@ -855,13 +855,13 @@ public class VideoTextExtractBinding2 extends VideoTextExtractBinding implements
             AutoLayout.setHeight(videoView, 300);
             AutoLayout.setTextSize(percentText, 24);
             AutoLayout.setMarginTop(iconImage, 14);
-            HomeBindingAdapters.loadImage(iconImage, Integer.valueOf(iconRes), 1);
+            ImageLoader.loadImageByMode(iconImage, Integer.valueOf(iconRes), 1);
             AutoLayout.setSize(iconImage, 32, 32);
             AutoLayout.setMarginTop(progressBar, 10);
             AutoLayout.setSize(progressBar, 620, 24);
             AutoLayout.setTextSize(shareButton, 32);
             AutoLayout.setTextSize(statusLabel, 32);
-            HomeBindingAdapters.setClickListener(copyButton, copyClickListener);
+            ImageLoader.setThrottledClickListener(copyButton, copyClickListener);
             AutoLayout.setMarginLeft(copyButton, 16);
             AutoLayout.setTextSize(copyButton, 28);
             AutoLayout.setSize(copyButton, 344, 80);

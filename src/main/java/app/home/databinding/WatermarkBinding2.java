@@ -20,7 +20,7 @@ import app.databinding.LayoutActionBarBinding;
 import app.layout.AutoLayout;
 import app.util.Clipboard;
 import app.core.download.DownloadUtils;
-import app.mine.CoroutineUtils;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import app.databinding3.ImageLoader;
 import app.databinding3.ViewIds;
 import app.home.click.IndexedClickListener;
@@ -136,7 +136,7 @@ public class WatermarkBinding2 extends WatermarkBinding implements IndexedClickL
   }
 
   @Override
-  public final void handleClick(int id, View view) {
+  public final void onItemClick(int id, View view) {
     WatermarkVM viewModel = WatermarkBinding2.this.viewModel;
     switch (id) {
       // Every case does nothing when no view model is set.
@@ -164,7 +164,7 @@ public class WatermarkBinding2 extends WatermarkBinding implements IndexedClickL
               }
             }
           }
-          Clipboard.copy(url, "\u94fe\u63a5\u5df2\u590d\u5236");
+          Clipboard.INSTANCE.copy(url, "\u94fe\u63a5\u5df2\u590d\u5236");
         }
         break;
       case 4:
@@ -188,8 +188,8 @@ public class WatermarkBinding2 extends WatermarkBinding implements IndexedClickL
         break;
       case 5:
         if (viewModel != null) {
-          CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-              new WatermarkShareTask(viewModel, null), 3, null);
+          kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+              new WatermarkShareTask(viewModel, null));
         }
         break;
       case 6:
@@ -234,7 +234,7 @@ public class WatermarkBinding2 extends WatermarkBinding implements IndexedClickL
         androidx.databinding.ObservableField<Boolean> isLoading = viewModel != null ? viewModel.isLoading : null;
         // Registers isLoading under local id 0, so its changes come back through the router below
         // and set bit 0x1.
-        a(0, isLoading);
+        updateRegistration(0, isLoading);
         boolean loadingBool = ViewDataBinding.safeUnbox(isLoading != null ? isLoading.get() : null);
         if (loadingDirty != 0) {
           dirtyFlags |= loadingBool ? 0x1000L : 0x800L;
@@ -247,14 +247,14 @@ public class WatermarkBinding2 extends WatermarkBinding implements IndexedClickL
       }
       if ((dirtyFlags & 0x182L) != 0) {
         androidx.databinding.ObservableField<String> videoLink = viewModel != null ? viewModel.videoLink : null;
-        a(1, videoLink);
+        updateRegistration(1, videoLink);
         videoLinkGet = videoLink != null ? videoLink.get() : null;
       } else {
         videoLinkGet = null;
       }
       if ((dirtyFlags & 0x184L) != 0) {
         androidx.databinding.ObservableField<String> pasteLinkHint = viewModel != null ? viewModel.pasteLinkHint : null;
-        a(2, pasteLinkHint);
+        updateRegistration(2, pasteLinkHint);
         pasteLinkHintGet = pasteLinkHint != null ? pasteLinkHint.get() : null;
       } else {
         pasteLinkHintGet = null;
@@ -273,7 +273,7 @@ public class WatermarkBinding2 extends WatermarkBinding implements IndexedClickL
       }
       if ((dirtyFlags & 0x190L) != 0) {
         androidx.databinding.ObservableField<String> draftText = viewModel != null ? viewModel.draftText : null;
-        a(4, draftText);
+        updateRegistration(4, draftText);
         draftTextGet = Html.fromHtml(draftText != null ? draftText.get() : null);
       } else {
         draftTextGet = null;
@@ -281,7 +281,7 @@ public class WatermarkBinding2 extends WatermarkBinding implements IndexedClickL
       long progressDirty = dirtyFlags & 0x1a0L;
       if (progressDirty != 0) {
         androidx.databinding.ObservableField<Integer> progress = viewModel != null ? viewModel.progress : null;
-        a(5, progress);
+        updateRegistration(5, progress);
         Integer progressGet = progress != null ? progress.get() : null;
         // A null progress gives the text "null%", not an empty label.
         progressString = progressGet + "%";
@@ -300,7 +300,7 @@ public class WatermarkBinding2 extends WatermarkBinding implements IndexedClickL
       long removeDoneDirty = dirtyFlags & 0x1c0L;
       if (removeDoneDirty != 0) {
         androidx.databinding.ObservableField<Boolean> removeDone = viewModel != null ? viewModel.removeDone : null;
-        a(6, removeDone);
+        updateRegistration(6, removeDone);
         boolean removeDoneBool = ViewDataBinding.safeUnbox(removeDone != null ? removeDone.get() : null);
         if (removeDoneDirty != 0) {
           dirtyFlags |= removeDoneBool ? 0x400L : 0x200L;
@@ -407,14 +407,14 @@ public class WatermarkBinding2 extends WatermarkBinding implements IndexedClickL
       this.progressBar.setProgress(progressValue);
     }
     // The included action bar binding runs its own pass after this one.
-    this.titleBar.g();
+    this.titleBar.executePendingBindings();
   }
 
   @Override
-  public void a(LifecycleOwner lifecycleOwner) {
-    super.a(lifecycleOwner);
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     // The included title bar uses the same lifecycle owner as this binding.
-    this.titleBar.a(lifecycleOwner);
+    this.titleBar.setLifecycleOwner(lifecycleOwner);
   }
 
   /**
@@ -426,7 +426,7 @@ public class WatermarkBinding2 extends WatermarkBinding implements IndexedClickL
     synchronized (this) {
       dirtyFlags |= 0x80L;
     }
-    a(26);
+    notifyPropertyChanged(26);
     super.requestRebind();
   }
 

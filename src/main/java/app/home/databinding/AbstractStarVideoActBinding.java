@@ -16,29 +16,29 @@ import com.prilanor.android.homemodule.ui.viewmodel.StarVideoActVM;
  * Base for the star video screen: a list, a refresh layout and two included bindings.
  */
 public abstract class AbstractStarVideoActBinding extends ViewDataBinding {
-    public StarVideoActVM viewModel;
-    public final TextViewBinding toolbar;
+    public StarVideoActVM vm;
+    public final TextViewBinding listFooter;
     public final ActionBarBinding actionBar;
-    public final LinearLayout listContainer;
-    public final RecyclerView recyclerView;
-    public final MySmartRefreshLayout refreshLayout;
+    public final LinearLayout actionBarLayout;
+    public final RecyclerView forumRecyclerView;
+    public final MySmartRefreshLayout forumRefreshLayout;
 
     public AbstractStarVideoActBinding(Object bindingComponent, View root, int localFieldCount, TextViewBinding toolbar,
             ActionBarBinding actionBar, LinearLayout listContainer, RecyclerView recyclerView,
             MySmartRefreshLayout refreshLayout) {
         super(bindingComponent, root, localFieldCount);
-        this.toolbar = toolbar;
+        this.listFooter = toolbar;
         // Included bindings may be null. When present, they are linked to this outer binding so
         // their changes reach it.
         if (toolbar != null) {
-            toolbar.mContainingBinding = this;
+            setContainedBinding(toolbar);
         }
         this.actionBar = actionBar;
         if (actionBar != null) {
-            actionBar.mContainingBinding = this;
+            setContainedBinding(actionBar);
         }
-        this.listContainer = listContainer;
-        this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.actionBarLayout = listContainer;
+        this.forumRecyclerView = recyclerView;
+        this.forumRefreshLayout = refreshLayout;
     }
 }

@@ -31,7 +31,7 @@ public abstract class AudioTeleprompterBindingBase extends ViewDataBinding {
     this.actionBar = actionBar;
     if (this.actionBar != null) {
       // the included binding is contained in this one
-      this.actionBar.l = this;
+      setContainedBinding(this.actionBar);
     }
     this.playSeekBar = playSeekBar;
     this.speedSeekBar = speedSeekBar;

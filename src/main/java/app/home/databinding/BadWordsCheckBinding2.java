@@ -13,7 +13,7 @@ import com.prilanor.android.homemodule.ui.viewmodel.BadWordsCheckViewModel;
 public abstract class BadWordsCheckBinding2 extends ViewDataBinding {
 
     // variables
-    public BadWordsCheckViewModel viewModel;
+    public BadWordsCheckViewModel mViewModel;
 
     public BadWordsCheckBinding2(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

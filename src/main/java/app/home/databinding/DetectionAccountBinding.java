@@ -14,7 +14,7 @@ import com.prilanor.android.homemodule.ui.viewmodel.DetectionAccountVM;
  * in the constructor, while the view model field is public and reassignable.
  */
 public abstract class DetectionAccountBinding extends ViewDataBinding {
-  public DetectionAccountVM mViewModel;
+  public DetectionAccountVM viewModel;
 
   public final ActionBarBinding detectionHelper;
 
@@ -32,7 +32,7 @@ public abstract class DetectionAccountBinding extends ViewDataBinding {
     this.detectionHelper = detectionHelper;
     // Links the included binding to this containing binding.
     if (this.detectionHelper != null) {
-      this.detectionHelper.l = this;
+      setContainedBinding(this.detectionHelper);
     }
 
     this.headerLayout = headerLayout;

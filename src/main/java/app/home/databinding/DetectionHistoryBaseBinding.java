@@ -23,7 +23,7 @@ public abstract class DetectionHistoryBaseBinding extends ViewDataBinding {
         super(obj, view, i);
         this.actionBar = actionBarBinding;
         if (actionBarBinding != null) {
-            actionBarBinding.l = this;
+            setContainedBinding(actionBarBinding);
         }
         this.leftLayout = linearLayout;
         this.rightLayout = linearLayout2;

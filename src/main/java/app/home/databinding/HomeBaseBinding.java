@@ -12,10 +12,10 @@ import com.prilanor.android.homemodule.ui.viewmodel.HomeViewModel;
  */
 public abstract class HomeBaseBinding extends ViewDataBinding {
 
-    public ChallengeInfo challengeInfo;
-    public Integer rankValue;
-    public Integer scoreValue;
-    public HomeViewModel viewModel;
+    public ChallengeInfo mChallengeInfo;
+    public Integer mPosition;
+    public Integer mRank;
+    public HomeViewModel mViewModel;
 
     public HomeBaseBinding(Object obj, View view, int i) {
         super(obj, view, i);

@@ -15,10 +15,10 @@ import com.prilanor.android.homemodule.ui.viewmodel.HotVideoRankViewModel;
  * viewModel stays null until a subclass or caller assigns it.
  */
 public abstract class HotVideoRankBinding extends ViewDataBinding {
-    public HotVideoRankViewModel viewModel;
-    public final ImageView icon;
-    public final FrameLayout container;
-    public final TextView emptyText;
+    public HotVideoRankViewModel mviewModel;
+    public final ImageView titleImage;
+    public final FrameLayout actionBarContainer;
+    public final TextView formatDataText;
     public final View divider;
     public final MySmartRefreshLayout refreshLayout;
 
@@ -26,10 +26,10 @@ public abstract class HotVideoRankBinding extends ViewDataBinding {
             View header, ImageView icon, FrameLayout container,
             View divider, MySmartRefreshLayout refreshLayout, TextView emptyText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.icon = icon;
-        this.container = container;
+        this.titleImage = icon;
+        this.actionBarContainer = container;
         this.divider = divider;
         this.refreshLayout = refreshLayout;
-        this.emptyText = emptyText;
+        this.formatDataText = emptyText;
     }
 }

@@ -62,7 +62,7 @@ public class HotVideoRankBinding2 extends HotVideoRankBinding implements Indexed
     this.includeActionBar = (LayoutActionBarBinding) bindings[9];
     if (this.includeActionBar != null) {
       // link the included action bar binding to this one
-      this.includeActionBar.l = this;
+      setContainedBinding(this.includeActionBar);
     }
     this.mboundView2 = (android.view.View) bindings[2];
     this.mboundView2.setTag(null);
@@ -172,7 +172,7 @@ public class HotVideoRankBinding2 extends HotVideoRankBinding implements Indexed
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.formatDataText, viewModelRankDataGetFormatData);
     }
     // run the included action bar's pending bindings
-    includeActionBar.g();
+    includeActionBar.executePendingBindings();
   }
 
   @Override

@@ -13,17 +13,17 @@ public abstract class HotVideoRankItemBinding extends ViewDataBinding {
     public final android.widget.ImageView coverImage;
     public final android.widget.ImageView rankImage;
     public final android.widget.TextView titleText;
-    public final android.widget.TextView subtitleText;
-    public final android.widget.TextView authorText;
-    public final android.widget.TextView playCountText;
+    public final android.widget.TextView likeLabelText;
+    public final android.widget.TextView hotScoreText;
+    public final android.widget.TextView commentLabelText;
     public final android.widget.TextView likeCountText;
     public final android.widget.TextView commentCountText;
     public final android.widget.TextView shareCountText;
-    public final android.widget.TextView durationText;
+    public final android.widget.TextView shareLabelText;
     public final android.widget.TextView rankText;
-    public final android.widget.RelativeLayout contentLayout;
-    public com.prilanor.android.homemodule.ui.bean.HotVideoItem mHotVideoItem;
-    public java.lang.Integer mPosition;
+    public final android.widget.RelativeLayout rankContainer;
+    public com.prilanor.android.homemodule.ui.bean.HotVideoItem itemHotVideo;
+    public java.lang.Integer rankIndex;
     public com.prilanor.android.homemodule.ui.viewmodel.HotVideoRankViewModel mViewModel;
 
     /**
@@ -48,15 +48,15 @@ public abstract class HotVideoRankItemBinding extends ViewDataBinding {
         this.coverImage = coverImage;
         this.rankImage = rankImage;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.authorText = authorText;
-        this.playCountText = playCountText;
+        this.likeLabelText = subtitleText;
+        this.hotScoreText = authorText;
+        this.commentLabelText = playCountText;
         this.likeCountText = likeCountText;
         this.commentCountText = commentCountText;
         this.shareCountText = shareCountText;
-        this.durationText = durationText;
+        this.shareLabelText = durationText;
         this.rankText = rankText;
-        this.contentLayout = contentLayout;
+        this.rankContainer = contentLayout;
     }
 
 }

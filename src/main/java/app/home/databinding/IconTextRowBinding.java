@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class IconTextRowBinding extends ViewDataBinding {
 
-    public final ImageView iconImage;
+    public final ImageView icon;
     public final RelativeLayout itemLayout;
-    public final TextView titleText;
+    public final TextView title;
 
     public IconTextRowBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconImage, RelativeLayout itemLayout, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconImage = iconImage;
+        this.icon = iconImage;
         this.itemLayout = itemLayout;
-        this.titleText = titleText;
+        this.title = titleText;
     }
 }

@@ -11,11 +11,11 @@ import com.prilanor.android.homemodule.ui.viewmodel.MaterialActVM;
  * implementing subclass sets mViewModel.
  */
 public abstract class MaterialActBinding extends ViewDataBinding {
-    public final app.databinding.ActionBarBinding titleBar;
+    public final app.databinding.ActionBarBinding layoutContainer;
     public final android.widget.LinearLayout contentLayout;
     public final androidx.viewpager.widget.ViewPager viewPager;
     public final com.prilanor.android.common.widget.tablayout.TabLayout tabLayout;
-    public MaterialActVM mViewModel;
+    public MaterialActVM viewModel;
 
     public MaterialActBinding(Object _bindingComponent, View _root, int _localFieldCount
         , app.databinding.ActionBarBinding titleBar
@@ -24,7 +24,7 @@ public abstract class MaterialActBinding extends ViewDataBinding {
         , com.prilanor.android.common.widget.tablayout.TabLayout tabLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleBar = titleBar;
+        this.layoutContainer = titleBar;
         // Registering the included title bar binding makes its pending bindings execute with this
         // one's.
         setContainedBinding(this.titleBar);

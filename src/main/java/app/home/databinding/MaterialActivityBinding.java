@@ -276,7 +276,7 @@ public class MaterialActivityBinding extends MaterialActBinding implements Index
         if ((dirtyFlags & 0x34L) != 0L) {
             this.mboundView8.setVisibility(viewMboundView8AndroidVisibility);
         }
-        layoutContainer.g();
+        layoutContainer.executePendingBindings();
     }
 
     @Override
@@ -385,7 +385,7 @@ public class MaterialActivityBinding extends MaterialActBinding implements Index
         synchronized (this) {
             mDirtyFlags = 0x20L;
         }
-        layoutContainer.j();
+        layoutContainer.invalidateAll();
         requestRebind();
     }
 }

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
  * position are set through the implementing subclass.
  */
 public abstract class MaterialFilterItemBinding extends ViewDataBinding {
-    public com.prilanor.android.homemodule.ui.bean.MaterialFilterBean mFilterItem;
-    public app.material.filter.MaterialFilterPopup mAdapter;
-    public java.lang.Integer mPosition;
+    public com.prilanor.android.homemodule.ui.bean.MaterialFilterBean filterItem;
+    public app.material.filter.MaterialFilterPopup adapter;
+    public java.lang.Integer position;
 
     public MaterialFilterItemBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {

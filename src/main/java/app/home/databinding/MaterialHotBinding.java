@@ -26,7 +26,7 @@ import com.prilanor.android.homemodule.ui.viewmodel.MaterialFgVM;
 /**
  * Binds one hot-ranking row from HotInfo, the row rank, the selected state and the view model.
  */
-public class MaterialHotBinding extends MaterialFragmentBinding implements IndexedClickListener.ItemClickCallback {
+public class MaterialHotBinding extends MaterialFragmentBinding2 implements IndexedClickListener.ItemClickCallback {
 	// Views
 	public final LinearLayout rootLayout;
 	public final LinearLayout rankContainer;

@@ -10,7 +10,7 @@ import com.prilanor.android.common.bean.MenuInfo;
  * Base binding whose only state is the menu field.
  */
 public abstract class MenuInfoBinding extends ViewDataBinding {
-    public MenuInfo menu;
+    public MenuInfo mmenu;
 
     public MenuInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -25,7 +25,7 @@ public abstract class MonitorActBinding extends ViewDataBinding {
 
   public final ActionBarBinding includedBar;
 
-  public MonitorActVM mViewModel;
+  public MonitorActVM viewModel;
 
   public MonitorActBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText inputOne, EditText inputTwo, EditText inputThree, EditText inputFour,
@@ -39,7 +39,7 @@ public abstract class MonitorActBinding extends ViewDataBinding {
     this.includedBar = includedBar;
     // link the included binding back to this one
     if (includedBar != null) {
-      includedBar.l = this;
+      setContainedBinding(includedBar);
     }
   }
 }

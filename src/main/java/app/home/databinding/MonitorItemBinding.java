@@ -12,21 +12,21 @@ import app.layout.listener.TextCallback;
  * until assigned.
  */
 public abstract class MonitorItemBinding extends ViewDataBinding {
-  public Integer mHintColor;
+  public Integer hintTextColor;
 
-  public String mLabel;
+  public String label;
 
-  public Integer mBackground;
+  public Integer labelTextColor;
 
-  public FocusListener mAdapterHelper;
+  public FocusListener adapterHelper;
 
-  public Integer mTextColor;
+  public Integer inputTextColor;
 
-  public Integer mMaxLength;
+  public Integer inputTextSize;
 
-  public Integer mInputType;
+  public Integer labelTextSize;
 
-  public TextCallback mItemHelper;
+  public TextCallback itemHelper;
 
   public MonitorItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -35,7 +35,7 @@ import com.prilanor.android.ibase.mvvm.BaseViewModel;
  * Binds the monitor list layout to MonitorListVM. The four click listeners carry an index that
  * handleClick switches on.
  */
-public class MonitorListBinding extends MonitorListFragmentBinding implements IndexedClickListener.ItemClickCallback {
+public class MonitorListBinding extends MonitorListFragmentBinding3 implements IndexedClickListener.ItemClickCallback {
 	/**
 	 * Maps the ll_status_bar view id to binding slot 17. The constructor hands that slot to the
 	 * superclass.

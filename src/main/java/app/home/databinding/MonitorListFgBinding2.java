@@ -17,7 +17,7 @@ public abstract class MonitorListFgBinding2 extends ViewDataBinding {
     public final TextView titleText;
 
     // variables
-    public MonitorListFgVM viewModel;
+    public MonitorListFgVM mViewModel;
 
     /**
      * The view references come from the subclass constructor and are final, so they stay fixed for

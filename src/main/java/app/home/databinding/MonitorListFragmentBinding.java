@@ -15,9 +15,9 @@ public abstract class MonitorListFragmentBinding extends ViewDataBinding {
     public final android.widget.ImageView emptyImage;
     public final com.prilanor.android.common.view.smartrefresh.MySmartRefreshLayout refreshLayout;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final android.widget.RelativeLayout emptyLayout;
-    public final android.widget.TextView emptyText;
-    public MonitorListFgVM mViewModel;
+    public final android.widget.RelativeLayout emptyContainer;
+    public final android.widget.TextView tvEmpty;
+    public MonitorListFgVM viewModel;
 
     public MonitorListFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView emptyImage
@@ -30,8 +30,8 @@ public abstract class MonitorListFragmentBinding extends ViewDataBinding {
         this.emptyImage = emptyImage;
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
-        this.emptyLayout = emptyLayout;
-        this.emptyText = emptyText;
+        this.emptyContainer = emptyLayout;
+        this.tvEmpty = emptyText;
     }
 
 }

@@ -19,7 +19,7 @@ public abstract class MonitorListFragmentBinding3 extends ViewDataBinding {
     @NonNull
     public final TabLayout tabLayout;
     @NonNull
-    public final EditText searchInput;
+    public final EditText searchEdit;
     @Bindable
     public MonitorListVM viewModel;
     @NonNull
@@ -32,6 +32,6 @@ public abstract class MonitorListFragmentBinding3 extends ViewDataBinding {
         super(dataBindingComponent, root, localFieldCount);
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
-        this.searchInput = searchInput;
+        this.searchEdit = searchInput;
     }
 }

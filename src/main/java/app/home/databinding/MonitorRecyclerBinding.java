@@ -12,7 +12,7 @@ import app.material.filter.MaterialFilterPopup;
  */
 public abstract class MonitorRecyclerBinding extends ViewDataBinding {
 
-	public MaterialFilterPopup adapter;
+	public MaterialFilterPopup viewModel;
 
 	public final RecyclerView recyclerView;
 

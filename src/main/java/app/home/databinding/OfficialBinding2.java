@@ -13,8 +13,8 @@ import com.prilanor.android.homemodule.ui.viewmodel.OfficialVM;
 public abstract class OfficialBinding2 extends ViewDataBinding {
 
     // variables
-    public OfficialVM viewModel;
-    public Official official;
+    public OfficialVM mViewModel;
+    public Official mOfficial;
 
     public OfficialBinding2(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

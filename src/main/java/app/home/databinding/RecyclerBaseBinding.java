@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.star.category.StarCategoryPopup;
 
 public abstract class RecyclerBaseBinding extends ViewDataBinding {
-    public StarCategoryPopup adapter;
+    public StarCategoryPopup mStarState;
     public final RecyclerView recyclerView;
 
     /**

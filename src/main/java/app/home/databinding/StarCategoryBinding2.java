@@ -13,9 +13,9 @@ import com.prilanor.android.common.bean.StarCategory;
  * Keeps only title as a field. The layout argument passed to the constructor is not stored.
  */
 public abstract class StarCategoryBinding2 extends ViewDataBinding {
-    public StarCategory category;
-    public Integer count;
-    public StarCategoryPopup categoryViewModel;
+    public StarCategory mcategory;
+    public Integer mcount;
+    public StarCategoryPopup mcategoryViewModel;
     public final TextView title;
 
     public StarCategoryBinding2(Object _bindingComponent, View _root, int _localFieldCount,

@@ -11,7 +11,7 @@ import app.home.click.IndexedClickListener;
 import app.star.category.StarCategoryListener;
 import app.star.category.StarCategoryPopup;
 
-public class StarCategoryItemBinding2 extends StarCategoryBinding implements IndexedClickListener.ItemClickCallback {
+public class StarCategoryItemBinding2 extends StarCategoryBinding2 implements IndexedClickListener.ItemClickCallback {
 
   public static final android.util.SparseIntArray sViewsWithIds;
 

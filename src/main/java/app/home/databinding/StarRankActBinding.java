@@ -17,21 +17,21 @@ import com.prilanor.android.homemodule.ui.viewmodel.StarRankActVM;
  * passes them in.
  */
 public abstract class StarRankActBinding extends ViewDataBinding {
-    public StarRankActVM mViewModel;
-    public final RelativeLayout layBar;
-    public final LinearLayout layoutContent;
+    public StarRankActVM viewModel;
+    public final RelativeLayout topLayout;
+    public final LinearLayout contentLayout;
     public final TabLayout tabLayout;
     public final ViewPager viewPager;
-    public final RecyclerView rvRankListParent;
-    public final TextView mTitleTv;
+    public final RecyclerView categoryList;
+    public final TextView ruleText;
     public StarRankActBinding(Object binding, View root, int index, RelativeLayout layBar, LinearLayout layoutContent, View statusBar, TabLayout tabLayout, ViewPager viewpager, RecyclerView rvRankListParent, TextView mTitleTv) {
         // index is passed to ViewDataBinding as the number of observed fields.
         super(binding, root, index);
-        this.layBar=layBar;
-        this.layoutContent=layoutContent;
+        this.topLayout=layBar;
+        this.contentLayout=layoutContent;
         this.tabLayout=tabLayout;
         this.viewPager=viewpager;
-        this.rvRankListParent=rvRankListParent;
-        this.mTitleTv=mTitleTv;
+        this.categoryList=rvRankListParent;
+        this.ruleText=mTitleTv;
     }
 }

@@ -94,7 +94,7 @@ public class StarRankActBinding2 extends StarRankActBinding implements IndexedCl
         this.headerRoot.setTag(null);
         this.includedEmpty = (AbstractFunctionItemBinding) bindings[17];
         if (this.includedEmpty != null) {
-            this.includedEmpty.l = this;
+            setContainedBinding(this.includedEmpty);
         }
         this.listContainer = (LinearLayout) bindings[14];
         this.listContainer.setTag(null);
@@ -143,7 +143,7 @@ public class StarRankActBinding2 extends StarRankActBinding implements IndexedCl
         synchronized(this) {
                 mDirtyFlags = 64L;
         }
-        includedEmpty.j();
+        includedEmpty.invalidateAll();
         requestRebind();
     }
 
@@ -425,7 +425,7 @@ public class StarRankActBinding2 extends StarRankActBinding implements IndexedCl
         if ((dirtyFlags & 0x70L) != 0) {
             this.ruleText.setVisibility(vmLoadingViewVisibility);
         }
-        includedEmpty.g();
+        includedEmpty.executePendingBindings();
     }
 
     // callback impls

@@ -10,11 +10,11 @@ import com.prilanor.android.homemodule.ui.viewmodel.StarRankFgVM;
 public abstract class StarRankBindingBase extends ViewDataBinding  {
 
   // variables
-  public StarRankBean starRank;
+  public StarRankBean bean;
   /**
    * Boxed Integer, so it stays null until set rather than defaulting to 0.
    */
-  public Integer position;
+  public Integer rankValue;
   public StarRankFgVM viewModel;
 
   public StarRankBindingBase(Object bindingComponent, View root, int localFieldCount) {

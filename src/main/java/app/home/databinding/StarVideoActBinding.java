@@ -18,7 +18,7 @@ import app.layout.AutoLayout;
 import app.databinding3.DrawableIds;
 import app.databinding3.ImageLoader;
 import app.home.click.IndexedClickListener;
-import app.list.databinding.ListFooterBinding;
+import app.ui.binding.TextViewBinding;
 import com.prilanor.android.common.view.smartrefresh.MySmartRefreshLayout;
 import com.prilanor.android.homemodule.ui.viewmodel.StarVideoActVM;
 
@@ -40,7 +40,7 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
     public long dirtyFlags = -1L;
     public final LinearLayout forumDescBox;
     public final RelativeLayout forumHeaderLayout;
-    public final VideoEmptyBinding forumListEmptyLayout;
+    public final IconTextRowBinding forumListEmptyLayout;
     public final LinearLayout forumListFooterLayout;
     public final ImageView forumRuleSortingIcon;
     public final LinearLayout forumSortNewLayout;
@@ -96,7 +96,7 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
         super(bindingComponent,
                 view,
                 7,
-                (ListFooterBinding) o[16],
+                (TextViewBinding) o[16],
                 (ActionBarBinding) o[15],
                 (LinearLayout) o[1],
                 (RecyclerView) o[14],
@@ -109,9 +109,9 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
         this.forumTitleIcon.setTag((Object) null);
         this.emptyContainer = (RelativeLayout) o[12];
         this.emptyContainer.setTag((Object) null);
-        this.forumListEmptyLayout = (VideoEmptyBinding) o[17];
+        this.forumListEmptyLayout = (IconTextRowBinding) o[17];
         if (this.forumListEmptyLayout != null) {
-            this.forumListEmptyLayout.l = this;
+            setContainedBinding(this.forumListEmptyLayout);
         }
         this.forumListFooterLayout = (LinearLayout) o[13];
         this.forumListFooterLayout.setTag((Object) null);

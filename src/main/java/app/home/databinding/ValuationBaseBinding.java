@@ -11,9 +11,9 @@ import com.prilanor.android.homemodule.ui.viewmodel.ValuationVM;
  * Fields are only stored here; nothing in this class reads them, and each starts null.
  */
 public abstract class ValuationBaseBinding extends ViewDataBinding {
-    public ValuationFun valuationFun;
-    public Integer valuationIndex;
-    public ValuationVM valuationViewModel;
+    public ValuationFun mValuationFun;
+    public Integer mPosition;
+    public ValuationVM mViewModel;
 
     public ValuationBaseBinding(Object obj, View view, int i) {
         super(obj, view, i);

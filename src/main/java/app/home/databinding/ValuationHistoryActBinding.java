@@ -27,7 +27,7 @@ import com.prilanor.android.homemodule.ui.viewmodel.ValuationHistoryVM;
  * the view model reports empty and the list has no items. Dirty bits: 1 action bar, 2 item list, 4
  * empty flag, 8 view model, 16 full invalidate.
  */
-public class ValuationHistoryActBinding extends AbstractValuationHistoryActBinding {
+public class ValuationHistoryActBinding extends ValuationHistoryBinding {
     /**
      * Thirteen bound views; slot 12 holds the included action bar layout.
      */

@@ -12,9 +12,9 @@ import app.databinding.ActionBarBinding;
 public abstract class ValuationHistoryBinding extends ViewDataBinding {
 
     // views
-    public final ActionBarBinding headerBar;
-    public final LinearLayout leftLayout;
-    public final LinearLayout rightLayout;
+    public final ActionBarBinding actionBar;
+    public final LinearLayout headerLayout;
+    public final LinearLayout footerLayout;
 
     // variables
     public ValuationHistoryVM viewModel;
@@ -25,12 +25,12 @@ public abstract class ValuationHistoryBinding extends ViewDataBinding {
     public ValuationHistoryBinding(Object bindingComponent, View root, int localFieldCount,
             ActionBarBinding headerBar, LinearLayout leftLayout, LinearLayout rightLayout) {
         super(bindingComponent, root, localFieldCount);
-        this.headerBar = headerBar;
+        this.actionBar = headerBar;
         // headerBar may be null. Only a present one gets this binding stored in its l field.
         if (headerBar != null) {
-            headerBar.l = this;
+            setContainedBinding(headerBar);
         }
-        this.leftLayout = leftLayout;
-        this.rightLayout = rightLayout;
+        this.headerLayout = leftLayout;
+        this.footerLayout = rightLayout;
     }
 }

@@ -17,12 +17,12 @@ public abstract class ValuationHistoryItemBinding extends ViewDataBinding {
 
     public ValuationItem mItem;
     public ValuationHistoryVM mViewModel;
-    public final LinearLayout rootLayout;
+    public final LinearLayout infoLayout;
     public final TextView emptyText;
 
     public ValuationHistoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout rootLayout, TextView emptyText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
+        this.infoLayout = rootLayout;
         this.emptyText = emptyText;
     }
 }

@@ -35,7 +35,7 @@ public abstract class VideoMonitorBindingBase extends ViewDataBinding  {
     this.monitorBinding = monitorBinding;
     if (this.monitorBinding != null) {
       // the included binding is contained in this one
-      this.monitorBinding.l = this;
+      setContainedBinding(this.monitorBinding);
     }
     this.contentLayout = linearLayout;
   }

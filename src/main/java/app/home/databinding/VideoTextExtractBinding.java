@@ -22,28 +22,28 @@ import com.prilanor.android.uikit.shape.ShapeLinearLayout;
  */
 public abstract class VideoTextExtractBinding extends ViewDataBinding {
     public final BannerView banner;
-    public final TextView businessName;
-    public final TextView businessNumber;
-    public final TextView businessPhone;
-    public VideoTextExtractVm mViewModel;
-    public final TextView riskDescription;
-    public final TextView operationRisks;
-    public final TextView riskLevel;
-    public final CardView cardBusinessReport;
-    public final TextView description;
-    public final AppCompatEditText editLink;
-    public final ScrollEditText editResultText;
-    public final ImageView imgCopy;
-    public final ImageView imgDelete;
-    public final CustomJzVideoView jzVideo;
-    public final RecyclerView listArticleDetails;
-    public final ShapeLinearLayout llParentButton;
-    public final ProgressBar pbProgressBar;
-    public final TextView tvButtonStart;
-    public final TextView tvExtractCancel;
-    public final TextView tvExtractReset;
-    public final TextView tvExtractSave;
-    public final TextView tvExtractText;
+    public final TextView titleView;
+    public final TextView buttonView;
+    public final TextView submitView;
+    public VideoTextExtractVm viewModel;
+    public final TextView pasteView;
+    public final TextView editButton;
+    public final TextView cancelButton;
+    public final CardView cardView;
+    public final TextView progressLabel;
+    public final AppCompatEditText inputEdit;
+    public final ScrollEditText scrollEdit;
+    public final ImageView leftIcon;
+    public final ImageView clearIcon;
+    public final CustomJzVideoView videoView;
+    public final RecyclerView listAds;
+    public final ShapeLinearLayout resultList;
+    public final ProgressBar progressBar;
+    public final TextView shareButton;
+    public final TextView statusLabel;
+    public final TextView copyButton;
+    public final TextView tvMoreClzz;
+    public final TextView downloadButton;
     /**
      * Subclasses pass each view in this exact parameter order. index goes to ViewDataBinding as
      * the number of observed fields.
@@ -51,26 +51,26 @@ public abstract class VideoTextExtractBinding extends ViewDataBinding {
     public VideoTextExtractBinding(Object binding, View root, int index, BannerView banner, TextView businessName, TextView businessNumber, TextView businessPhone, TextView riskDescription, TextView operationRisks, TextView riskLevel, CardView cardBusinessReport, TextView description, AppCompatEditText editLink, ScrollEditText editResultText, ImageView imgCopy, ImageView imgDelete, CustomJzVideoView jzVideo, RecyclerView listArticleDetails, ShapeLinearLayout llParentButton, ProgressBar pbProgressBar, TextView tvButtonStart, TextView tvExtractCancel, TextView tvExtractReset, TextView tvExtractSave, TextView tvExtractText) {
         super(binding, root, index);
         this.banner=banner;
-        this.businessName=businessName;
-        this.businessNumber=businessNumber;
-        this.businessPhone=businessPhone;
-        this.riskDescription=riskDescription;
-        this.operationRisks=operationRisks;
-        this.riskLevel=riskLevel;
-        this.cardBusinessReport=cardBusinessReport;
-        this.description=description;
-        this.editLink=editLink;
-        this.editResultText=editResultText;
-        this.imgCopy=imgCopy;
-        this.imgDelete=imgDelete;
-        this.jzVideo=jzVideo;
-        this.listArticleDetails=listArticleDetails;
-        this.llParentButton=llParentButton;
-        this.pbProgressBar=pbProgressBar;
-        this.tvButtonStart=tvButtonStart;
-        this.tvExtractCancel=tvExtractCancel;
-        this.tvExtractReset=tvExtractReset;
-        this.tvExtractSave=tvExtractSave;
-        this.tvExtractText=tvExtractText;
+        this.titleView=businessName;
+        this.buttonView=businessNumber;
+        this.submitView=businessPhone;
+        this.pasteView=riskDescription;
+        this.editButton=operationRisks;
+        this.cancelButton=riskLevel;
+        this.cardView=cardBusinessReport;
+        this.progressLabel=description;
+        this.inputEdit=editLink;
+        this.scrollEdit=editResultText;
+        this.leftIcon=imgCopy;
+        this.clearIcon=imgDelete;
+        this.videoView=jzVideo;
+        this.listAds=listArticleDetails;
+        this.resultList=llParentButton;
+        this.progressBar=pbProgressBar;
+        this.shareButton=tvButtonStart;
+        this.statusLabel=tvExtractCancel;
+        this.copyButton=tvExtractReset;
+        this.tvMoreClzz=tvExtractSave;
+        this.downloadButton=tvExtractText;
     }
 }

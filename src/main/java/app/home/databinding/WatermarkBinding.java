@@ -19,9 +19,9 @@ import com.prilanor.android.homemodule.ui.viewmodel.WatermarkVM;
  * to this binding on construction.
  */
 public abstract class WatermarkBinding extends ViewDataBinding {
-  public WatermarkVM mViewModel;
+  public WatermarkVM viewModel;
 
-  public final LayoutActionBarBinding videoHelper;
+  public final LayoutActionBarBinding titleBar;
 
   public final CardView cardView;
 
@@ -73,10 +73,10 @@ public abstract class WatermarkBinding extends ViewDataBinding {
     this.coverImage = coverImage;
 
     // The included binding may be null; the link below is then skipped.
-    this.videoHelper = videoHelper;
+    this.titleBar = videoHelper;
     // Links the included binding to this containing binding.
-    if (this.videoHelper != null) {
-      this.videoHelper.l = this;
+    if (this.titleBar != null) {
+      setContainedBinding(this.titleBar);
     }
 
     this.playIcon = playIcon;

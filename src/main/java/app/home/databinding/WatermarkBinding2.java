@@ -533,7 +533,7 @@ public class WatermarkBinding2 extends WatermarkBinding implements IndexedClickL
         return true;
       }
     }
-    if (titleBar.i()) {
+    if (titleBar.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -545,7 +545,7 @@ public class WatermarkBinding2 extends WatermarkBinding implements IndexedClickL
         // Replaces the flags rather than adding to them, leaving only the first-bind bit set.
         dirtyFlags = 0x100L;
     }
-    titleBar.j();
+    titleBar.invalidateAll();
     requestRebind();
   }
 

@@ -51,7 +51,7 @@ public class BadWordsCheckFragmentBinding extends BadWordsCheckBinding implement
 	public final LinearLayout firstRow;
 	public final LinearLayout secondRow;
 	public final TextView titleText;
-	public final CheckMenuBinding checkMenuBinding;
+	public final BadWordsCheckBinding2 checkMenuBinding;
 	public final TextView tipText;
 	public final LinearLayout thirdRow;
 	public final TextView replaceButton;
@@ -118,7 +118,7 @@ public class BadWordsCheckFragmentBinding extends BadWordsCheckBinding implement
 		this.secondRow.setTag(null);
 		this.titleText = (TextView) bindings[10];
 		this.titleText.setTag(null);
-		this.checkMenuBinding = (CheckMenuBinding) bindings[18];
+		this.checkMenuBinding = (BadWordsCheckBinding2) bindings[18];
 		setContainedBinding(checkMenuBinding);
 		this.tipText = (TextView) bindings[11];
 		this.tipText.setTag(null);

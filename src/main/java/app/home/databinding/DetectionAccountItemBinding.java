@@ -22,7 +22,7 @@ import com.prilanor.android.homemodule.ui.viewmodel.DetectionAccountVM;
  * List item for a detection function: icon, intro text and divider, with the whole row clickable.
  * Dirty bits: 1 item, 4 view model, 8 full invalidate.
  */
-public class DetectionAccountItemBinding extends AbstractDetectionAccountBinding implements IndexedClickListener.Listener {
+public class DetectionAccountItemBinding extends AbstractDetectionAccountBinding implements IndexedClickListener.ItemClickCallback {
     public long mDirtyFlags = -1L;
     public final LinearLayout rootLayout;
     public final RelativeLayout iconContainer;
@@ -55,7 +55,7 @@ public class DetectionAccountItemBinding extends AbstractDetectionAccountBinding
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // Item and view model are read at click time, so a view model change needs no rebind.
         DetectionFun item = this.item;
         DetectionAccountVM viewModel = this.viewModel;

@@ -10,6 +10,7 @@ import app.layout.listener.FocusForwarder;
 import app.layout.listener.FocusListener;
 import app.layout.listener.TextCallback;
 import app.databinding3.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
 
 public class EditFieldBinding extends MonitorItemBinding {
     // One bit per bound variable; 0x100 requests a full rebind

@@ -27,17 +27,17 @@ public abstract class HomeFragmentBinding2 extends ViewDataBinding {
     @NonNull
     public final View headerView;
     @NonNull
-    public final RecyclerView feedRecycler;
+    public final RecyclerView rvChallenge;
     @Nullable
     public androidx.fragment.app.FragmentManager callbacks;
     @NonNull
-    public final RecyclerView rankRecycler;
+    public final RecyclerView rvVideoRank;
     @Bindable
-    public HomeViewModel viewModel;
+    public HomeViewModel homeViewModel;
     @NonNull
     public final MySmartRefreshLayout refreshLayout;
     @NonNull
-    public final RecyclerView topicRecycler;
+    public final RecyclerView rvHotUser;
 
     /**
      * recyclerViewContainer and scrollView are accepted but not kept as fields. viewModel and
@@ -49,8 +49,8 @@ public abstract class HomeFragmentBinding2 extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
         this.appMenuView = appMenuView;
         this.headerView = headerView;
-        this.feedRecycler = feedRecycler;
-        this.topicRecycler = topicRecycler;
-        this.rankRecycler = rankRecycler;
+        this.rvChallenge = feedRecycler;
+        this.rvHotUser = topicRecycler;
+        this.rvVideoRank = rankRecycler;
     }
 }

@@ -30,7 +30,7 @@ import app.home.click.IndexedClickListener
 import app.home.banner.MenuPageChangeListener
 import app.home.banner.MenuPagerAdapter
 import app.util.Router
-import app.mine.CoroutineUtils
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters
 import app.databinding3.ImageLoader
 import app.databinding3.ViewIds
 import app.layout.AutoLayout
@@ -56,7 +56,7 @@ open class HomeFragmentBinding3 private constructor(
     os[21] as RecyclerView,
     os[10] as RecyclerView,
     os[14] as RecyclerView
-), IndexedClickListener.Listener {
+), IndexedClickListener.ItemClickCallback {
     /**
      * Bit layout: 1 to 64 are the seven observed fields (local ids 0 to 6), 256 the fragment
      * manager, 512 the view model and 1024 a full rebind. Starting at -1 keeps every bit set until
@@ -74,7 +74,7 @@ open class HomeFragmentBinding3 private constructor(
     @JvmField val rankMore: TextView
     @JvmField val coverLayoutFrame: FrameLayout
     @JvmField val hotUserMore: TextView
-    @JvmField val skeletonBinding: ViewSkeletonHomeBinding?
+    @JvmField val skeletonBinding: BaseLayoutBinding?
     @JvmField val categoryLayout: LinearLayout
     @JvmField val categoryTitle: TextView
     @JvmField val coverImage: ImageView
@@ -112,7 +112,7 @@ open class HomeFragmentBinding3 private constructor(
         hotUserMore = (os[20] as TextView).also { it.setTag(null) }
         // The skeleton binding is registered as a child so that its lifecycle owner and rebinds
         // follow this binding.
-        skeletonBinding = os[24] as ViewSkeletonHomeBinding?
+        skeletonBinding = os[24] as BaseLayoutBinding?
         setContainedBinding(skeletonBinding)
         categoryLayout = (os[22] as LinearLayout).also { it.setTag(null) }
         categoryTitle = (os[23] as TextView).also { it.setTag(null) }
@@ -138,7 +138,7 @@ open class HomeFragmentBinding3 private constructor(
      * challenge layout, 4 user rank "more", 5 rank "more", 6 hot user "more". Ids 1 and 2 do
      * nothing until a view model is set.
      */
-    final override fun onIndexedClick(sourceId: Int, view: View?) {
+    final override fun onItemClick(sourceId: Int, view: View?) {
         when (sourceId) {
             1 -> if (homeViewModel != null) Router.navigate("/bigGunRank/index")
             2 -> if (homeViewModel != null) Router.navigate("/videoRank/index")
@@ -167,7 +167,7 @@ open class HomeFragmentBinding3 private constructor(
     
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         when(variableId) {
-            10 -> setFragmentManager(value as t.m.d.q_2?)
+            10 -> setFragmentManager(value as androidx.fragment.app.FragmentManager?)
             9 -> { val fragment: HomeFragment? = value as HomeFragment? }
             26 -> setViewModel(value as HomeViewModel?)
             else -> return false
@@ -183,13 +183,13 @@ open class HomeFragmentBinding3 private constructor(
      */
     public override fun onFieldChange(localFieldId: Int, any: Any?, fieldId: Int): Boolean {
         return when(localFieldId) {
-            0 -> { any as t.j.k<*>?; onChangeVideoRank(fieldId) }
-            1 -> { any as t.j.k<*>?; onChangeMenuList(fieldId) }
+            0 -> { any as androidx.databinding.ObservableArrayList<*>?; onChangeVideoRank(fieldId) }
+            1 -> { any as androidx.databinding.ObservableArrayList<*>?; onChangeMenuList(fieldId) }
             2 -> { any as ObservableBoolean?; onChangeBannerList(fieldId) }
-            3 -> { any as t.j.k<*>?; onChangeHotUserList(fieldId) }
+            3 -> { any as androidx.databinding.ObservableArrayList<*>?; onChangeHotUserList(fieldId) }
             4 -> { any as ObservableField<*>?; onChangeIndex(fieldId) }
-            5 -> { any as t.j.k<*>?; onChangeTopicList(fieldId) }
-            6 -> { any as t.j.k<*>?; onChangeRecommendList(fieldId) }
+            5 -> { any as androidx.databinding.ObservableArrayList<*>?; onChangeTopicList(fieldId) }
+            6 -> { any as androidx.databinding.ObservableArrayList<*>?; onChangeRecommendList(fieldId) }
             else -> false
         }
     }
@@ -234,7 +234,7 @@ open class HomeFragmentBinding3 private constructor(
         super.requestRebind()
     }
     
-    fun setFragmentManager(fm: t.m.d.q_2?) {
+    fun setFragmentManager(fm: androidx.fragment.app.FragmentManager?) {
         callbacks = fm
         synchronized(this) { mDirtyFlags = mDirtyFlags or 256L }
         notifyPropertyChanged(10)
@@ -271,14 +271,14 @@ open class HomeFragmentBinding3 private constructor(
         synchronized(this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0L }
         val fmLocal = callbacks
         val viewModelLocal = homeViewModel
-        var viewModelVideoRankItems: y.a.a.f<VideoInfo>? = null
-        var viewModelVideoRankList: t.j.k<*>? = null
-        var viewModelMenuList: t.j.k<PageMenu>? = null
-        var viewModelChallengeBinding: y.a.a.f<ChallengeInfo>? = null
-        var viewModelChallengeList: t.j.k<*>? = null
-        var viewModelHotStarBinding: y.a.a.f<HotUserInfo>? = null
-        var viewModelHotStarList: t.j.k<*>? = null
-        var viewModelBannerList: t.j.k<BannerInfo>? = null
+        var viewModelVideoRankItems: me.tatarka.bindingcollectionadapter2.OnItemBind<VideoInfo>? = null
+        var viewModelVideoRankList: androidx.databinding.ObservableArrayList<*>? = null
+        var viewModelMenuList: androidx.databinding.ObservableArrayList<PageMenu>? = null
+        var viewModelChallengeBinding: me.tatarka.bindingcollectionadapter2.OnItemBind<ChallengeInfo>? = null
+        var viewModelChallengeList: androidx.databinding.ObservableArrayList<*>? = null
+        var viewModelHotStarBinding: me.tatarka.bindingcollectionadapter2.OnItemBind<HotUserInfo>? = null
+        var viewModelHotStarList: androidx.databinding.ObservableArrayList<*>? = null
+        var viewModelBannerList: androidx.databinding.ObservableArrayList<BannerInfo>? = null
         var indexViewmodelIndexGetValue: HomeIndexBean? = null
         var menuListIsNull = false
         var videoRankVisibility = 0
@@ -430,12 +430,12 @@ open class HomeFragmentBinding3 private constructor(
             AutoLayout.setPaddingTop(liveLayout, 24)
             ImageLoader.setDebouncedClickListener(onBigGunClickTitle, clickCallback1)
             AutoLayout.setTextSize2(onBigGunClickTitle, 36)
-            ImageLoader.setNestedScrollEnabled(rvChallenge, false)
+            rvChallenge.isNestedScrollingEnabled = false
             AutoLayout.setMarginTop(rvChallenge, 16)
-            ImageLoader.setNestedScrollEnabled(rvHotUser, false)
+            rvHotUser.isNestedScrollingEnabled = false
             AutoLayout.setMarginTop(rvHotUser, 16)
             AutoLayout.setMarginTop(rvVideoRank, 16)
-            ImageLoader.setNestedScrollEnabled(rvVideoRank, false)
+            rvVideoRank.isNestedScrollingEnabled = false
         }
         // 0x702 is the only mask holding 256, so setting the fragment manager rebuilds only the
         // menu pager.
@@ -480,13 +480,13 @@ open class HomeFragmentBinding3 private constructor(
         if ((dirtyFlags and 0x601L) != 0L) {
             // topSpace follows the video rank list.
             topSpace.setVisibility(videoRankVisibility)
-            CoroutineUtils.bind(rvVideoRank, CoroutineUtils.itemBindingOf(viewModelVideoRankItems), viewModelVideoRankList, null, null, null, null)
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(rvVideoRank, BindingCollectionAdapters.toItemBinding(viewModelVideoRankItems), viewModelVideoRankList, null, null, null, null)
         }
         if ((dirtyFlags and 0x608L) != 0L) {
             // The rank spacer follows the challenge list, not the video rank list.
             rankSpace.setVisibility(challengeVisibility)
             challengeLayout.setVisibility(challengeVisibility)
-            CoroutineUtils.bind(rvChallenge, CoroutineUtils.itemBindingOf(viewModelChallengeBinding), viewModelChallengeList, null, null, null, null)
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(rvChallenge, BindingCollectionAdapters.toItemBinding(viewModelChallengeBinding), viewModelChallengeList, null, null, null, null)
         }
         if ((dirtyFlags and 0x604L) != 0L) {
             skeletonBinding!!.root.setVisibility(skeletonVisibility)
@@ -497,7 +497,7 @@ open class HomeFragmentBinding3 private constructor(
         if ((dirtyFlags and 0x620L) != 0L) {
             // secondGap follows the hot star list.
             secondGap.setVisibility(hotStarVisibility)
-            CoroutineUtils.bind(rvHotUser, CoroutineUtils.itemBindingOf(viewModelHotStarBinding), viewModelHotStarList, null, null, null, null)
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(rvHotUser, BindingCollectionAdapters.toItemBinding(viewModelHotStarBinding), viewModelHotStarList, null, null, null, null)
         }
         // The included skeleton binding runs after this pass, so it sees the visibility set above.
         executeBindingsOn(skeletonBinding)

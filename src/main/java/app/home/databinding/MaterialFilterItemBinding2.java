@@ -68,9 +68,8 @@ public class MaterialFilterItemBinding2 extends MaterialFilterItemBinding implem
             }
             // select the clicked position, notifying only on change
             androidx.databinding.ObservableInt selectedPosition = popupViewModel.selectedPosition;
-            if (positionValue != selectedPosition.b) {
-                selectedPosition.b = positionValue;
-                selectedPosition.e();
+            if (positionValue != selectedPosition.get()) {
+                selectedPosition.set(positionValue);
             }
             // The popup is dismissed on every click, even when the same row is chosen again.
             popupViewModel.dismiss();

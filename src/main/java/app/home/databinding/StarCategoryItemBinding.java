@@ -22,7 +22,7 @@ import com.prilanor.android.homemodule.ui.viewmodel.StarRankActVM;
  * Row in the star category list: name, selection indicator and divider. Dirty bits: 1 category
  * list, 2 selection flag, 4 category, 8 position, 16 view model, 32 full invalidate.
  */
-public class StarCategoryItemBinding extends AbstractStarCategoryBinding implements IndexedClickListener.Listener {
+public class StarCategoryItemBinding extends AbstractStarCategoryBinding implements IndexedClickListener.ItemClickCallback {
     public long mDirtyFlags = -1L;
     public final LinearLayout rootLayout;
     public final View divider;
@@ -47,7 +47,7 @@ public class StarCategoryItemBinding extends AbstractStarCategoryBinding impleme
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         Integer position = this.position;
         StarRankActVM viewModel = this.viewModel;
         if (viewModel != null) {

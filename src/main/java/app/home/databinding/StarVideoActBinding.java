@@ -59,17 +59,17 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
     static {
         // Slots 15, 16 and 17 named here are the slots the constructor casts to ActionBarBinding,
         // ListFooterBinding and VideoEmptyBinding.
-        INCLUDES.a(1, new String[]{"layout_action_bar_with_status_bar"},
+        INCLUDES.setIncludes(1, new String[]{"layout_action_bar_with_status_bar"},
                 new int[]{15},
                 new int[]{com.lorlavel.android.R.layout.layout_action_bar_with_status_bar});
-        INCLUDES.a(12, new String[]{"view_video_empty"},
+        INCLUDES.setIncludes(12, new String[]{"view_video_empty"},
                 new int[]{17},
                 new int[]{com.lorlavel.android.R.layout.view_video_empty});
 
-        INCLUDES.a(13, new String[]{"include_list_footer"},
+        INCLUDES.setIncludes(13, new String[]{"include_list_footer"},
                 new int[]{16},
                 new int[]{
-                        app.list.LayoutIds.
+                        com.lorlavel.android.R.layout.
                                 include_list_footer});
     }
 

@@ -480,13 +480,13 @@ open class HomeFragmentBinding3 private constructor(
         if ((dirtyFlags and 0x601L) != 0L) {
             // topSpace follows the video rank list.
             topSpace.setVisibility(videoRankVisibility)
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(rvVideoRank, BindingCollectionAdapters.toItemBinding(viewModelVideoRankItems), viewModelVideoRankList, null, null, null, null)
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(rvVideoRank, BindingCollectionAdapters.toItemBinding(viewModelVideoRankItems), viewModelVideoRankList as List<VideoInfo>?, null, null, null, null)
         }
         if ((dirtyFlags and 0x608L) != 0L) {
             // The rank spacer follows the challenge list, not the video rank list.
             rankSpace.setVisibility(challengeVisibility)
             challengeLayout.setVisibility(challengeVisibility)
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(rvChallenge, BindingCollectionAdapters.toItemBinding(viewModelChallengeBinding), viewModelChallengeList, null, null, null, null)
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(rvChallenge, BindingCollectionAdapters.toItemBinding(viewModelChallengeBinding), viewModelChallengeList as List<ChallengeInfo>?, null, null, null, null)
         }
         if ((dirtyFlags and 0x604L) != 0L) {
             skeletonBinding!!.root.setVisibility(skeletonVisibility)
@@ -497,7 +497,7 @@ open class HomeFragmentBinding3 private constructor(
         if ((dirtyFlags and 0x620L) != 0L) {
             // secondGap follows the hot star list.
             secondGap.setVisibility(hotStarVisibility)
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(rvHotUser, BindingCollectionAdapters.toItemBinding(viewModelHotStarBinding), viewModelHotStarList, null, null, null, null)
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(rvHotUser, BindingCollectionAdapters.toItemBinding(viewModelHotStarBinding), viewModelHotStarList as List<HotUserInfo>?, null, null, null, null)
         }
         // The included skeleton binding runs after this pass, so it sees the visibility set above.
         executeBindingsOn(skeletonBinding)

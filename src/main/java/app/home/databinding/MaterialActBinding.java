@@ -27,7 +27,7 @@ public abstract class MaterialActBinding extends ViewDataBinding {
         this.layoutContainer = titleBar;
         // Registering the included title bar binding makes its pending bindings execute with this
         // one's.
-        setContainedBinding(this.titleBar);
+        setContainedBinding(this.layoutContainer);
         this.contentLayout = contentLayout;
         this.viewPager = viewPager;
         this.tabLayout = tabLayout;

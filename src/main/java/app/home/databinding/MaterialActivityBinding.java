@@ -187,7 +187,7 @@ public class MaterialActivityBinding extends MaterialActBinding implements Index
                 }
                 updateRegistration(1, topicTitle);
                 if (topicTitle != null) {
-                    topicTitleGet = (String) topicTitle.b;
+                    topicTitleGet = (String) topicTitle.get();
                 } else {
                     topicTitleGet = null;
                 }
@@ -204,7 +204,7 @@ public class MaterialActivityBinding extends MaterialActBinding implements Index
                     isOpen = null;
                 }
                 updateRegistration(2, isOpen);
-                boolean isOpenGet = ViewDataBinding.safeUnbox(isOpen != null ? (Boolean) isOpen.b : null);
+                boolean isOpenGet = ViewDataBinding.safeUnbox(isOpen != null ? (Boolean) isOpen.get() : null);
                 if (isOpenDirty != 0L) {
                     dirtyFlags |= isOpenGet ? 0x80L : 0x40L;
                 }

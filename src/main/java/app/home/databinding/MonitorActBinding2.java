@@ -272,7 +272,7 @@ public class MonitorActBinding2 extends MonitorActBinding implements IndexedClic
 					dialog.content = Foreground.getInstance().getTopActivity().getString(com.lorlavel.android.R.string.star_know_dialog_content);
 					dialog.okText = Foreground.getInstance().getTopActivity().getString(com.lorlavel.android.R.string.star_know_dialog_confirm);
 					dialog.okClickListener = null;
-					if (ImageLoader.isNullValue((Object) foregroundActivity)) {
+					if (ImageLoader.isNull((Object) foregroundActivity)) {
 						logMessage = "activity\u4e3a\u7a7a";
 					} else {
 						Log.i("Builder", CommonDialogFragment.class.getSimpleName());
@@ -296,7 +296,7 @@ public class MonitorActBinding2 extends MonitorActBinding implements IndexedClic
 					dialog.okClickListener = new MonitorSubmitClickListener(viewModel);
 					dialog.cancelText = Foreground.getInstance().getTopActivity().getString(com.lorlavel.android.R.string.common_cancel);
 					dialog.cancelClickListener = null;
-					if (ImageLoader.isNullValue((Object) foregroundActivity)) {
+					if (ImageLoader.isNull((Object) foregroundActivity)) {
 						logMessage = "activity\u4e3a\u7a7a";
 					} else {
 						Log.i("Builder", CommonDialogFragment.class.getSimpleName());

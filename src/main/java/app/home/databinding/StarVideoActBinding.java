@@ -177,12 +177,12 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
                     }
 
                     observableInt.
-                            b(switchOn ? 1 : 2);
+                            set(switchOn ? 1 : 2);
                     starVideoActVM.
                             loadStarVideoData(true,
                                     String.valueOf(starVideoActVM.
                                             douyinId
-                                            .b));
+                                            .get()));
                 }
                 break;
             case 2:
@@ -192,12 +192,12 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
                 }
 
                 if (hasVmForFirstSort) {
-                    starVideoActVM.sortState.b(1);
+                    starVideoActVM.sortState.set(1);
                     starVideoActVM.
                             loadStarVideoData(true,
                                     String.valueOf(starVideoActVM.
                                             douyinId
-                                            .b));
+                                            .get()));
                 }
                 break;
             case 3:
@@ -207,12 +207,12 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
                 }
 
                 if (hasVmForSecondSort) {
-                    starVideoActVM.sortState.b(2);
+                    starVideoActVM.sortState.set(2);
                     starVideoActVM.
                             loadStarVideoData(true,
                                     String.valueOf(starVideoActVM.
                                             douyinId
-                                            .b));
+                                            .get()));
                 }
                 break;
             case 4:
@@ -243,7 +243,7 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
                             loadStarVideoData(true,
                                     String.valueOf(starVideoActVM.
                                             douyinId
-                                            .b));
+                                            .get()));
                 }
         }
     }
@@ -529,7 +529,7 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
             this.actionBar.getRoot().setVisibility(actionBarVisibility);
         }
         if ((0x190L & dirty) != 0L) {
-            ImageLoader.setImageDrawable(this.forumTitleIcon, sortIcon);
+            this.forumTitleIcon.setImageDrawable(sortIcon);
             this.forumSortNewText.setTextColor(firstSortTextColor);
             this.forumSortSelectedText.setTextColor(secondSortTextColor);
             this.forumTitleTxt.setTextColor(toggleSortTextColor);
@@ -553,7 +553,7 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
             AutoLayout.setTextSize(this.forumSortSelectedText, 28);
             ImageLoader.setDebouncedClickListener(this.forumDescBox, this.descBoxClickListener);
             AutoLayout.setTextSize(this.forumTitleTxt, 28);
-            ImageLoader.setNestedScrollingEnabled(this.forumRecyclerView, Boolean.valueOf(false));
+            this.forumRecyclerView.setNestedScrollingEnabled(Boolean.valueOf(false));
             AutoLayout.setMarginLeft(this.forumRecyclerView, 24);
             AutoLayout.setMarginRight(this.forumRecyclerView, 24);
             AutoLayout.setPadding(this.forumRecyclerView, 16);

@@ -168,7 +168,7 @@ public class VideoMonitorBinding extends VideoMonitorBindingBase implements Inde
                     dialogFragment.okClickListener = okClickListener;
                     dialogFragment.cancelText = "取消";
                     dialogFragment.cancelClickListener = null;
-                    if (ImageLoader.isNullValue((Object) activity)) {
+                    if (ImageLoader.isNull((Object) activity)) {
                         message = "activity为空";
                     } else {
                         Log.i("Builder", CommonDialogFragment.class.getSimpleName());
@@ -194,7 +194,7 @@ public class VideoMonitorBinding extends VideoMonitorBindingBase implements Inde
                 dialogFragment.okText = CommonApplication.instance.getString(com.lorlavel.android.R.string.star_know_dialog_confirm);
                 // Info-only dialog: the single button has no action beyond closing.
                 dialogFragment.okClickListener = null;
-                if (ImageLoader.isNullValue((Object) activity)) {
+                if (ImageLoader.isNull((Object) activity)) {
                     message = "activity为空";
                 } else {
                     Log.i("Builder", CommonDialogFragment.class.getSimpleName());
@@ -243,7 +243,7 @@ public class VideoMonitorBinding extends VideoMonitorBindingBase implements Inde
                 this.updateRegistration(0, showEmpty);
                 boolean showEmptyValue;
                 if (showEmpty != null) {
-                    showEmptyValue = showEmpty.b;
+                    showEmptyValue = showEmpty.get();
                 } else {
                     showEmptyValue = false;
                 }
@@ -287,7 +287,7 @@ public class VideoMonitorBinding extends VideoMonitorBindingBase implements Inde
                 }
                 this.updateRegistration(3, likeUpCount);
                 if (likeUpCount != null) {
-                    likeUpText = (String) likeUpCount.b;
+                    likeUpText = (String) likeUpCount.get();
                 } else {
                     likeUpText = null;
                 }
@@ -304,7 +304,7 @@ public class VideoMonitorBinding extends VideoMonitorBindingBase implements Inde
                 }
                 this.updateRegistration(4, commentUpCount);
                 if (commentUpCount != null) {
-                    commentUpText = (String) commentUpCount.b;
+                    commentUpText = (String) commentUpCount.get();
                 } else {
                     commentUpText = null;
                 }

@@ -154,7 +154,7 @@ public class WatermarkBinding2 extends WatermarkBinding implements IndexedClickL
         if (viewModel != null) {
           // If the result, its video or its URL is missing, an empty string is copied.
           String url = "";
-          VideoTextExtractBean result = viewModel.extractResult.b;
+          VideoTextExtractBean result = viewModel.extractResult.get();
           if (result != null) {
             VideoBean video = result.getVideo();
             if (video != null) {
@@ -173,7 +173,7 @@ public class WatermarkBinding2 extends WatermarkBinding implements IndexedClickL
           // empty URL.
           String url = "";
           DownloadUtils.Companion companion = DownloadUtils.Companion;
-          VideoTextExtractBean result = viewModel.extractResult.b;
+          VideoTextExtractBean result = viewModel.extractResult.get();
           if (result != null) {
             VideoBean video = result.getVideo();
             if (video != null) {
@@ -559,7 +559,7 @@ public class WatermarkBinding2 extends WatermarkBinding implements IndexedClickL
       WatermarkVM viewModel = value;
       // Reads the view model's link rather than the edited text. The value field must be set
       // before the first edit, which only the bind pass does when a view model is present.
-      CharSequence videoLinkGet = viewModel.videoLink.b;
+      CharSequence videoLinkGet = viewModel.videoLink.get();
       boolean linkEmpty = videoLinkGet == null || videoLinkGet.length() == 0;
       androidx.databinding.ObservableField<String> pasteLinkHint = viewModel.pasteLinkHint;
       String hint;
@@ -576,7 +576,7 @@ public class WatermarkBinding2 extends WatermarkBinding implements IndexedClickL
           return;
         }
       }
-      pasteLinkHint.b = hint;
+      pasteLinkHint.set(hint);
       // Notifies observers after the direct write to the field, so the hint label is rebound.
       pasteLinkHint.notifyChange();
     }

@@ -201,7 +201,7 @@ public class OfficialBinding3 extends OfficialBinding2 implements app.home.click
                 android.widget.ImageView avatarView = this.mboundView3;
                 // Called even when the avatar URL is null, so the placeholder drawable is passed
                 // in every case.
-                app.databinding3.ImageLoader.loadImage(avatarView, officialAvatar, 128, 128, 64, 5, ViewDataBinding.getDrawableFromResource(avatarView, app.databinding3.DrawableIds.place_img_circle));
+                app.databinding3.ImageLoader.loadImageDp(avatarView, officialAvatar, 128, 128, 64, 5, ViewDataBinding.getDrawableFromResource(avatarView, app.databinding3.DrawableIds.place_img_circle));
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, officialNickname);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, stringFormatHomeMonitorListDyIdToStringOfficialUniqueId);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, officialFollowerCount);

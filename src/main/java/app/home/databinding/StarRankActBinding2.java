@@ -133,7 +133,7 @@ public class StarRankActBinding2 extends StarRankActBinding implements IndexedCl
                 return true;
             }
         }
-        if (includedEmpty.i()) {
+        if (includedEmpty.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -40,7 +40,7 @@ public class WatermarkBinding2 extends WatermarkBinding implements IndexedClickL
   static {
     // Slot 17 of the 19 binding slots holds the included action bar, which is attached under the
     // root at slot 0.
-    INCLUDED_LAYOUTS.a(0, new String[] { // bindingIncludes
+    INCLUDED_LAYOUTS.setIncludes(0, new String[] { // bindingIncludes
         "layout_action_bar"
     }, new int[] {
         17
@@ -57,7 +57,7 @@ public class WatermarkBinding2 extends WatermarkBinding implements IndexedClickL
   // writes the edited input text back into the view model's video link
   public androidx.databinding.InverseBindingListener pasteCallback = new androidx.databinding.InverseBindingListener() {
     @Override
-    public void a() {
+    public void onChange() {
       String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(WatermarkBinding2.this.inputEdit);
       WatermarkVM viewModel = WatermarkBinding2.this.viewModel;
       if (viewModel != null) {
@@ -333,7 +333,7 @@ public class WatermarkBinding2 extends WatermarkBinding implements IndexedClickL
       AutoLayout.setTextSize2(this.nameText, 24);
       AutoLayout.setMarginTop(this.timeText, 16);
       AutoLayout.setTextSize2(this.timeText, 28);
-      ImageLoader.setThrottledClickListener(this.timeText, this.pasteListener, 1);
+      ImageLoader.setDelayedClickListener(this.timeText, this.pasteListener, 1);
       AutoLayout.setViewSize(this.timeText, 344, 80);
       ImageLoader.setDebouncedClickListener(this.countText, this.parseListener);
       AutoLayout.setMarginLeft(this.countText, 16);

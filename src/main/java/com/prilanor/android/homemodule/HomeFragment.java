@@ -12,14 +12,14 @@ import com.prilanor.android.ibase.livedata.LiveDataBusEvent;
 
 import app.base.mvvm.BaseRefreshMvvmFragment;
 import app.util.ScreenHelper;
-import app.core.common.home.databinding.HomeFragmentBinding;
+import app.home.databinding.HomeFragmentBinding2;
 
-import d.n.a.a.a.a;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public final class HomeFragment extends BaseRefreshMvvmFragment<HomeFragmentBinding, HomeViewModel> {
+public final class HomeFragment extends BaseRefreshMvvmFragment<HomeFragmentBinding2, HomeViewModel> {
 
     @Override
-    public Class<HomeViewModel> getViewModelClass3() {
+    public Class<HomeViewModel> getViewModelClass() {
         return HomeViewModel.class;
     }
 
@@ -28,8 +28,8 @@ public final class HomeFragment extends BaseRefreshMvvmFragment<HomeFragmentBind
      * case.
      */
     @Override
-    public a createRefreshLayout() {
-        HomeFragmentBinding binding = this.binding;
+    public SmartRefreshLayout createRefreshLayout() {
+        HomeFragmentBinding2 binding = this.binding;
         return (binding != null ? binding.refreshLayout : null);
     }
 
@@ -43,7 +43,7 @@ public final class HomeFragment extends BaseRefreshMvvmFragment<HomeFragmentBind
     public void onViewBound() {
         super.onViewBound();
         View headerView = null;
-        HomeFragmentBinding localHomeFragmentBinding = this.binding;
+        HomeFragmentBinding2 localHomeFragmentBinding = this.binding;
         if (localHomeFragmentBinding != null) {
             headerView = localHomeFragmentBinding.headerView;
         }

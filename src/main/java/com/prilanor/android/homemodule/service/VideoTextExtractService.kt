@@ -12,7 +12,7 @@ import app.dialog.CommonDialogFragment
 import app.util.Foreground
 import app.util.MmkvStore
 import app.util.ToastUtil
-import app.core.common.module.ObjectUtil
+import app.databinding3.ImageLoader as ObjectUtil
 import app.home.api.HomeEntryClickListener
 import app.home.api.VideoExtractApi
 import kotlinx.coroutines.Dispatchers
@@ -104,7 +104,7 @@ class VideoTextExtractService : IntentService("videoTextService") {
                                                     cancelText = "稍后查看"
                                                     cancelClickListener = null
                                                     okText = "立即查看"
-                                                    okClickListener = HomeEntryClickListener
+                                                    okClickListener = HomeEntryClickListener.INSTANCE
                                                 }
                                                 if (ObjectUtil.isNull(activity)) {
                                                     Log.e("CommonDialogFragment", "activity为空")

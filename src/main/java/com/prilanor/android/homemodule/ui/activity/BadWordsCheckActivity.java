@@ -39,7 +39,7 @@ public final class BadWordsCheckActivity extends BaseMvvmActivity<BadWordsCheckB
     }
 
     @Override
-    public Class<BadWordsCheckViewModel> getViewModelClass2() {
+    public Class<BadWordsCheckViewModel> getViewModelClass() {
         return BadWordsCheckViewModel.class;
     }
 }

@@ -10,10 +10,12 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilanor.android.homemodule.ui.viewmodel.MonitorActVM;
 
 import app.base.mvvm.BaseMvvmActivity;
-import app.mine.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.main.core.home.R;
 import app.home.databinding.MonitorActBinding;
-import app.home.coroutine.LoadMonitorConfigContinuation;
+import app.home.coroutine.LoadMonitorConfigContinuationKt;
 
 /**
  * This screen takes monitorId, bizType and bizId as string extras.
@@ -42,23 +44,23 @@ public final class MonitorSettingActivity extends BaseMvvmActivity<MonitorActBin
             bizId = bundle.getString("bizId", "");
         }
 
-        if (viewModel != null && viewModel.searchKeyword != null) viewModel.searchKeyword.a(monitorId);
+        if (viewModel != null && viewModel.searchKeyword != null) viewModel.searchKeyword.set(monitorId);
         if (viewModel != null && viewModel.monitorStatus != null) {
             if (bizType.length() > 0) {
                 // A non-numeric bizType makes parseInt throw.
-                viewModel.monitorStatus.a(Integer.parseInt(bizType));
-            } else viewModel.monitorStatus.a(1);
+                viewModel.monitorStatus.set(Integer.parseInt(bizType));
+            } else viewModel.monitorStatus.set(1);
         }
-        if (viewModel != null && viewModel.remark != null) viewModel.remark.a(bizId);
+        if (viewModel != null && viewModel.remark != null) viewModel.remark.set(bizId);
         if (viewModel != null) {
             // This runs in the view model's scope, so it is cancelled when the view model is
             // cleared.
-            CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadMonitorConfigContinuation(viewModel, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadMonitorConfigContinuationKt.loadMonitorConfig(viewModel, continuation));
         }
     }
 
     @Override
-    public Class<MonitorActVM> getViewModelClass2() {
+    public Class<MonitorActVM> getViewModelClass() {
         return MonitorActVM.class;
     }
 

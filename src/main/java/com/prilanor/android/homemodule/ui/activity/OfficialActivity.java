@@ -21,7 +21,7 @@ public final class OfficialActivity extends BaseMvvmActivity<OfficialBinding, Of
     }
 
     @Override
-    public Class<OfficialVM> getViewModelClass2() {
+    public Class<OfficialVM> getViewModelClass() {
         return OfficialVM.class;
     }
 }

@@ -58,9 +58,8 @@ public final class StarRankActivity extends BaseRefreshActivity<StarRankActBindi
                 if (object instanceof String) {
                     final String updateTime = (String) object;
                     // 值变化时才更新并通知
-                    if (viewModel != null && viewModel.title != null && updateTime != viewModel.title.b) {
-                        viewModel.title.b = updateTime;
-                        viewModel.title.e();
+                    if (viewModel != null && viewModel.title != null && updateTime != viewModel.title.get()) {
+                        viewModel.title.set(updateTime);
                     }
                 }
             }
@@ -93,7 +92,7 @@ public final class StarRankActivity extends BaseRefreshActivity<StarRankActBindi
 
     public final void selectTab(int tabIndex) {
         if (binding != null && binding.recyclerView != null) {
-            binding.recyclerView.d(tabIndex);
+            binding.recyclerView.smoothScrollToPosition(tabIndex);
         }
         // getChildCount counts page views currently attached to the pager, not adapter items. A
         // page not yet created is therefore not selected, although the list above has already
@@ -108,7 +107,7 @@ public final class StarRankActivity extends BaseRefreshActivity<StarRankActBindi
     }
 
     @Override
-    public Class<StarRankActVM> getViewModelClass2() {
+    public Class<StarRankActVM> getViewModelClass() {
         return StarRankActVM.class;
     }
 

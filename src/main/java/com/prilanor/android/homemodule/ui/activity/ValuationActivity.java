@@ -20,7 +20,7 @@ public final class ValuationActivity extends BaseMvvmActivity<ValuationBinding, 
     }
 
     @Override
-    public Class<ValuationVM> getViewModelClass2() {
+    public Class<ValuationVM> getViewModelClass() {
         return ValuationVM.class;
     }
 
@@ -30,14 +30,14 @@ public final class ValuationActivity extends BaseMvvmActivity<ValuationBinding, 
         String string = getString(com.lorlavel.android.R.string.valuation_title);
         setTitleText(string);
         int colorWhite = com.lorlavel.android.R.color.color_white;
-        TextView titleView = this.titleView;
+        TextView titleView = getTitleView();
         if (titleView != null) {
             // Skipped when the base class has no title view. The same applies to the back view
             // below.
             titleView.setTextColor(getResources().getColor(colorWhite));
         }
         int whiteArrowsIcon = DrawableIds.white_arrows_icon;
-        ImageView backView = this.backView;
+        ImageView backView = getBackArrow();
         if (backView != null) {
             backView.setImageResource(whiteArrowsIcon);
         }

@@ -23,7 +23,7 @@ import com.prilanor.android.ibase.mvvm.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class AudioTeleprompterVM : BaseViewModel() {
+class AudioTeleprompterVM : BaseViewModel<UiActionDispatcher, RequestExecutor>() {
     val inputText = ObservableField("")
     val speedText = ObservableField("1.0X")
     val durationText = ObservableField("00:00")
@@ -79,7 +79,7 @@ class AudioTeleprompterVM : BaseViewModel() {
                 Log.i("ILog", "player >>> release")
             }
             // Resets the shared speed so the next player does not inherit this screen's rate.
-            AudioPlayer.playbackSpeed = 1.0f
+            AudioPlayer.curSpeed = 1.0f
             AudioPlayer.mediaPlayer?.release()
             AudioPlayer.mediaPlayer = null
         } catch (e: java.lang.Exception) {
@@ -108,7 +108,7 @@ class AudioTeleprompterVM : BaseViewModel() {
             when (status) {
                 PlayerState.START -> {
                     // A new progress job is launched on every START, including after each resume.
-                    viewModelScope.launch(block = AudioProgressUpdateJob(this@AudioTeleprompterVM))
+                    viewModelScope.launch { AudioProgressUpdateJob(this@AudioTeleprompterVM).run() }
                     // Re-enables the controls that switchMode disabled and records the mode that
                     // is now playing.
                     controlsEnabled.set(true)

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
-class DetectionAccountVM : BaseViewModel() {
+class DetectionAccountVM : BaseViewModel<UiActionDispatcher, RequestExecutor>() {
     val detectionFuns = ObservableArrayList<DetectionFun>()
     val detectionInfo = ObservableField<DetectionInfoResp>()
     override fun initModel() {
@@ -37,7 +37,7 @@ class DetectionAccountVM : BaseViewModel() {
 
     fun fetchDetectionConfig(): Job {
         return viewModelScope.launch {
-            postViewModelEvent()
+            showLoadingDialog()
             val service = NetworkManager.getInstance()
                 .createService<DetectionApi>(DetectionApi::class.java)
             val executor = service.fetchDefaultAuth()
@@ -61,7 +61,7 @@ class DetectionAccountVM : BaseViewModel() {
             Foreground.get().curActivity?.apply {
             }
         } else {
-            viewModelScope.launch(block = DetectionStartJob(this))
+            viewModelScope.launch { DetectionStartJob(this@DetectionAccountVM).run() }
         }
     }
 

@@ -10,7 +10,9 @@ import app.base.mvvm.RequestExecutor;
 import app.base.mvvm.UiActionDispatcher;
 import app.home.coroutine.DetectionHistoryJob;
 import app.core.modules.home.data.monitor.DetectionHistoryModel;
-import app.mine.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
@@ -46,7 +48,7 @@ public final class DetectionHistoryVM extends BaseViewModel {
   @Override
   public void initModel() {
     super.initModel();
-    CoroutineUtils.launch$default(ViewModelKt.getViewModelScope(this), null, null, new DetectionHistoryJob(this, null), 3, null);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DetectionHistoryJob(this).run(continuation));
   }
   
   @Override

@@ -1,5 +1,6 @@
 package com.prilanor.android.homemodule.ui.viewmodel
 
+import app.base.mvvm.LoadMoreDispatcher
 import android.os.Bundle
 
 import androidx.databinding.ObservableArrayList
@@ -23,11 +24,11 @@ import app.home.api.HomeApi
 import app.starrank.action.HomeDataLoadHandler
 import d.a.a.e.a.monitor.HotVideoApi
 
-import y.a.a.f
+import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 import kotlinx.coroutines.launch
 
-class HomeViewModel : BaseListViewModel() {
+class HomeViewModel : BaseListViewModel<LoadMoreDispatcher, RequestExecutor>() {
 
 
     val bannerItems = ObservableArrayList<BannerInfo>()
@@ -42,33 +43,33 @@ class HomeViewModel : BaseListViewModel() {
     /**
      * Unlike the star and challenge bindings, this one does not pass the list size (id 18).
      */
-    var hotVideoBinding = f<VideoInfo> { viewHolder, position, item ->
-        viewHolder.a()
-        viewHolder.b = 12
-        viewHolder.c = com.lorlavel.android.R.layout.item_home_video_view
-        viewHolder.a(15, position)
-        viewHolder.a(26, this)
+    var hotVideoBinding = OnItemBind<VideoInfo> { viewHolder, position, item ->
+        viewHolder.clearExtras()
+        viewHolder.variableId(12)
+        viewHolder.layoutRes(com.lorlavel.android.R.layout.item_home_video_view)
+        viewHolder.bindExtra(15, position)
+        viewHolder.bindExtra(26, this)
     }
 
     var hotStarItems = ObservableArrayList<HotUserInfo>()
-    var hotStarBinding = f<HotUserInfo> { viewHolder, position, item ->
-        viewHolder.a()
-        viewHolder.b = 12
-        viewHolder.c = com.lorlavel.android.R.layout.item_home_star_view
-        viewHolder.a(15, position)
+    var hotStarBinding = OnItemBind<HotUserInfo> { viewHolder, position, item ->
+        viewHolder.clearExtras()
+        viewHolder.variableId(12)
+        viewHolder.layoutRes(com.lorlavel.android.R.layout.item_home_star_view)
+        viewHolder.bindExtra(15, position)
         // The size is read each time a row binds, so it reflects the list at that moment, not when
         // the binding was created.
-        viewHolder.a(18, hotStarItems.size)
-        viewHolder.a(26, this)
+        viewHolder.bindExtra(18, hotStarItems.size)
+        viewHolder.bindExtra(26, this)
     }
 
-    var challengeBinding = f<ChallengeInfo> { viewHolder, position, item ->
-        viewHolder.a()
-        viewHolder.b = 12
-        viewHolder.c = com.lorlavel.android.R.layout.item_home_topic_view
-        viewHolder.a(15, position)
-        viewHolder.a(18, challengeItems.size)
-        viewHolder.a(26, this)
+    var challengeBinding = OnItemBind<ChallengeInfo> { viewHolder, position, item ->
+        viewHolder.clearExtras()
+        viewHolder.variableId(12)
+        viewHolder.layoutRes(com.lorlavel.android.R.layout.item_home_topic_view)
+        viewHolder.bindExtra(15, position)
+        viewHolder.bindExtra(18, challengeItems.size)
+        viewHolder.bindExtra(26, this)
     }
 
     var indexData = ObservableField<HomeIndexBean>()
@@ -81,7 +82,7 @@ class HomeViewModel : BaseListViewModel() {
         return HotVideoApi()
     }
 
-    override fun createEvent(): UiActionDispatcher {
+    override fun createEvent(): LoadMoreDispatcher {
         return HomeDataLoadHandler()
     }
 

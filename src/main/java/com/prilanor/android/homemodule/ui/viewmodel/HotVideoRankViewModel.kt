@@ -13,13 +13,13 @@ import app.base.mvvm.RequestExecutor
 import app.base.mvvm.UiActionDispatcher
 import d.a.a.e.a.monitor.HotVideoApi
 
-import y.a.a.e
-import y.a.a.f
-import y.a.a.h.b
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import me.tatarka.bindingcollectionadapter2.OnItemBind
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
 import kotlinx.coroutines.launch
 
-class HotVideoRankViewModel : BaseListViewModel() {
+class HotVideoRankViewModel : BaseListViewModel<LoadMoreDispatcher, RequestExecutor>() {
 
 
     val rankData = ObservableField<HotVideoResp>()
@@ -27,35 +27,35 @@ class HotVideoRankViewModel : BaseListViewModel() {
     val videoItems = ObservableArrayList<HotVideoItem>()
 
     // Binding variable ids: 13 item, 26 view model, 15 position, 3 context
-    var adapter = b<Any>().apply {
+    var adapter = OnItemBindClass<Any>().apply {
         // Rows are picked by item class: HotVideoItem rows use the rank layout with item id 13,
         // and String items use FooterBinder.
-        this.a(HotVideoItem::class.java , object :  f<Any>{
-            override fun a(viewHolder: e, position: Int, item: Any) {
-                viewHolder.a()
-                viewHolder.b = 13
-                viewHolder.c = com.lorlavel.android.R.layout.vh_hot_video_rank_item
-                viewHolder.a(26 , this@HotVideoRankViewModel)
-                viewHolder.a(15 , position)
-                viewHolder.a(3 , getApplication())
+        this.map(HotVideoItem::class.java , object :  OnItemBind<HotVideoItem>{
+            override fun onItemBind(viewHolder: ItemBinding<*>, position: Int, item: HotVideoItem) {
+                viewHolder.clearExtras()
+                viewHolder.variableId(13)
+                viewHolder.layoutRes(com.lorlavel.android.R.layout.vh_hot_video_rank_item)
+                viewHolder.bindExtra(26 , this@HotVideoRankViewModel)
+                viewHolder.bindExtra(15 , position)
+                viewHolder.bindExtra(3 , getApplication())
             }
         })
 
         // One shared FooterBinder is enough because it holds no state.
-        this.a(String::class.java , FooterBinder.instance)
+        this.map(String::class.java , FooterBinder.instance)
     }
 
     init {
         // videoItems is a val, so the list handed over here is the same one later cleared and
         // refilled.
-        itemList.a(videoItems)
+        itemList.insertList(videoItems)
     }
 
     override fun createModel(): RequestExecutor {
         return HotVideoApi()
     }
 
-    override fun createEvent(): UiActionDispatcher {
+    override fun createEvent(): LoadMoreDispatcher {
         return LoadMoreDispatcher()
     }
 
@@ -63,15 +63,15 @@ class HotVideoRankViewModel : BaseListViewModel() {
         // keyword carries the paging cursor wp from the last response; "" asks for the first page.
         keyword = ""
         viewModelScope.launch {
-            itemList.b("")
+            itemList.removeItem("")
             val api = model as HotVideoApi
             val resp =  executeWithCallbacks<HotVideoResp>(api.fetchHotVideos(""))
             if (resp != null) {
                 keyword = resp.wp
                 if (resp.isEnd){
-                    itemList.a("")
+                    itemList.insertItem("")
                 }else{
-                    itemList.b("")
+                    itemList.removeItem("")
                 }
                 // The first argument is true while more pages remain.
                 finishLoad(!resp.isEnd, true)
@@ -99,9 +99,9 @@ class HotVideoRankViewModel : BaseListViewModel() {
                 videoItems.addAll(resp.list)
 
                 if (resp.isEnd){
-                    itemList.a("")
+                    itemList.insertItem("")
                 }else{
-                    itemList.b("")
+                    itemList.removeItem("")
                 }
 
                 finishLoad(!resp.isEnd, false)
@@ -112,16 +112,16 @@ class HotVideoRankViewModel : BaseListViewModel() {
     override fun afterOnCreate() {
         super.afterOnCreate()
         viewModelScope.launch {
-            itemList.b("")
+            itemList.removeItem("")
             val api = model as HotVideoApi
             // Only the first load shows a loading dialog.
             val resp =  executeWithCallbacks<HotVideoResp>(api.fetchHotVideos(""), dialogEnabled = true)
             if (resp != null){
                 finishRefresh(true)
                 if (resp.isEnd){
-                    itemList.a("")
+                    itemList.insertItem("")
                 }else{
-                    itemList.b("")
+                    itemList.removeItem("")
                 }
                 finishLoadMore(!resp.isEnd)
 
@@ -136,12 +136,12 @@ class HotVideoRankViewModel : BaseListViewModel() {
 
 
 
-    class FooterBinder<T> : f<Any> {
+    class FooterBinder<T> : OnItemBind<String> {
 
-        override fun a(viewHolder: e, position: Int, item: Any) {
-            viewHolder.a()
-            viewHolder.b = 12
-            viewHolder.c = com.lorlavel.android.R.layout.include_list_footer
+        override fun onItemBind(viewHolder: ItemBinding<*>, position: Int, item: String) {
+            viewHolder.clearExtras()
+            viewHolder.variableId(12)
+            viewHolder.layoutRes(com.lorlavel.android.R.layout.include_list_footer)
         }
 
         companion object {

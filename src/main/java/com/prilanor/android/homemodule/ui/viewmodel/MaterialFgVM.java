@@ -16,7 +16,9 @@ import app.home.coroutine.MaterialHotDataJob;
 import app.home.coroutine.MaterialMusicDataJob;
 import app.home.coroutine.MaterialTopicDataJob;
 import app.core.modules.home.data.monitor.MaterialModel;
-import app.mine.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,13 +70,13 @@ public final class MaterialFgVM extends BaseListViewModel {
     // Any type index other than 1, 2 or 3 is still stored but starts no job.
     switch (this.typeTab.get()) {
       case 1:
-        CoroutineUtils.launch$default(ViewModelKt.getViewModelScope(this), null, null, new MaterialTopicDataJob(this, reload, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new MaterialTopicDataJob(this, reload).invoke(continuation));
         break;
       case 2:
-        CoroutineUtils.launch$default(ViewModelKt.getViewModelScope(this), null, null, new MaterialHotDataJob(this, reload, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new MaterialHotDataJob(this, reload).run(continuation));
         break;
       case 3:
-        CoroutineUtils.launch$default(ViewModelKt.getViewModelScope(this), null, null, new MaterialMusicDataJob(this, reload, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new MaterialMusicDataJob(this, reload).run(continuation));
         break;
     }
     

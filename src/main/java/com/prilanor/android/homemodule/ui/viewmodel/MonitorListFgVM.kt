@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
-class MonitorListFgVM : BaseListViewModel() {
+class MonitorListFgVM : BaseListViewModel<LoadMoreDispatcher, RequestExecutor>() {
     var page: ObservableInt = ObservableInt(1)
     var keyword2: ObservableField<String> = ObservableField("")
     var empty: ObservableBoolean = ObservableBoolean(false)
@@ -56,7 +56,7 @@ class MonitorListFgVM : BaseListViewModel() {
         return MonitorModel()
     }
 
-    override fun createEvent(): UiActionDispatcher {
+    override fun createEvent(): LoadMoreDispatcher {
         return LoadMoreDispatcher()
     }
 

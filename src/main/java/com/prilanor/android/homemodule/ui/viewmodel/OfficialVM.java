@@ -9,9 +9,11 @@ import com.prilanor.android.ibase.mvvm.BaseViewModel;
 import app.base.mvvm.RequestExecutor;
 import app.base.mvvm.UiActionDispatcher;
 import app.starrank.action.OfficialShareHandler;
-import app.home.coroutine.OfficialDataLoadTask;
+import app.home.coroutine.OfficialDataLoadTaskKt;
 import app.core.modules.home.data.monitor.OfficialModel;
-import app.mine.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.share.ShareBean;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -47,7 +49,7 @@ public final class OfficialVM extends BaseViewModel {
   @Override
   public void initModel() {
     super.initModel();
-    CoroutineUtils.launch$default(ViewModelKt.getViewModelScope(this), null, null, new OfficialDataLoadTask(this, null), 3, null);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> OfficialDataLoadTaskKt.OfficialDataLoadTask(this, continuation));
   }
   
   @Override

@@ -47,7 +47,7 @@ class SeekBarListener(private val kind: Int, private val target: Any) : SeekBarB
                     (target as AudioTeleprompterVM).speedText.set("${String.format("%.1f", speed)}X")
                     // Stored even when it cannot be applied, so the shared value always follows
                     // the slider.
-                    AudioPlayer.playbackSpeed = speed
+                    AudioPlayer.curSpeed = speed
                     if (AudioPlayer.mediaPlayer != null) {
                         // PlaybackParams needs API 23; older devices only get the label and the
                         // stored value.
@@ -59,9 +59,9 @@ class SeekBarListener(private val kind: Int, private val target: Any) : SeekBarB
                             try {
                                 val plaBapar: PlaybackParams? = AudioPlayer.mediaPlayer?.getPlaybackParams();
                                 if (plaBapar != null) {
-                                    plaBapar.speed = AudioPlayer.playbackSpeed
+                                    plaBapar.speed = AudioPlayer.curSpeed
                                 }
-                                AudioPlayer.mediaPlayer?.playbackParams = plaBapar
+                                AudioPlayer.mediaPlayer?.playbackParams = plaBapar!!
 
                                 // Paused here and restarted by startPlayer below, which also runs
                                 // when the speed could not be applied.

@@ -1,5 +1,6 @@
 package com.prilanor.android.homemodule.ui.viewmodel
 
+import app.base.mvvm.LoadMoreDispatcher
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
@@ -8,7 +9,7 @@ import app.base.mvvm.RequestExecutor
 import app.base.mvvm.UiActionDispatcher
 import app.base.android.home.R
 import app.starrank.action.StarRankActions
-import app.base.android.home.ui.model.StarRankModel
+import app.home.ui.model.StarRankModel
 import app.home.coroutine.StarMenuLoadTask
 import com.prilanor.android.common.bean.StarCategory
 import com.prilanor.android.common.bean.StarMenu
@@ -17,7 +18,7 @@ import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
-class StarRankActVM : BaseListViewModel() {
+class StarRankActVM : BaseListViewModel<LoadMoreDispatcher, RequestExecutor>() {
 
     var title: ObservableField<String> = ObservableField("")
     var loading: ObservableBoolean = ObservableBoolean(false)
@@ -41,14 +42,14 @@ class StarRankActVM : BaseListViewModel() {
     override fun initModel() {
         super.initModel()
         // The menu load is started as part of model setup, on the view model's scope.
-        viewModelScope.launch(block = StarMenuLoadTask(this, false))
+        viewModelScope.launch { StarMenuLoadTask(false) }
     }
 
     override fun createModel(): RequestExecutor {
         return StarRankModel()
     }
 
-    override fun createEvent(): UiActionDispatcher {
+    override fun createEvent(): LoadMoreDispatcher {
         return StarRankActions()
     }
 

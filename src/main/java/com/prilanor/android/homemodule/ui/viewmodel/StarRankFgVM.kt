@@ -27,7 +27,7 @@ import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
  * Sort and category persist between loads so onDataChanged and clearKeyword can repeat the last
  * query.
  */
-class StarRankFgVM : BaseListViewModel() {
+class StarRankFgVM : BaseListViewModel<LoadMoreDispatcher, RequestExecutor>() {
 
     var sortType = 0
     var category = 0
@@ -51,7 +51,7 @@ class StarRankFgVM : BaseListViewModel() {
             itemBinding.bindExtra(BR.position, position - 1)
             itemBinding.bindExtra(BR.vm, this@StarRankFgVM)
         }
-        .map(String::class.java, FooterBinder) // 加载更多footer
+        .map(String::class.java, FooterBinder.INSTANCE) // 加载更多footer
 
     // 空状态 - 简单Boolean
     val emptyState = ObservableBoolean(false)
@@ -65,7 +65,7 @@ class StarRankFgVM : BaseListViewModel() {
         return StarRankModel()
     }
 
-    override fun createEvent(): UiActionDispatcher {
+    override fun createEvent(): LoadMoreDispatcher {
         return LoadMoreDispatcher()
     }
 
@@ -79,7 +79,7 @@ class StarRankFgVM : BaseListViewModel() {
         // A clean refresh goes through the "autoRefresh" event with zero delay instead of
         // requesting here.
         if (isCleanContent) {
-            getEvent<LoadMoreDispatcher>()?.apply {
+            event.apply {
                 refreshDelay = 0
             }
             postViewModelEvent("autoRefresh")
@@ -128,9 +128,9 @@ class StarRankFgVM : BaseListViewModel() {
 
             emptyState.set(starRankList.isEmpty())
             if (starRankList.size > 0) {
-                loadingState.setValue(0)
+                loadingState.set(0)
             } else {
-                loadingState.setValue(2)
+                loadingState.set(2)
             }
             // The returned wp is sent as "wp" on the next request; clearKeyword resets it before
             // reloading.

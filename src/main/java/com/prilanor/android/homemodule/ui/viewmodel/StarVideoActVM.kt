@@ -24,7 +24,7 @@ import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 /**
  * 星图视频列表ViewModel
  */
-class StarVideoActVM : BaseListViewModel() {
+class StarVideoActVM : BaseListViewModel<LoadMoreDispatcher, RequestExecutor>() {
 
     // 排序参数
     val sortState = ObservableInt(1)
@@ -67,7 +67,7 @@ class StarVideoActVM : BaseListViewModel() {
     }
 
     override fun createModel(): RequestExecutor = StarVideoModel()
-    override fun createEvent(): UiActionDispatcher = LoadMoreDispatcher()
+    override fun createEvent(): LoadMoreDispatcher = LoadMoreDispatcher()
 
     override fun onDataChanged() {
         loadStarRankData(false, douyinId.get().toString())

@@ -9,9 +9,11 @@ import com.prilanor.android.ibase.mvvm.BaseViewModel;
 
 import app.base.mvvm.RequestExecutor;
 import app.base.mvvm.UiActionDispatcher;
-import app.home.coroutine.FetchValuationHistory;
+import app.home.coroutine.FetchValuationHistoryKt;
 import app.core.modules.home.data.monitor.ValuationHistoryModel;
-import app.mine.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
@@ -51,7 +53,7 @@ public final class ValuationHistoryVM extends BaseViewModel {
   @Override
   public void initModel() {
     super.initModel();
-    CoroutineUtils.launch$default(ViewModelKt.getViewModelScope(this), null, null, new FetchValuationHistory(this, null), 3, null);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FetchValuationHistoryKt.fetchValuationHistory(this, continuation));
   }
   
   @Override

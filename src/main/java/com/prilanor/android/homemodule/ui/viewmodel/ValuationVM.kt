@@ -19,7 +19,7 @@ import app.util.MmkvStore
 import app.home.BR
 import app.home.R
 import app.home.api.ValuationApi
-import app.home.coroutine.SubmitValuation
+import app.home.coroutine.submitValuation
 import app.starrank.action.ValuationAnimationHandler
 import app.home.ui.model.ValuationModel
 import com.prilanor.android.common.bean.detection.ValuationFun
@@ -28,7 +28,7 @@ import com.prilanor.android.ibase.mvvm.BaseViewModel
 import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
-class ValuationVM : BaseViewModel() {
+class ValuationVM : BaseViewModel<UiActionDispatcher, RequestExecutor>() {
     val valuationInfo = ObservableField<ValuationInfoResp>()
     val funList = ObservableArrayList<ValuationFun>()
     /**
@@ -45,10 +45,10 @@ class ValuationVM : BaseViewModel() {
         getValuationConfig()
         // The flag is set before the status event is posted, so the handler reads the new value;
         // onStopX mirrors this with false.
-        getEvent<ValuationAnimationHandler>()?.apply {
+        (event as? ValuationAnimationHandler)?.apply {
             animating = true
         }
-        postViewModelEvent(postType = "valuation_animation_status")
+        postViewModelEvent("valuation_animation_status")
     }
 
     override fun createModel(): RequestExecutor {
@@ -60,7 +60,7 @@ class ValuationVM : BaseViewModel() {
     }
 
     fun getValuationConfig() = viewModelScope.launch {
-        postViewModelEvent()
+        showLoadingDialog()
         val call = NetworkManager.getInstance().createService<ValuationApi>(ValuationApi::class.java).fetchValuationAuth()
         val response: ValuationInfoResp? = executeWithCallbacks(call)
         response?.let {
@@ -73,17 +73,19 @@ class ValuationVM : BaseViewModel() {
             funList.addAll(it.listFun)
 
             // The loading dialog is dismissed only after a non-null response.
-            postViewModelEvent(postType = "dismissLoadingDialog")
+            postViewModelEvent("dismissLoadingDialog")
         }
 
     }
+
+    fun loadValuationConfig() = getValuationConfig()
 
     fun checkAutoStatus() {
         // If no info has loaded yet, the comparison is false and the submission path runs.
         if (valuationInfo.get()?.autoStatus() == false) {
             val activity: Activity = Foreground.get().curActivity
         } else {
-            viewModelScope.launch(block = SubmitValuation(this@ValuationVM, null))
+            viewModelScope.launch { submitValuation() }
         }
     }
 
@@ -94,7 +96,7 @@ class ValuationVM : BaseViewModel() {
         val activity = Foreground.get().curActivity
 
         val dialog = CommonDialogFragment().apply {
-            useHtml = false
+            isHtml = false
             // An empty title selects layout 2, otherwise layout 3.
             layoutType = if (title.isEmpty()) 2 else 3
             this.title = title
@@ -136,9 +138,9 @@ class ValuationVM : BaseViewModel() {
 
     override fun onStopX() {
         super.onStopX()
-        getEvent<ValuationAnimationHandler>()?.apply {
+        (event as? ValuationAnimationHandler)?.apply {
             animating = false
         }
-        postViewModelEvent(postType = "valuation_animation_status")
+        postViewModelEvent("valuation_animation_status")
     }
 }

@@ -1,5 +1,6 @@
 package com.prilanor.android.homemodule.ui.viewmodel
 
+import app.base.mvvm.RequestExecutor
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
@@ -8,7 +9,7 @@ import d.a.a.e.a.monitor.MonitorApi
 import com.prilanor.android.ibase.mvvm.BaseViewModel
 import kotlinx.coroutines.launch
 
-class VideoMonitorViewModel : BaseViewModel() {
+class VideoMonitorViewModel : BaseViewModel<UiActionDispatcher, RequestExecutor>() {
 
     override fun createModel() = MonitorApi()
 

@@ -1,5 +1,6 @@
 package com.prilanor.android.homemodule.ui.viewmodel
 
+import app.base.mvvm.RequestExecutor
 import android.content.Intent
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
@@ -20,8 +21,10 @@ import com.prilanor.android.homemodule.ui.bean.videotextextract.VideoTextExtract
 import com.prilanor.android.homemodule.ui.bean.videotextextract.VideoTextExtractState
 import com.prilanor.android.ibase.mvvm.BaseViewModel
 import kotlinx.coroutines.launch
+import com.prilanor.android.ibase.bean.ResponseBody
+import com.prilanor.android.homemodule.ui.bean.videotextextract.VideoExtractIndexBean
 
-class VideoTextExtractVm : BaseViewModel() {
+class VideoTextExtractVm : BaseViewModel<UiActionDispatcher, RequestExecutor>() {
     var hasPendingTask = false
     var inputText = ObservableField("")
     var bannerList = MutableLiveData<List<BannerInfo>>()
@@ -57,7 +60,7 @@ class VideoTextExtractVm : BaseViewModel() {
         videoText.set(t)
         setExtractState(vm?.state ?: 0)
         request(
-            VideoTextIndexJob(null),
+            { VideoTextIndexJob().run() as ResponseBody<VideoExtractIndexBean> },
             null,
             VideoExtractIndexHandler(this@VideoTextExtractVm)
         )

@@ -51,7 +51,7 @@ class StarRankFgVM : BaseListViewModel<LoadMoreDispatcher, RequestExecutor>() {
             itemBinding.bindExtra(BR.position, position - 1)
             itemBinding.bindExtra(BR.vm, this@StarRankFgVM)
         }
-        .map(String::class.java, FooterBinder.INSTANCE) // 加载更多footer
+        .map(String::class.java, FooterBinder<String>()) // 加载更多footer
 
     // 空状态 - 简单Boolean
     val emptyState = ObservableBoolean(false)

@@ -62,7 +62,7 @@ class VideoTextExtractVm : BaseViewModel<UiActionDispatcher, RequestExecutor>() 
         request(
             { VideoTextIndexJob().run() as ResponseBody<VideoExtractIndexBean> },
             null,
-            VideoExtractIndexHandler(this@VideoTextExtractVm)
+            { VideoExtractIndexHandler(this@VideoTextExtractVm).invoke(it) }
         )
     }
 

@@ -1,8 +1,11 @@
 package app.search.collect
 
 import com.prilanor.android.module_search.activity.collect.CollectUserViewModel
+import kotlinx.coroutines.CoroutineScope
 
-class ConfirmCollectCoroutine(private val viewModel: CollectUserViewModel) {
+class ConfirmCollectCoroutine(private val viewModel: CollectUserViewModel) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = confirm()
 
     suspend fun confirm() {
         // Only the first result is used. A null response leaves authorList and stateFlag
@@ -11,15 +14,15 @@ class ConfirmCollectCoroutine(private val viewModel: CollectUserViewModel) {
 
         data?.apply {
             if (list.isEmpty()) {
-                viewModel.authorList.value = null
-                viewModel.stateFlag.value = false//未收录
+                viewModel.authorList.set(null)
+                viewModel.stateFlag.set(false)//未收录
             } else {
-                viewModel.authorList.value = list[0]
+                viewModel.authorList.set(list[0])
                 // A positive id means the user is already collected.
-                viewModel.stateFlag.value = list[0].id > 0//收录与否
+                viewModel.stateFlag.set(list[0].id > 0)//收录与否
             }
             // Sets the same value the branches above already set.
-            viewModel.authorList.value = if (list.isNotEmpty()) list[0] else null
+            viewModel.authorList.set(if (list.isNotEmpty()) list[0] else null)
         }
     }
 }

@@ -20,6 +20,10 @@ abstract public class AbstractSearchBinding extends ViewDataBinding {
     public final EditText searchInput;
     public final ImageView searchIcon;
     public final TextView cancelText;
+    public final ImageView ivSearchDelete;
+    public final EditText mSearchInput;
+    public final ImageView mSearchIcon;
+    public final TextView mCancelText;
     @Nullable
     public SearchViewModel viewModel;
 
@@ -31,6 +35,10 @@ abstract public class AbstractSearchBinding extends ViewDataBinding {
         this.searchInput = searchInput;
         this.searchIcon = searchIcon;
         this.cancelText = cancelText;
+        this.ivSearchDelete = clearIcon;
+        this.mSearchInput = searchInput;
+        this.mSearchIcon = searchIcon;
+        this.mCancelText = cancelText;
     }
 
 }

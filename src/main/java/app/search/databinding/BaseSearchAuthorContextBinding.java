@@ -12,8 +12,8 @@ import com.prilanor.android.module_search.fragment.search_result.list.SearchResu
  * assigned.
  */
 public abstract class BaseSearchAuthorContextBinding extends ViewDataBinding {
-    public Context osContext;
-    public SearchResultAuthorViewModel viewModel;
+    public Context mContext;
+    public SearchResultAuthorViewModel mViewModel;
 
     public BaseSearchAuthorContextBinding(Object obj, View view, int id) {
         super(obj, view, id);

@@ -28,7 +28,7 @@ import app.util.Foreground;
 import app.util.Router;
 import app.util.ToastUtil;
 import app.databinding3.ImageLoader;
-import app.mine.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
 import app.resource.drawable.DrawableRes;
 import app.search.collect.CollectUserClickCoroutine;
 import app.search.collect.ConfirmCollectCoroutine;
@@ -148,13 +148,13 @@ public class CollectUserBindingImpl extends AbstractCollectUserBinding implement
                 CollectUserViewModel vm = viewModel;
                 if ((vm != null ? 1 : 0) != 0) {
                     // an empty input only shows a hint
-                    if ((vm.inputText.length() == 0 ? 1 : 0) != 0) {
-                        ToastUtil.INSTANCE.showToast("\u8bf7\u8f93\u5165\u8fbe\u4eba\u94fe\u63a5");
+                    if ((vm.searchKey.length() == 0 ? 1 : 0) != 0) {
+                        ToastUtil.Companion.getInstance().showToast("\u8bf7\u8f93\u5165\u8fbe\u4eba\u94fe\u63a5");
                     } else {
                         // Launched in the view model scope, so it is cancelled together with the
                         // view model.
-                        CoroutineUtils.launch(ViewModelKt.getViewModelScope(vm), null, null,
-                                new ConfirmCollectCoroutine(vm, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                new ConfirmCollectCoroutine(vm));
                     }
                 }
                 break;
@@ -187,8 +187,8 @@ public class CollectUserBindingImpl extends AbstractCollectUserBinding implement
                             String id = author.getSecUid();
                             // only start when the author is not collected yet
                             if (!vm.stateFlag.get()) {
-                                CoroutineUtils.launch(ViewModelKt.getViewModelScope(vm), null, null,
-                                        new CollectUserClickCoroutine(vm, id, null), 3, null);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                        new CollectUserClickCoroutine(vm, id));
                             }
                         }
                     }
@@ -522,7 +522,7 @@ public class CollectUserBindingImpl extends AbstractCollectUserBinding implement
     }
 
     /**
-     * Copies each edit into the view model's inputText, which the confirm click checks for
+     * Copies each edit into the view model's searchKey, which the confirm click checks for
      * emptiness. executeBindings sets value before the watcher is installed.
      */
     public static class AfterTextChangedImpl implements TextViewBindingAdapter.AfterTextChanged {
@@ -531,7 +531,7 @@ public class CollectUserBindingImpl extends AbstractCollectUserBinding implement
         @Override
         public void afterTextChanged(Editable editable) {
             CollectUserViewModel viewModel = value;
-            viewModel.inputText = editable.toString();
+            viewModel.searchKey = editable.toString();
         }
     }
 

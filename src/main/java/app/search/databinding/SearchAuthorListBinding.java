@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.collection.RecyclerBindingAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import com.prilanor.android.common.view.smartrefresh.MySmartRefreshLayout;
 import com.prilanor.android.module_search.fragment.search_result.list.SearchResultAuthorViewModel;
 import com.prilanor.android.module_search.ui.SearchEmptyView;
@@ -59,8 +59,8 @@ public class SearchAuthorListBinding extends SearchAuthorBindingBase {
             this.mDirtyFlags = 0;
         }
         SearchResultAuthorViewModel viewModel = this.mViewModel;
-        y.a.a.g.b itemList = null;
-        y.a.a.h.b<Object> itemBinding = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList itemList = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> itemBinding = null;
         // 7 covers every bit, so any change resets the adapter from the current view model.
         long changedFlags = dirtyFlags & 7;
         if (changedFlags != 0) {
@@ -77,7 +77,7 @@ public class SearchAuthorListBinding extends SearchAuthorBindingBase {
             itemList = null;
         }
         if (changedFlags != 0) {
-            RecyclerBindingAdapters.setAdapter(this.recyclerView, RecyclerBindingAdapters.toItemBinding(itemBinding), itemList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBinding), itemList, null, null, null, null);
         }
     }
 
@@ -106,7 +106,7 @@ public class SearchAuthorListBinding extends SearchAuthorBindingBase {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                y.a.a.g.b itemList = (y.a.a.g.b) object;
+                me.tatarka.bindingcollectionadapter2.collections.MergeObservableList itemList = (me.tatarka.bindingcollectionadapter2.collections.MergeObservableList) object;
                 return onChangeAuthorField(fieldId);
             default:
                 return false;

@@ -18,15 +18,15 @@ import com.prilanor.android.module_search.fragment.search_result.list.SearchResu
 import app.layout.AutoLayout;
 import app.util.Foreground;
 import app.util.Router;
-import app.client.module.binding.AppDatabindingDataBinder;
+import app.databinding3.ImageLoader;
 import app.client.module.search.R;
-import app.ui.click2.OnPositionClick;
+import app.ui.click2.PositionClickListener;
 
 /**
  * Binds the search banner. The container shows only when the view model has a matched category.
  * The text view formats that category's name and opens its link on click.
  */
-public class SearchBannerBinding extends BaseSearchAuthorContextBinding implements OnPositionClick.OnPositionClickListener {
+public class SearchBannerBinding extends BaseSearchAuthorContextBinding implements PositionClickListener.OnPositionClick {
 
   /**
    * Dirty bits: 0x1 means the matched category value changed, 0x4 a view model was set, 0x8 a
@@ -57,7 +57,7 @@ public class SearchBannerBinding extends BaseSearchAuthorContextBinding implemen
     // Tagging the root lets this binding be looked up from its view.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // listeners
-    mCallback2 = new OnPositionClick(this, 1);
+    mCallback2 = new PositionClickListener(this, 1);
     // Replaces the -1 with 0x10 alone. Every block in executeBindings checks that bit, so the
     // first pass applies all values.
     invalidateAll();
@@ -148,7 +148,7 @@ public class SearchBannerBinding extends BaseSearchAuthorContextBinding implemen
     if ((dirtyFlags & 0x10L) != 0) {
 
       AutoLayout.setLayoutHeight(this.mboundView1, 80);
-      AppDatabindingDataBinder.setDebouncedClickListener(this.mboundView1, mCallback2);
+      ImageLoader.setThrottledClickListener(this.mboundView1, mCallback2);
       AutoLayout.setTextSize(this.mboundView1, 28);
     }
     if ((dirtyFlags & 0x1dL) != 0) {

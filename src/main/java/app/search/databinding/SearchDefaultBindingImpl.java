@@ -13,7 +13,6 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.layout.AutoLayout;
-import app.mine.CoroutineUtils;
 
 import com.prilanor.android.module_search.bean.SearchTagItem;
 import com.prilanor.android.module_search.fragment.search_default.SearchDefaultViewModel;
@@ -170,7 +169,7 @@ public class SearchDefaultBindingImpl extends SearchDefaultBinding {
         }
         if ((dirtyFlags & 0x31L) != 0L) {
 
-            CoroutineUtils.setTagItems(this.flowLayoutHistory, viewModelHistoryTagsGet);
+            this.flowLayoutHistory.setTagItems(viewModelHistoryTagsGet);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
             if (this.flowLayoutHot != null) {
@@ -179,7 +178,7 @@ public class SearchDefaultBindingImpl extends SearchDefaultBinding {
         }
         if ((dirtyFlags & 0x32L) != 0L) {
 
-            CoroutineUtils.setTagItems(this.flowLayoutHot, viewModelHotTagsGet);
+            this.flowLayoutHot.setTagItems(viewModelHotTagsGet);
         }
     }
 

@@ -13,7 +13,7 @@ import com.prilanor.android.module_search.ui.SearchFlowLayoutView;
 
 /**
  * Base for the flow layout section. It exposes the flow layout, icon and hint text;
- * mFlowLayoutView is nullable and stays null until assigned.
+ * flowLayoutView is nullable and stays null until assigned.
  */
 public abstract class SearchFlowLayoutBinding extends ViewDataBinding {
 
@@ -24,15 +24,15 @@ public abstract class SearchFlowLayoutBinding extends ViewDataBinding {
     public final ImageView iconImage;
 
     @NonNull
-    public final TextView hintText;
+    public final TextView textView8;
 
     @Nullable
-    public SearchFlowLayoutView mFlowLayoutView;
+    public SearchFlowLayoutView flowLayoutView;
 
     public SearchFlowLayoutBinding(Object composite, View root, int localFieldCount, FlowLayout flowLayout, ImageView iconImage, TextView hintText) {
         super(composite, root, localFieldCount);
         this.flowLayout = flowLayout;
         this.iconImage = iconImage;
-        this.hintText = hintText;
+        this.textView8 = hintText;
     }
 }

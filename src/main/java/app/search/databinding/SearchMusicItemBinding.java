@@ -14,7 +14,7 @@ import app.layout.AutoLayout;
 import app.util.Foreground;
 import app.util.Router;
 import app.resource.drawable.DrawableRes;
-import app.search.callback.click.OnPositionClickListener;
+import app.ui.click2.PositionClickListener;
 import com.prilanor.android.module_search.bean.SearchMusicItem;
 import com.prilanor.android.module_search.fragment.search_result.list.SearchResultMusicViewModel;
 import androidx.databinding.DataBindingComponent;
@@ -23,7 +23,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds one music result: cover, author, user count and title from the item, plus a click that
  * opens the item's link.
  */
-public class SearchMusicItemBinding extends SearchMusicBindingBase implements OnPositionClickListener.OnPositionClick {
+public class SearchMusicItemBinding extends SearchMusicBindingBase implements PositionClickListener.OnPositionClick {
 
     /**
      * Bits: 1 = music item, 4 = view model, 8 = full rebind. j() replaces the initial all-set
@@ -54,12 +54,12 @@ public class SearchMusicItemBinding extends SearchMusicBindingBase implements On
         this.extraText.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Must be set before j(), since the full rebind attaches it to the root view.
-        this.mCallback1 = new OnPositionClickListener(this, 1);
+        this.mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
-    public final void _internalCallbackOnPositionClick(int i, View view) {
+    public final void onPositionClick(int i, View view) {
         SearchMusicItem musicItem = this.mMusicItem;
         SearchResultMusicViewModel viewModel = this.mViewModel;
         boolean musicItemNonNull = musicItem != null;
@@ -82,7 +82,7 @@ public class SearchMusicItemBinding extends SearchMusicBindingBase implements On
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        a(13);
+        notifyPropertyChanged(13);
         super.requestRebind();
     }
 
@@ -94,7 +94,7 @@ public class SearchMusicItemBinding extends SearchMusicBindingBase implements On
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        a(26);
+        notifyPropertyChanged(26);
         super.requestRebind();
     }
 

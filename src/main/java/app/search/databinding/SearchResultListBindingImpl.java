@@ -15,7 +15,7 @@ import com.prilanor.android.common.view.smartrefresh.MySmartRefreshLayout;
 import com.prilanor.android.module_search.fragment.search_result.list.BaseSearchResultViewModel;
 import com.prilanor.android.module_search.ui.SearchEmptyView;
 
-import app.collection.ObservableRecyclerViewBindingAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds a search result list: the view model's item list and item binding drive the RecyclerView.
@@ -71,8 +71,8 @@ public class SearchResultListBindingImpl extends SearchListBindingBase {
             dirtyFlags = 0L;
         }
         BaseSearchResultViewModel localViewModel = mViewModel;
-        y.a.a.g.b viewModelLoading = null;
-        y.a.a.h.b viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList viewModelLoading = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass viewModelItemBinding = null;
 
 
         if ((flags & 7L) != 0L) {
@@ -91,7 +91,7 @@ public class SearchResultListBindingImpl extends SearchListBindingBase {
         }
         if ((flags & 7L) != 0) {
 
-            ObservableRecyclerViewBindingAdapters.bindRecyclerView(this.recyclerView, ObservableRecyclerViewBindingAdapters.createAdapter(viewModelItemBinding), viewModelLoading, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelLoading, null, null, null, null);
         }
     }
 
@@ -152,7 +152,7 @@ public class SearchResultListBindingImpl extends SearchListBindingBase {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                y.a.a.g.b loading = (y.a.a.g.b) object;
+                me.tatarka.bindingcollectionadapter2.collections.MergeObservableList loading = (me.tatarka.bindingcollectionadapter2.collections.MergeObservableList) object;
                 return onChangeLoading(fieldId);
         }
         return false;

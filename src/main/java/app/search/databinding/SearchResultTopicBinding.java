@@ -11,7 +11,7 @@ import com.prilanor.android.module_search.fragment.search_result.list.SearchResu
  */
 public abstract class SearchResultTopicBinding extends ViewDataBinding {
 
-    public SearchResultTopicViewModel searchResultTopicViewModel;
+    public SearchResultTopicViewModel mSearchResultTopicViewModel;
 
     public SearchResultTopicBinding(
             Object component,

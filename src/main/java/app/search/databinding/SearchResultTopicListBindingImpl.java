@@ -15,7 +15,7 @@ import com.prilanor.android.common.view.smartrefresh.MySmartRefreshLayout;
 import com.prilanor.android.module_search.fragment.search_result.list.SearchResultTopicViewModel;
 import com.prilanor.android.module_search.ui.SearchEmptyView;
 
-import app.collection.ObservableRecyclerViewBindingAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds the topic result list. Dirty bits: 1 item list changed, 2 view model set, 4 full
@@ -68,8 +68,8 @@ public class SearchResultTopicListBindingImpl extends SearchResultTopicListBindi
             dirtyFlags = 0L;
         }
         SearchResultTopicViewModel localViewModel = mViewModel;
-        y.a.a.h.b<Object> viewModelItemBinding = null;
-        y.a.a.g.b viewModelLoading = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList viewModelLoading = null;
 
 
         if ((flags & 7L) != 0L) {
@@ -86,7 +86,7 @@ public class SearchResultTopicListBindingImpl extends SearchResultTopicListBindi
         }
         if ((flags & 7L) != 0) {
 
-            ObservableRecyclerViewBindingAdapters.bindRecyclerView(this.recyclerView, ObservableRecyclerViewBindingAdapters.createAdapter(viewModelItemBinding), viewModelLoading, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelLoading, null, null, null, null);
         }
     }
 
@@ -146,7 +146,7 @@ public class SearchResultTopicListBindingImpl extends SearchResultTopicListBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                y.a.a.g.b loading = (y.a.a.g.b) object;
+                me.tatarka.bindingcollectionadapter2.collections.MergeObservableList loading = (me.tatarka.bindingcollectionadapter2.collections.MergeObservableList) object;
                 return onChangeLoading(fieldId);
         }
         return false;

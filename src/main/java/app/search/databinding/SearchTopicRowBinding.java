@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding3.ImageLoader;
 import app.layout.AutoLayout;
 import app.util.Router;
-import app.search.callback.click.OnPositionClickListener;
+import app.ui.click2.PositionClickListener;
 import com.prilanor.android.module_search.fragment.search_result.list.SearchResultTopicViewModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
@@ -20,7 +20,7 @@ import androidx.databinding.ObservableInt;
  * Binds one topic row: a tip text and two labels whose visibility follows the view model's
  * searchType. Clicking the middle label opens a fixed route.
  */
-public class SearchTopicRowBinding extends SearchResultTopicBinding implements OnPositionClickListener.OnPositionClick {
+public class SearchTopicRowBinding extends SearchResultTopicBinding implements PositionClickListener.OnPositionClick {
 
     /**
      * Starts with every bit set. The constructor's j() replaces this with 32 before any bind.
@@ -47,12 +47,12 @@ public class SearchTopicRowBinding extends SearchResultTopicBinding implements O
         this.mboundView3.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Must be assigned before j(), because the full rebind in f() attaches it to mboundView2.
-        this.mCallback1 = new OnPositionClickListener(this, 1);
+        this.mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
-    public final void _internalCallbackOnPositionClick(int i, View view) {
+    public final void onPositionClick(int i, View view) {
         SearchResultTopicViewModel viewModel = this.mSearchResultTopicViewModel;
         boolean viewModelNonNull = viewModel != null;
         if (viewModelNonNull) {
@@ -92,7 +92,7 @@ public class SearchTopicRowBinding extends SearchResultTopicBinding implements O
                 } else {
                     searchType = null;
                 }
-                a(0, searchType);
+                updateRegistration(0, searchType);
                 if (searchType != null) {
                     searchTypeValue = searchType.get();
                 } else {
@@ -141,7 +141,7 @@ public class SearchTopicRowBinding extends SearchResultTopicBinding implements O
                 } else {
                     tipText = null;
                 }
-                a(1, tipText);
+                updateRegistration(1, tipText);
                 if (tipText != null) {
                     tipTextValue = (String) tipText.get();
                 } else {
@@ -203,7 +203,7 @@ public class SearchTopicRowBinding extends SearchResultTopicBinding implements O
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        a(26);
+        notifyPropertyChanged(26);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.mine.CoroutineUtils;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import com.prilanor.android.common.view.smartrefresh.MySmartRefreshLayout;
 import com.prilanor.android.module_search.fragment.search_result.list.SearchResultVideoViewModel;
@@ -53,7 +53,7 @@ public class SearchVideoListBinding extends BaseSearchVideoBinding {
     @Override
     public void executeBindings() {
         long dirtyFlags;
-        y.a.a.h.b<Object> itemBinding;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> itemBinding;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -61,7 +61,7 @@ public class SearchVideoListBinding extends BaseSearchVideoBinding {
         SearchResultVideoViewModel searchResultVideoViewModel = this.videoViewModel;
         // With no view model the list stays null, so registration 0 is cleared and the adapter
         // gets a null list.
-        y.a.a.g.b itemList = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList itemList = null;
         if ((dirtyFlags & 7) != 0) {
             if (searchResultVideoViewModel != null) {
                 itemBinding = searchResultVideoViewModel.itemBinding;
@@ -77,7 +77,7 @@ public class SearchVideoListBinding extends BaseSearchVideoBinding {
         }
         if ((dirtyFlags & 7) != 0) {
             // Runs for any of bits 1, 2 or 4; itemBinding is null when no view model is set.
-            CoroutineUtils.setAdapter(this.videoList, CoroutineUtils.toItemBinding(itemBinding), itemList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.videoList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBinding), itemList, null, null, null, null);
         }
     }
 
@@ -103,7 +103,7 @@ public class SearchVideoListBinding extends BaseSearchVideoBinding {
         if (localFieldId != 0) {
             return false;
         }
-        y.a.a.g.b itemList = (y.a.a.g.b) object;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList itemList = (me.tatarka.bindingcollectionadapter2.collections.MergeObservableList) object;
         return onChangeItemList(fieldId);
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding3.ImageLoader;
 import app.layout.AutoLayout;
 import app.util.Router;
-import app.search.callback.click.OnPositionClickListener;
+import app.ui.click2.PositionClickListener;
 import com.prilanor.android.module_search.fragment.search_result.list.SearchResultVideoViewModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
@@ -20,7 +20,7 @@ import androidx.databinding.ObservableInt;
  * Binds one video row: a tip text and two labels whose visibility follows searchType. Clicking the
  * middle label opens a fixed route.
  */
-public class SearchVideoRowBinding extends SearchVideoBindingBase implements OnPositionClickListener.OnPositionClick {
+public class SearchVideoRowBinding extends SearchVideoBindingBase implements PositionClickListener.OnPositionClick {
 
     /**
      * Starts with every bit set. The constructor's j() replaces this with 32.
@@ -46,12 +46,12 @@ public class SearchVideoRowBinding extends SearchVideoBindingBase implements OnP
         this.mboundView3.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Must be assigned before j(), because the full rebind attaches it to mboundView2.
-        this.mCallback1 = new OnPositionClickListener(this, 1);
+        this.mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
-    public final void _internalCallbackOnPositionClick(int i, View view) {
+    public final void onPositionClick(int i, View view) {
         SearchResultVideoViewModel viewModel = this.mViewModel;
         boolean viewModelNonNull = viewModel != null;
         if (viewModelNonNull) {
@@ -89,7 +89,7 @@ public class SearchVideoRowBinding extends SearchVideoBindingBase implements OnP
                 } else {
                     searchType = null;
                 }
-                a(0, searchType);
+                updateRegistration(0, searchType);
                 // A missing view model or searchType counts as type 0.
                 searchTypeValue = searchType != null ? searchType.get() : 0;
                 int visibleVideo = searchTypeValue == 0 ? 1 : 0;
@@ -122,7 +122,7 @@ public class SearchVideoRowBinding extends SearchVideoBindingBase implements OnP
                 } else {
                     tipText = null;
                 }
-                a(1, tipText);
+                updateRegistration(1, tipText);
                 if (tipText != null) {
                     tipTextValue = (String) tipText.get();
                 } else {
@@ -182,7 +182,7 @@ public class SearchVideoRowBinding extends SearchVideoBindingBase implements OnP
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        a(26);
+        notifyPropertyChanged(26);
         super.requestRebind();
     }
 

@@ -55,8 +55,8 @@ public class TestBindingImpl2 extends TestBinding {
     @Override
     public void executeBindings() {
         long dirtyFlags;
-        y.a.a.g.b itemList;
-        y.a.a.h.b<Object> itemBinding;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList itemList;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> itemBinding;
         final TestViewModel viewModel;
 
         synchronized (this) {
@@ -115,13 +115,13 @@ public class TestBindingImpl2 extends TestBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
-                return onChangeViewModelField((y.a.a.g.b) object, fieldId);
+                return onChangeViewModelField((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelField(y.a.a.g.b itemList, int fieldId) {
+    private boolean onChangeViewModelField(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList itemList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x01L;

@@ -3,6 +3,7 @@ package app.search.defaultrecommend
 import com.prilanor.android.module_search.fragment.search_default.SearchDefaultViewModel
 import d.a.a.a.net.NetworkManager
 import app.resource.drawable.SearchApi
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * A null result leaves the stored tags as they were and notifies no one.
@@ -16,9 +17,12 @@ internal suspend fun SearchDefaultViewModel.getRecommend2() {
         // The tags are stored as a new array built from the returned list.
         val arrayTags = it.list.toTypedArray()
         // Store the new tags and notify observers only when the array changed
-        if (arrayTags != hotTags.b) {
-            hotTags.b = arrayTags
-            hotTags.e()
+        if (arrayTags != hotTags.get()) {
+            hotTags.set(arrayTags)
         }
     }
+}
+
+class SearchRecommendCoroutine(private val viewModel: SearchDefaultViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.getRecommend2()
 }

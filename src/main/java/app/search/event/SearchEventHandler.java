@@ -32,22 +32,22 @@ public final class SearchEventHandler extends UiActionDispatcher {
             case "jump_to_result":
                 // All three actions do nothing unless the activity is a SearchActivity.
                 if (baseMvvmActivity instanceof SearchActivity) {
-                    ((SearchActivity) baseMvvmActivity).jumpToResult(searchKeyword);
+                    ((SearchActivity) baseMvvmActivity).performSearch(searchKeyword);
                 }
                 break;
             case "back_to_default":
                 if (baseMvvmActivity instanceof SearchActivity) {
                     SearchActivity activity = (SearchActivity) baseMvvmActivity;
-                    NavController navController = activity.navController;
+                    NavController navController = activity.getNavController();
                     if (navController != null) {
                         NavDestination destination = navController.getCurrentDestination();
                         // Only leave the result page when it is the one being shown.
                         if (destination != null && destination.getId() == R.id.navResultFrament) {
                             // navController is read a second time and checked for null again
-                            // before c() is called.
-                            NavController currentController = activity.navController;
+                            // before navigateUp() is called.
+                            NavController currentController = activity.getNavController();
                             if (currentController != null) {
-                                currentController.c();
+                                currentController.navigateUp();
                             }
                         }
                     }
@@ -57,7 +57,7 @@ public final class SearchEventHandler extends UiActionDispatcher {
                 if (baseMvvmActivity instanceof SearchActivity) {
                     AbstractSearchBinding binding = ((SearchActivity) baseMvvmActivity).binding;
                     if (binding != null) {
-                        EditText etSearch = binding.etSearch;
+                        EditText etSearch = binding.searchInput;
                         if (etSearch != null) {
                             Editable editableText = etSearch.getEditableText();
                             if (editableText != null) {

@@ -3,6 +3,8 @@ package app.search.event
 import com.prilanor.android.module_search.bean.SearchTagItem
 import app.util.MmkvStore
 
+object SearchHistory {
+@JvmStatic
 fun loadHistory(): Array<SearchTagItem> {
     // A missing key gives null, which yields an empty array.
     val history: Array<String>? = MmkvStore.getObject(
@@ -18,6 +20,7 @@ fun loadHistory(): Array<SearchTagItem> {
     return tagList.toTypedArray()
 }
 
+@JvmStatic
 fun firstHistoryTitle(): String {
     return with(loadHistory()) {
         if (isNotEmpty()) {
@@ -27,4 +30,5 @@ fun firstHistoryTitle(): String {
             ""
         }
     }
+}
 }

@@ -31,6 +31,14 @@ public final class SearchResultTabHandler extends UiActionDispatcher
     public boolean emptyShown;
     public SEARCH_TYPE searchType;
 
+    public boolean isEmptyShow() {
+        return emptyShown;
+    }
+
+    public void setEmptyShow(boolean emptyShow) {
+        this.emptyShown = emptyShow;
+    }
+
     @Override
     public void handleSupportFragmentAction(@NotNull BaseMvvmFragment<?,?> baseMvvmFragment, @NonNull String type)
     {

@@ -4,6 +4,7 @@ import com.prilanor.android.module_search.bean.SEARCH_TYPE
 import com.prilanor.android.module_search.bean.SearchAuthorItem
 import com.prilanor.android.module_search.fragment.search_result.list.SearchResultAuthorViewModel
 import search.result.tab.SearchResultRequest
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun SearchResultAuthorViewModel.authorLoadMore(
     keyword: String
@@ -21,4 +22,8 @@ internal suspend fun SearchResultAuthorViewModel.authorLoadMore(
             this.authorItems.addAll(this.convertList(it.list, SearchAuthorItem::class.java))
         }
     }
+}
+
+class AuthorLoadMoreCoroutine(private val viewModel: SearchResultAuthorViewModel, private val keyword: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.authorLoadMore(keyword)
 }

@@ -4,6 +4,7 @@ import com.prilanor.android.module_search.bean.SEARCH_TYPE
 import com.prilanor.android.module_search.bean.SearchMusicItem
 import com.prilanor.android.module_search.fragment.search_result.list.SearchResultMusicViewModel
 import search.result.tab.SearchResultRequest
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun SearchResultMusicViewModel.musicLoadMore(
     keyword: String
@@ -21,4 +22,8 @@ internal suspend fun SearchResultMusicViewModel.musicLoadMore(
             this.musicItems.addAll(this.convertList(it.list, SearchMusicItem::class.java))
         }
     }
+}
+
+class MusicLoadMoreCoroutine(private val viewModel: SearchResultMusicViewModel, private val keyword: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.musicLoadMore(keyword)
 }

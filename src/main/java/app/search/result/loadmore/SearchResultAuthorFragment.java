@@ -22,7 +22,7 @@ public final class SearchResultAuthorFragment extends BaseSearchResultFragment<S
         // Without a view model the result is dropped.
         SearchResultAuthorViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.pendingResult = searchResult;
+            viewModel.setPendingResult(searchResult);
         }
     }
 

@@ -22,6 +22,14 @@ public final class SearchResultChildTabHandler extends LoadMoreDispatcher
 
     public boolean emptyShown;
     public SEARCH_TYPE searchType;
+
+    public boolean isEmptyShow() {
+        return emptyShown;
+    }
+
+    public void setEmptyShow(boolean emptyShow) {
+        this.emptyShown = emptyShow;
+    }
     /**
      * Empty until setSearchKey is called, and shown as the empty view's search text.
      */

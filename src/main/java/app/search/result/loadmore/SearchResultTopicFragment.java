@@ -21,7 +21,7 @@ public final class SearchResultTopicFragment extends BaseSearchResultFragment<Se
         // Without a view model the result is dropped.
         SearchResultTopicViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.pendingResult = searchResult;
+            viewModel.setPendingResult(searchResult);
         }
     }
 

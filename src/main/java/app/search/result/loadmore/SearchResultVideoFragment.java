@@ -21,7 +21,7 @@ public final class SearchResultVideoFragment extends BaseSearchResultFragment<Se
         // Without a view model the result is dropped.
         SearchResultVideoViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.pendingResult = searchResult;
+            viewModel.setPendingResult(searchResult);
         }
     }
 

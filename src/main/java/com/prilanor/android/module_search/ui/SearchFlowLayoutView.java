@@ -3,6 +3,7 @@ package com.prilanor.android.module_search.ui;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
@@ -10,6 +11,9 @@ import androidx.databinding.ObservableBoolean;
 
 import app.search.R;
 import app.search.databinding.SearchFlowLayoutBinding;
+
+import com.prilanor.android.module_search.activity.index.SearchActivity;
+import com.prilanor.android.module_search.bean.SearchTagItem;
 
 /**
  * Inflates the flow-layout binding and exposes this view to it; history starts false.
@@ -55,5 +59,26 @@ public final class SearchFlowLayoutView extends ConstraintLayout {
      */
     public final void setHistory(ObservableBoolean history) {
         this.history = history;
+    }
+
+    /**
+     * Shows one text per tag; a click searches its title.
+     */
+    public final void setTagItems(SearchTagItem[] items) {
+        binding.flowLayout.removeAllViews();
+        if (items == null) {
+            return;
+        }
+        for (SearchTagItem item : items) {
+            TextView tag = new TextView(getContext());
+            tag.setText(item.getTitle());
+            tag.setPadding(24, 8, 24, 8);
+            tag.setOnClickListener(v -> {
+                if (getContext() instanceof SearchActivity) {
+                    ((SearchActivity) getContext()).performSearch(item.getTitle());
+                }
+            });
+            binding.flowLayout.addView(tag);
+        }
     }
 }

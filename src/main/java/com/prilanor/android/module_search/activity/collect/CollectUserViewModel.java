@@ -14,7 +14,7 @@ import app.search.collect.SearchStateViewModel;
  * View model for the collect screen. searchKey starts as an empty string, not null, and each
  * create call returns a new dispatcher or executor.
  */
-public final class CollectUserViewModel extends BaseViewModel {
+public final class CollectUserViewModel extends BaseViewModel<UiActionDispatcher, RequestExecutor> {
 
     public final ObservableField<SearchAuthorItem> authorList = new ObservableField<>();
     public final ObservableBoolean stateFlag = new ObservableBoolean();

@@ -180,7 +180,7 @@ class SearchActivity : BaseMvvmActivity<AbstractSearchBinding, SearchViewModel>(
 
     override fun getLayoutId(): Int = com.lorlavel.android.R.layout.search_activity_search
 
-    override fun getViewModelClass2(): Class<SearchViewModel> {
+    override fun getViewModelClass(): Class<SearchViewModel> {
         return SearchViewModel::class.java
     }
 

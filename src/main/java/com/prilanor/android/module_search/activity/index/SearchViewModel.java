@@ -8,9 +8,9 @@ import app.base.mvvm.RequestExecutor;
 import app.base.mvvm.UiActionDispatcher;
 import app.util.ToastUtil;
 import app.search.event.SearchEventHandler;
-import app.search.event.SearchModel;
+import app.search.defaultrecommend.SearchModel;
 
-public final class SearchViewModel extends BaseViewModel {
+public final class SearchViewModel extends BaseViewModel<UiActionDispatcher, RequestExecutor> {
 
     public final ObservableBoolean showEmpty = new ObservableBoolean(false);
     public String keyword = "";
@@ -25,13 +25,13 @@ public final class SearchViewModel extends BaseViewModel {
      */
     public final void search() {
         if (keyword.length() == 0) {
-            ToastUtil.INSTANCE.show("\u8bf7\u8f93\u5165\u641c\u7d22\u5185\u5bb9");
+            ToastUtil.Companion.getInstance().showToast("\u8bf7\u8f93\u5165\u641c\u7d22\u5185\u5bb9");
         } else {
             // This cast holds only because createEvent returns a SearchEventHandler; change both
             // together.
             SearchEventHandler event = (SearchEventHandler) getEvent();
-            event.searchKey = keyword;
-            postAction("jump_to_result");
+            event.searchKeyword = keyword;
+            postViewModelEvent("jump_to_result");
         }
     }
 

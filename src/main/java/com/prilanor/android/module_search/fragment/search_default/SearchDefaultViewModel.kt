@@ -6,14 +6,14 @@ import androidx.lifecycle.viewModelScope
 import app.base.mvvm.RequestExecutor
 import app.base.mvvm.UiActionDispatcher
 import app.util.MmkvStore
-import app.mine.CoroutineUtils
+import kotlinx.coroutines.launch
 import app.search.defaultrecommend.SearchLiveModel
 import app.search.defaultrecommend.SearchModel
 import app.search.defaultrecommend.SearchRecommendCoroutine
 import com.prilanor.android.ibase.mvvm.BaseViewModel
 import com.prilanor.android.module_search.bean.SearchTagItem
 
-class SearchDefaultViewModel : BaseViewModel() {
+class SearchDefaultViewModel : BaseViewModel<UiActionDispatcher, RequestExecutor>() {
 
     var historyTags = ObservableField<Array<SearchTagItem>>(arrayOf())
 
@@ -24,11 +24,11 @@ class SearchDefaultViewModel : BaseViewModel() {
     var showContent = ObservableBoolean(true)
 
 
-    override fun createModel(): RequestExecutor? {
+    override fun createModel(): RequestExecutor {
         return SearchModel()
     }
 
-    override fun createEvent(): UiActionDispatcher? {
+    override fun createEvent(): UiActionDispatcher {
 
         return SearchLiveModel()
     }
@@ -36,7 +36,7 @@ class SearchDefaultViewModel : BaseViewModel() {
     init {
         // Launched on viewModelScope from init, so the recommendation load runs once per view
         // model instance, not on every resume.
-        CoroutineUtils.launch(viewModelScope, block = SearchRecommendCoroutine(this))
+        viewModelScope.launch(block = SearchRecommendCoroutine(this))
     }
 
     override fun onResumeX() {

@@ -17,7 +17,7 @@ import app.search.result.loadmore.SearchResultMusicFragment;
 import app.search.result.loadmore.SearchResultTopicFragment;
 import app.search.result.loadmore.SearchResultVideoFragment;
 
-import t.m.d.v_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Result screen. The key comes from the "search_key" argument, and otherwise from the last history
@@ -46,15 +46,15 @@ public final class SearchResultFragment extends BaseMvvmFragment<SearchTabsBindi
         Bundle arguments = getArguments();
         String key;
         // A missing bundle, or a missing or null "search_key", falls back to
-        // SearchHistory.getLastKey(), so opening without arguments repeats the last search.
+        // SearchHistory.firstHistoryTitle(), so opening without arguments repeats the last search.
         if (arguments == null || (key = arguments.getString("search_key", null)) == null) {
-            key = SearchHistory.getLastKey();
+            key = SearchHistory.firstHistoryTitle();
         }
         searchKey = key;
         // If the view model is not set yet, only the fragment's own field keeps the key.
         SearchResultViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.searchKey = key;
+            viewModel.setKeyword(key);
         }
     }
 
@@ -62,7 +62,7 @@ public final class SearchResultFragment extends BaseMvvmFragment<SearchTabsBindi
      * Tab count and titles follow SEARCH_TYPE order, so the fragment cases must match it: 0
      * author, 1 video, 2 music, 3 topic.
      */
-    public final class ResultPagerAdapter extends v_2 {
+    public final class ResultPagerAdapter extends FragmentPagerAdapter {
         public final SearchResultBean bean;
         public final int selectedIndex;
 
@@ -74,7 +74,7 @@ public final class SearchResultFragment extends BaseMvvmFragment<SearchTabsBindi
 
         // Page count
         @Override
-        public int a() {
+        public int getCount() {
             // Adding a SEARCH_TYPE constant adds a tab. Its page falls to the default branch until
             // a case is added.
             return SEARCH_TYPE.values().length;
@@ -82,13 +82,13 @@ public final class SearchResultFragment extends BaseMvvmFragment<SearchTabsBindi
 
         // Page title
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             return SEARCH_TYPE.values()[position].getTypeName();
         }
 
         // Page fragment; only the selected tab receives the already loaded result
         @Override
-        public Fragment b(int position) {
+        public Fragment getItem(int position) {
             // Only the tab at selectedIndex gets the loaded bean. Other tabs start without one,
             // and a null bean leaves the fragment's field unset.
             SearchResultBean resultBean = null;
@@ -99,7 +99,7 @@ public final class SearchResultFragment extends BaseMvvmFragment<SearchTabsBindi
                     }
                     SearchResultAuthorFragment fragment = new SearchResultAuthorFragment();
                     if (resultBean != null) {
-                        fragment.resultBean = resultBean;
+                        fragment.searchResult = resultBean;
                     }
                     return fragment;
                 }
@@ -109,7 +109,7 @@ public final class SearchResultFragment extends BaseMvvmFragment<SearchTabsBindi
                     }
                     SearchResultVideoFragment fragment = new SearchResultVideoFragment();
                     if (resultBean != null) {
-                        fragment.resultBean = resultBean;
+                        fragment.searchResult = resultBean;
                     }
                     return fragment;
                 }
@@ -119,7 +119,7 @@ public final class SearchResultFragment extends BaseMvvmFragment<SearchTabsBindi
                     }
                     SearchResultMusicFragment fragment = new SearchResultMusicFragment();
                     if (resultBean != null) {
-                        fragment.resultBean = resultBean;
+                        fragment.searchResult = resultBean;
                     }
                     return fragment;
                 }
@@ -129,7 +129,7 @@ public final class SearchResultFragment extends BaseMvvmFragment<SearchTabsBindi
                     }
                     SearchResultTopicFragment fragment = new SearchResultTopicFragment();
                     if (resultBean != null) {
-                        fragment.resultBean = resultBean;
+                        fragment.searchResult = resultBean;
                     }
                     return fragment;
                 }

@@ -5,14 +5,14 @@ import androidx.lifecycle.viewModelScope
 import app.base.mvvm.RequestExecutor
 import app.base.mvvm.UiActionDispatcher
 import app.util.DebugConfig
-import app.mine.CoroutineUtils
+import kotlinx.coroutines.launch
 import search.result.tab.SearchResultRequest
 import search.result.tab.SearchResultTabHandler
 import com.prilanor.android.ibase.mvvm.BaseViewModel
 import com.prilanor.android.module_search.bean.SEARCH_TYPE
 import com.prilanor.android.module_search.bean.SearchResultBean
 
-class SearchResultViewModel : BaseViewModel() {
+class SearchResultViewModel : BaseViewModel<UiActionDispatcher, RequestExecutor>() {
 
     var keyword: String = ""
 
@@ -29,18 +29,18 @@ class SearchResultViewModel : BaseViewModel() {
     override fun initModel() {
         super.initModel()
         val keyword2 = "SearchResultViewModel--afterOnCreate$keyword"
-        if (DebugConfig.debug) {
+        if (DebugConfig.enabled) {
             Log.d("ILog", "" + keyword2)
         }
         // keyword is a non-null String, so the search always runs, even with an empty keyword.
         keyword?.let { httpGetAllData(it) }
     }
 
-    override fun createModel(): RequestExecutor? {
+    override fun createModel(): RequestExecutor {
         return SearchResultRequest()
     }
 
-    override fun createEvent(): UiActionDispatcher? {
+    override fun createEvent(): UiActionDispatcher {
         return SearchResultTabHandler()
     }
 
@@ -49,12 +49,12 @@ class SearchResultViewModel : BaseViewModel() {
      * index are stored before each "create_tab_fragment" event.
      */
     fun httpGetAllData(keyword: String) {
-        CoroutineUtils.launch(viewModelScope, block = {
-            withCatching(
+        viewModelScope.launch(block = {
+            executeWithCallbacks(
                 (model as SearchResultRequest).search(keyword, null, ""), true
             )?.let { bean: SearchResultBean ->
                 if (bean.list.isEmpty()) {
-                    if (DebugConfig.debug) {
+                    if (DebugConfig.enabled) {
                         Log.d("ILog", "" + "SearchResultViewModel--emptyList")
                     }
                     updateEmptyState(true)

@@ -7,7 +7,7 @@ import app.base.mvvm.RequestExecutor;
 
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 
-public abstract class BaseSearchResultViewModel<Event extends LoadMoreDispatcher, Model extends RequestExecutor> extends BaseListViewModel<Event, Model> {
+public abstract class BaseSearchResultViewModel extends BaseListViewModel<LoadMoreDispatcher, RequestExecutor> {
 
     public BaseSearchResultViewModel() {
         super();

@@ -5,8 +5,8 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.viewModelScope
 import app.base.mvvm.RequestExecutor
-import app.base.mvvm.UiActionDispatcher
-import app.mine.CoroutineUtils
+import app.base.mvvm.LoadMoreDispatcher
+import kotlinx.coroutines.launch
 import app.search.event.SearchHistory
 import search.result.tab.SearchResultRequest
 import app.search.result.loadmore.AuthorLoadMoreCoroutine
@@ -94,18 +94,18 @@ class SearchResultAuthorViewModel : BaseSearchResultViewModel() {
         tabSelector.set(SEARCH_TYPE.AUTHOR.index)
         // The order of these adds is the display order. "" stands in for the helper header, which
         // is selected by the String mapping.
-        itemList.add(defaultCategory)
-        itemList.add("")
-        // authorItems is added as a single entry. handleResult refills this same instance instead
+        itemList.insertItem(defaultCategory)
+        itemList.insertItem("")
+        // authorItems is merged in as a list. handleResult refills this same instance instead
         // of replacing it.
-        itemList.add(authorItems)
+        itemList.insertList(authorItems)
     }
 
     override fun createModel(): RequestExecutor? {
         return SearchResultRequest()
     }
 
-    override fun createEvent(): UiActionDispatcher? {
+    override fun createEvent(): LoadMoreDispatcher? {
         return SearchResultChildTabHandler()
     }
 
@@ -189,8 +189,8 @@ class SearchResultAuthorViewModel : BaseSearchResultViewModel() {
 
     override fun onDataChanged() {
         // The current searchKey is passed when load-more is launched.
-        CoroutineUtils.launch(
-            viewModelScope, block = AuthorLoadMoreCoroutine(this,searchKey)
+        viewModelScope.launch(
+            block = AuthorLoadMoreCoroutine(this,searchKey)
         )
     }
 
@@ -199,8 +199,8 @@ class SearchResultAuthorViewModel : BaseSearchResultViewModel() {
         // the next wp comes from handleResult.
         keyword = ""
 
-        CoroutineUtils.launch(viewModelScope, block ={
-            withCatching((model as SearchResultRequest).search(searchKey,keyword,SEARCH_TYPE.AUTHOR.type),!isRefresh)?.let { bean: SearchResultBean ->
+        viewModelScope.launch(block ={
+            executeWithCallbacks((model as SearchResultRequest).search(searchKey,keyword,SEARCH_TYPE.AUTHOR.type),!isRefresh)?.let { bean: SearchResultBean ->
                 handleResult(bean)
             }
         } )

@@ -5,8 +5,8 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.viewModelScope
 import app.base.mvvm.RequestExecutor
-import app.base.mvvm.UiActionDispatcher
-import app.mine.CoroutineUtils
+import app.base.mvvm.LoadMoreDispatcher
+import kotlinx.coroutines.launch
 import app.search.event.SearchHistory
 import search.result.tab.SearchResultRequest
 import app.search.result.loadmore.MusicLoadMoreCoroutine
@@ -80,16 +80,16 @@ class SearchResultMusicViewModel : BaseSearchResultViewModel() {
         tabSelector.set(SEARCH_TYPE.MUSIC.index)
         // "" stands in for the helper header, which is selected by the String mapping. The order
         // of the adds is the display order.
-        itemList.add("")
-        // musicItems is added as a single entry. handleResult refills this same instance.
-        itemList.add(musicItems)
+        itemList.insertItem("")
+        // musicItems is merged in as a list. handleResult refills this same instance.
+        itemList.insertList(musicItems)
     }
 
     override fun createModel(): RequestExecutor? {
         return SearchResultRequest()
     }
 
-    override fun createEvent(): UiActionDispatcher? {
+    override fun createEvent(): LoadMoreDispatcher? {
         return SearchResultChildTabHandler()
     }
 
@@ -166,8 +166,8 @@ class SearchResultMusicViewModel : BaseSearchResultViewModel() {
     }
 
     override fun onDataChanged() {
-        CoroutineUtils.launch(
-            viewModelScope, block = MusicLoadMoreCoroutine(this,searchKey)
+        viewModelScope.launch(
+            block = MusicLoadMoreCoroutine(this,searchKey)
         )
     }
 
@@ -175,8 +175,8 @@ class SearchResultMusicViewModel : BaseSearchResultViewModel() {
         // keyword is cleared first, so the request goes out with an empty keyword.
         keyword = ""
 
-        CoroutineUtils.launch(viewModelScope, block ={
-            withCatching((model as SearchResultRequest).search(searchKey,keyword,SEARCH_TYPE.MUSIC.type),!isRefresh)?.let { bean: SearchResultBean ->
+        viewModelScope.launch(block ={
+            executeWithCallbacks((model as SearchResultRequest).search(searchKey,keyword,SEARCH_TYPE.MUSIC.type),!isRefresh)?.let { bean: SearchResultBean ->
                 handleResult(bean)
             }
         } )

@@ -4,8 +4,8 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.viewModelScope
-import app.core.module.base.mvvm.BaseEvent
-import app.core.module.base.mvvm.BaseModel
+import app.base.mvvm.LoadMoreDispatcher
+import app.base.mvvm.RequestExecutor
 import app.search.event.SearchHistory
 import search.result.tab.SearchResultRequest
 import app.search.result.loadmore.SearchResultChildTabHandler
@@ -54,11 +54,11 @@ class SearchResultTopicViewModel : BaseSearchResultViewModel() {
     }
 
 
-    override fun createModel(): BaseModel {
+    override fun createModel(): RequestExecutor {
         return SearchResultRequest()
     }
 
-    override fun createEvent(): BaseEvent {
+    override fun createEvent(): LoadMoreDispatcher {
         return SearchResultChildTabHandler()
     }
 
@@ -68,7 +68,7 @@ class SearchResultTopicViewModel : BaseSearchResultViewModel() {
         finishLoadMore(!resultBean.isEnd)
 
         getListState().apply {
-            isEmptyShown = resultBean.list.isEmpty()
+            emptyShown = resultBean.list.isEmpty()
             searchType = SEARCH_TYPE.TOPIC
             searchKey = this@SearchResultTopicViewModel.searchKey
         }
@@ -87,7 +87,7 @@ class SearchResultTopicViewModel : BaseSearchResultViewModel() {
         }
     }
 
-    override fun getItemBindClass(): OnItemBindClass<Any> {
+    override fun createItemBinding(): OnItemBindClass<Any> {
         return itemBinding
     }
 

@@ -72,7 +72,7 @@ public class SearchAuthorListBinding extends SearchAuthorBindingBase {
                 // on as null.
                 itemBinding = null;
             }
-            a(0, itemList);
+            updateRegistration(0, itemList);
         } else {
             itemList = null;
         }
@@ -86,7 +86,7 @@ public class SearchAuthorListBinding extends SearchAuthorBindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        a(26);
+        notifyPropertyChanged(26);
         super.requestRebind();
     }
 

@@ -81,7 +81,7 @@ public class SearchResultMusicItemBinding extends SearchResultMusicBinding imple
             if (viewModel == null) {
                 throw null;
             }
-            Router.open("/addBigGun/index");
+            Router.navigate("/addBigGun/index");
         }
     }
 

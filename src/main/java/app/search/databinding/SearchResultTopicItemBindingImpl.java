@@ -122,7 +122,7 @@ public class SearchResultTopicItemBindingImpl extends SearchTopicItemBindingBase
 
                 // open the link from the activity in the foreground
                 Activity activity = Foreground.get().getCurActivity();
-                Router.openLink(activity, itemLink);
+                Router.navigateUrl(activity, itemLink);
             }
         }
     }

@@ -197,7 +197,7 @@ public class SearchResultVideoItemBindingImpl extends SearchResultVideoItemBindi
 
                 // open the link from the activity in the foreground
                 Activity activity = Foreground.get().getCurActivity();
-                Router.openLink(activity, itemLink);
+                Router.navigateUrl(activity, itemLink);
             }
         }
     }

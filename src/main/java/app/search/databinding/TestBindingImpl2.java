@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.mine.CoroutineUtils;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import com.prilanor.android.module_search.activity.test.TestViewModel;
 
@@ -77,9 +77,9 @@ public class TestBindingImpl2 extends TestBinding {
             // pass.
             updateRegistration(0, itemList);
 
-            CoroutineUtils.setAdapter(
+            BindingRecyclerViewAdapters.setAdapter(
                     this.recyclerView,
-                    CoroutineUtils.toList(itemBinding),
+                    me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBinding),
                     itemList,
                     null,
                     null,

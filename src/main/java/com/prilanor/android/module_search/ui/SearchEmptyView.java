@@ -71,12 +71,12 @@ public final class SearchEmptyView extends LinearLayout {
     }
 
     /**
-     * Like setSearchKey, but it also logs the key when DebugConfig.isDebug is set.
+     * Like setSearchKey, but it also logs the key when DebugConfig.enabled is set.
      */
     public final void setSearchText(String searchText) {
         searchKey = searchText;
         String message = "setSearchText--" + searchKey;
-        if (DebugConfig.isDebug) {
+        if (DebugConfig.enabled) {
             Log.d("ILog", "" + message);
         }
     }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.mine.CoroutineUtils;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import com.prilanor.android.module_search.activity.test.TestViewModel;
 
@@ -55,8 +55,8 @@ public class TestBindingImpl2 extends TestBinding {
     @Override
     public void executeBindings() {
         long dirtyFlags;
-        y.a.a.g.b itemList;
-        y.a.a.h.b<Object> itemBinding;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList itemList;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> itemBinding;
         final TestViewModel viewModel;
 
         synchronized (this) {
@@ -77,9 +77,9 @@ public class TestBindingImpl2 extends TestBinding {
             // pass.
             updateRegistration(0, itemList);
 
-            CoroutineUtils.setAdapter(
+            BindingRecyclerViewAdapters.setAdapter(
                     this.recyclerView,
-                    CoroutineUtils.toList(itemBinding),
+                    me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBinding),
                     itemList,
                     null,
                     null,
@@ -115,13 +115,13 @@ public class TestBindingImpl2 extends TestBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
-                return onChangeViewModelField((y.a.a.g.b) object, fieldId);
+                return onChangeViewModelField((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelField(y.a.a.g.b itemList, int fieldId) {
+    private boolean onChangeViewModelField(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList itemList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x01L;

@@ -12,12 +12,12 @@ import com.prilanor.android.mine.ui.viewmodel.BindPhoneViewModel
  * 协程挂起函数：绑定手机号
  */
 suspend fun BindPhoneViewModel.bindPhone() {
-    (getModel() as MineBaseDialog).apply {
+    (model as MineBaseDialog).apply {
         val call = NetworkManager.getInstance().createService(MineApi::class.java).bindUserPhone(phone, verifyCode)
-        executeWithCallbacks(call, true, false, callBack = object : ResponseCallback<Any>() {
+        executeWithCallbacks(call, true, false, callback = object : ResponseCallback<Any> {
             override fun onSuccess(data: Any?) {
                 dismissLoadingDialog()
-                ToastUtil.showToast("绑定成功")
+                ToastUtil.instance.showToast("绑定成功")
                 // Subscribers must listen on this exact string key.
                 LiveEventBus.get("bind_phone_success", Boolean::class.java).post(true)
                 // The dialog is closed last, after the toast and the success event.

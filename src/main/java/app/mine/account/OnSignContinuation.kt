@@ -11,7 +11,7 @@ import app.util.Router
 import app.util.ToastUtil
 import app.mine.R
 import app.mine.api.MineApi
-import app.tools.ObjectUtils
+import app.databinding3.ImageLoader as ObjectUtils
 import com.prilanor.android.mine.ui.bean.SignBean
 import com.prilanor.android.mine.ui.viewmodel.DialogSignModel
 import com.prilanor.android.mine.ui.viewmodel.MineViewModel
@@ -25,23 +25,23 @@ suspend fun MineViewModel.onSign() {
         if (sign != null && sign.signStatus != 1) {
             showLoadingDialog()
             val map = HashMap<String, Any>()
-            val call = ApiClient.getInstance().create(MineApi::class.java).sign(map)
-            executeWithCallbacks(call, isCancelable = false, callback = object : ResponseCallback<SignBean> {
-                override fun onFailure(code: Int, message: String?) {
+            val call = ApiClient.ApiFactory.getInstance().create(MineApi::class.java).signIn(map)
+            executeWithCallbacks(call, showLoading = false, callback = object : ResponseCallback<SignBean> {
+                override fun onError(code: Int, message: String?) {
                     // Codes 4005 and 4006 refresh user info and show a dialog offering customer
                     // service; every other failure only shows the message as a toast.
                     if (code != 4005 && code != 4006) {
-                        ToastUtil.showToast(message)
+                        ToastUtil.instance.showToast(message)
                     } else {
                         initUserInfo()
-                        val activity = Foreground.get().curActivity
+                        val activity = Foreground.getInstance().topActivity
                         val dialog = CommonDialogFragment()
                         dialog.content = message
-                        dialog.type = 2
+                        dialog.layoutType = 2
                         dialog.cancelText = "我知道了"
-                        dialog.cancelListener = null
-                        dialog.confirmText = "联系客服"
-                        dialog.confirmListener = CustomerServiceClickListener
+                        dialog.cancelClickListener = null
+                        dialog.okText = "联系客服"
+                        dialog.okClickListener = CustomerServiceClickListener
                         // With no current activity, or one that is not an AppCompatActivity, no
                         // dialog is shown and only a log line is written.
                         if (ObjectUtils.isNull(activity)) {
@@ -63,11 +63,11 @@ suspend fun MineViewModel.onSign() {
                 override fun onSuccess(data: SignBean?) {
                     initUserInfo()
                     if (data != null) {
-                        val activity = Foreground.get().curActivity
+                        val activity = Foreground.getInstance().topActivity
                         val dialog = CommonDialogFragment()
                         dialog.layoutId = R.layout.view_sign_result
                         dialog.viewModelClass = DialogSignModel::class.java
-                        dialog.widthRatio = 0.63
+                        dialog.widthPercent = 0.63
                         if (ObjectUtils.isNull(activity)) {
                             Log.e("CommonDialogFragment", "activity为空")
                         } else {
@@ -82,9 +82,9 @@ suspend fun MineViewModel.onSign() {
                         // has a view model at this point; otherwise they are skipped.
                         if (dialog.viewModel != null) {
                             val model = dialog.viewModel as DialogSignModel
-                            model.signBean.set(data)
+                            model.signInfo.set(data)
                             // The notice is shown only when notifications are enabled and the sign result asks for it
-                            model.noticeVisible.set(model.isNotificationEnabled() && model.signBean.get()?.noticeSwitch == 1)
+                            model.notifyEnabled.set(model.isNotificationEnabled() && model.signInfo.get()?.noticeSwitch == 1)
                         }
                     }
                     // Posted whether or not data is null, so the loading dialog is dismissed on
@@ -95,7 +95,7 @@ suspend fun MineViewModel.onSign() {
             // Keeps the link navigation below from running once a sign request has been started.
             return
         }
-        val activity: Activity = Foreground.get().curActivity
+        val activity: Activity = Foreground.getInstance().topActivity
         // A missing sign or link becomes an empty URL.
         Router.navigateUrl(activity,  userCenter.get()?.sign?.link?:"")
     }

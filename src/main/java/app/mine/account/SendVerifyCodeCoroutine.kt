@@ -10,9 +10,9 @@ import com.prilanor.android.mine.ui.viewmodel.BindPhoneViewModel
  * 发送验证码
  */
 suspend fun BindPhoneViewModel.sendVerifyCode() {
-    (getModel() as MineBaseDialog).apply {
+    (model as MineBaseDialog).apply {
         val call = NetworkManager.getInstance().createService(MineApi::class.java).sendVerificationCode(phone)
-        executeWithCallbacks(call, true, false, callBack = object : ResponseCallback<Any>() {
+        executeWithCallbacks(call, true, false, callback = object : ResponseCallback<Any> {
             override fun onSuccess(data: Any?) {
                 dismissLoadingDialog()
                 // The earlier timer is cancelled first, so repeated sends never leave two

@@ -1,6 +1,7 @@
 package app.mine.databinding
 
 import android.app.Activity
+import android.content.Context
 import android.util.Log
 import android.util.SparseIntArray
 import android.view.View
@@ -20,12 +21,12 @@ import app.databinding.LayoutActionBarBinding
 import app.dialog.CommonDialogFragment
 import app.layout.AutoLayout
 import d.a.a.a.net.ApiConfig
-import app.base.util.Foreground
+import app.util.Foreground
 import app.util.MmkvStore
 import app.util.Router
-import app.ext.BindingExt
+import app.databinding3.ImageLoader as BindingExt
 import app.mine.DrawableRes
-import app.mine.generated.callback.OnClickListener
+import app.mine.listener2.ClickListener as OnClickListener
 import app.mine.dialog.BindPhoneDialogFragment
 import app.mine.ui.viewmodel.QuitConfirmListener
 import com.prilanor.android.common.bean.UrlList
@@ -45,7 +46,7 @@ class UserInfoDetailBinding2 private constructor(
     bindings[28] as SwitchCompat,
     bindings[27] as TextView,
     bindings[26] as TextView
-), OnClickListener.Listener {
+), OnClickListener.ClickCallback {
 
     /**
      * 29 is the number of binding slots, the same count used by sIncludes; mapBindings fills them
@@ -180,7 +181,7 @@ class UserInfoDetailBinding2 private constructor(
         this.logoutTitle = bindings[9] as TextView
         this.logoutTitle.setTag(null)
         setRootTag(root)
-        // The second argument is the sourceId checked in _internalCallbackOnClick: 1 shows the
+        // The second argument is the sourceId checked in onClick2: 1 shows the
         // bind-phone dialog, 2 and 3 navigate, 4 and 5 open agreement pages, 6 asks for quit
         // confirmation.
         onPrivacyClick = OnClickListener(this, 1)
@@ -437,7 +438,7 @@ class UserInfoDetailBinding2 private constructor(
             AutoLayout.setViewHeight(actionBarBinding.titleBar, 88)
             AutoLayout.setViewSize(avatarImage, 16, 20)
             AutoLayout.setViewHeight(avatarDivider, 1)
-            BindingExt.setOnClickListener(accountRow, onDouyinClick)
+            BindingExt.setThrottledClickListener(accountRow, onDouyinClick)
             AutoLayout.setPaddingLeft(accountRow, 24)
             AutoLayout.setPaddingRight(accountRow, 24)
             AutoLayout.setViewHeight(accountRow, 128)
@@ -447,7 +448,7 @@ class UserInfoDetailBinding2 private constructor(
             AutoLayout.setPaddingLeft(phoneTitle, 24)
             AutoLayout.setPaddingRight(phoneTitle, 24)
             AutoLayout.setViewHeight(phoneTitle, 128)
-            BindingExt.setOnClickListener(phoneTitle, onPhoneClick)
+            BindingExt.setThrottledClickListener(phoneTitle, onPhoneClick)
             AutoLayout.setViewHeight(phoneDivider, 1)
             AutoLayout.setViewHeight(phoneRow, 128)
             AutoLayout.setPaddingLeft(phoneRow, 24)
@@ -459,17 +460,17 @@ class UserInfoDetailBinding2 private constructor(
             AutoLayout.setPaddingLeft(douyinTitle, 24)
             AutoLayout.setPaddingRight(douyinTitle, 24)
             AutoLayout.setViewHeight(douyinTitle, 128)
-            BindingExt.setOnClickListener(douyinTitle, onPushClick)
+            BindingExt.setThrottledClickListener(douyinTitle, onPushClick)
             AutoLayout.setViewHeight(douyinDivider2, 1)
             AutoLayout.setPaddingLeft(privacyTitle, 24)
             AutoLayout.setPaddingRight(privacyTitle, 24)
             AutoLayout.setViewHeight(privacyTitle, 128)
-            BindingExt.setOnClickListener(privacyTitle, onAgreementClick)
+            BindingExt.setThrottledClickListener(privacyTitle, onAgreementClick)
             AutoLayout.setMarginTop(agreementTitle, 16)
             AutoLayout.setPaddingLeft(agreementTitle, 24)
             AutoLayout.setPaddingRight(agreementTitle, 24)
             AutoLayout.setViewHeight(agreementTitle, 128)
-            BindingExt.setOnClickListener(agreementTitle, onLogoutClick)
+            BindingExt.setThrottledClickListener(agreementTitle, onLogoutClick)
             AutoLayout.setViewSize(userAvatar, 104, 104)
             AutoLayout.setViewHeight(nameDivider, 1)
             AutoLayout.setPaddingLeft(nameRow, 24)
@@ -477,7 +478,7 @@ class UserInfoDetailBinding2 private constructor(
             AutoLayout.setViewHeight(nameRow, 128)
             AutoLayout.setTextSize2(nameValue, 28)
             AutoLayout.setViewHeight(bottomDivider, 1)
-            BindingExt.setOnClickListener(logoutRow, onPrivacyClick)
+            BindingExt.setThrottledClickListener(logoutRow, onPrivacyClick)
             AutoLayout.setPaddingLeft(logoutRow, 24)
             AutoLayout.setPaddingRight(logoutRow, 24)
             AutoLayout.setViewHeight(logoutRow, 128)
@@ -544,7 +545,7 @@ class UserInfoDetailBinding2 private constructor(
     /**
      * Every branch does nothing while mViewModel is null.
      */
-    override fun _internalCallbackOnClick(sourceId: Int, view: View?) {
+    override fun onClick2(sourceId: Int, view: View?) {
         when (sourceId) {
             1 -> {
                 // viewModel != null
@@ -552,7 +553,7 @@ class UserInfoDetailBinding2 private constructor(
                 if (viewModelLoginClick) {
                     // This assumes the foreground activity is an AppCompatActivity; the cast
                     // throws otherwise.
-                    BindPhoneDialogFragment().show((Foreground.get().curActivity as AppCompatActivity).supportFragmentManager, "")
+                    BindPhoneDialogFragment().show((Foreground.getInstance().topActivity as AppCompatActivity).supportFragmentManager, "")
                 }
             }
             2 -> {
@@ -577,15 +578,15 @@ class UserInfoDetailBinding2 private constructor(
                 val resetPhone0 = viewModelResetPhoneClick
                 if (resetPhone0) {
                     val urlList = MmkvStore.getObject("init_url", UrlList::class.java)
-                    val activity: Activity = Foreground.get().curActivity
+                    val activity: Activity = Foreground.getInstance().topActivity
                     // 未下发协议地址时使用 H5 基础地址拼接
                     val protocolUrl = urlList?.protocolUrl ?: run {
-                        if (ApiConfig.h5BaseUrl.isNullOrEmpty()) {
-                            ApiConfig.h5BaseUrl = MmkvStore.getString("baseH5Url", "https://h5.example/")
+                        if (ApiConfig.baseH5Url.isNullOrEmpty()) {
+                            ApiConfig.baseH5Url = MmkvStore.getString("baseH5Url", "https://h5.example/")
                         }
-                        StringBuilder().append(ApiConfig.h5BaseUrl).append("portal/user-agreement").toString()
+                        StringBuilder().append(ApiConfig.baseH5Url).append("portal/user-agreement").toString()
                     }
-                    Router.openWebPage(activity, protocolUrl)
+                    Router.navigateUrl(activity, protocolUrl)
                 }
             }
             5 -> {
@@ -594,32 +595,32 @@ class UserInfoDetailBinding2 private constructor(
                 val privacyProtocol0 = viewModelPrivacyProtocolClick
                 if (privacyProtocol0) {
                     val urlList = MmkvStore.getObject("init_url", UrlList::class.java)
-                    val activity: Activity = Foreground.get().curActivity
+                    val activity: Activity = Foreground.getInstance().topActivity
                     // 未下发隐私协议地址时使用 H5 基础地址拼接
                     val privacyUrl = urlList?.privacyUrl ?: run {
-                        if (ApiConfig.h5BaseUrl.isNullOrEmpty()) {
-                            ApiConfig.h5BaseUrl = MmkvStore.getString("baseH5Url", "https://h5.example/")
+                        if (ApiConfig.baseH5Url.isNullOrEmpty()) {
+                            ApiConfig.baseH5Url = MmkvStore.getString("baseH5Url", "https://h5.example/")
                         }
-                        StringBuilder().append(ApiConfig.h5BaseUrl).append("portal/privacy-agreement").toString()
+                        StringBuilder().append(ApiConfig.baseH5Url).append("portal/privacy-agreement").toString()
                     }
-                    Router.openWebPage(activity, privacyUrl)
+                    Router.navigateUrl(activity, privacyUrl)
                 }
             }
             6 -> {
                 // viewModel != null
                 val viewModel = mViewModel
                 if (viewModel != null) {
-                    val activity = Foreground.get().curActivity
+                    val activity = Foreground.getInstance().topActivity
                     val dialog = CommonDialogFragment()
                     dialog.title = "确认退出？"
-                    dialog.buttonCount = 2
+                    dialog.layoutType = 2
                     dialog.cancelText = "取消"
-                    dialog.cancelListener = null
+                    dialog.cancelClickListener = null
                     // Confirming hands the view model to QuitConfirmListener; cancel has no
                     // listener, so it only closes the dialog.
                     val confirmListener = QuitConfirmListener(viewModel)
-                    dialog.confirmText = "确定"
-                    dialog.confirmListener = confirmListener
+                    dialog.okText = "确定"
+                    dialog.okClickListener = confirmListener
                     if (BindingExt.isNull(activity)) {
                         Log.e("CommonDialogFragment", "activity为空")
                     } else {

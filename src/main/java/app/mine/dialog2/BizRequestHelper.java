@@ -4,12 +4,19 @@ import app.base.mvvm.RequestExecutor;
 import app.mine.api.MineApi;
 import d.a.a.a.net.NetworkManager;
 
-import b0.d_2;
+import com.prilanor.android.ibase.bean.ResponseBody;
+import com.prilanor.android.mine.ui.bean.videomonitor.VideoMonitorListBean;
+
+import retrofit2.Call;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BizRequestHelper extends RequestExecutor {
-    public static d_2 queryBizInfo$default(BizRequestHelper databingReqExec, String str, String str2, String str3, int i) {
+    public final Call<ResponseBody<VideoMonitorListBean>> queryBizInfo(String bizType, String wp) {
+        return queryBizInfo$default(this, bizType, wp, null, 4);
+    }
+
+    public static Call<ResponseBody<VideoMonitorListBean>> queryBizInfo$default(BizRequestHelper databingReqExec, String str, String str2, String str3, int i) {
         if ((i & 2) != 0) {
             str2 = null;
         }
@@ -21,6 +28,6 @@ public final class BizRequestHelper extends RequestExecutor {
         }
         Intrinsics.checkParameterIsNotNull(str, "bizType");
         Intrinsics.checkParameterIsNotNull(str3, "limitOne");
-        return NetworkManager.getInstance().createService(MineApi.class).queryBizInfo(str, str2, str3);
+        return NetworkManager.getInstance().createService(MineApi.class).getVideoMonitorList(str, str2, str3);
     }
 }

@@ -10,11 +10,15 @@ import app.base.mvvm.UiActionDispatcher
 import d.a.a.a.net.NetworkManager
 import d.a.a.a.net.ResponseCallback
 import com.prilanor.android.module_message.bean.MessageItemBean
+import app.message.MessageApi
+import app.message.MessageLoadDataCoroutine
+import app.message.MessageRepository
+import app.util.ToastUtil
 import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
-class MessageViewModel : BaseListViewModel() {
+class MessageViewModel : BaseListViewModel<LoadMoreDispatcher, RequestExecutor>() {
 
     val messageList = ObservableArrayList<MessageItemBean>()
     val emptyVisible = ObservableBoolean(false)
@@ -33,12 +37,12 @@ class MessageViewModel : BaseListViewModel() {
     init {
 
         //初始化row
-        items.insertList(messageList)
+        itemList.insertList(messageList)
     }
 
-    override fun createModel(): RequestExecutor? = MessageRepository()
+    override fun createModel(): RequestExecutor = MessageRepository()
 
-    override fun createEvent(): UiActionDispatcher {
+    override fun createEvent(): LoadMoreDispatcher {
         return LoadMoreDispatcher()
     }
 
@@ -47,19 +51,19 @@ class MessageViewModel : BaseListViewModel() {
      */
     override fun clearKeyword() {
         keyword = ""
-        viewModelScope.launch(block = MessageLoadDataCoroutine(this, true, null))
+        viewModelScope.launch { MessageLoadDataCoroutine(this@MessageViewModel, true).loadData() }
     }
 
-    override fun onLoadMore() {
+    override fun onDataChanged() {
         viewModelScope.launch {
             // This is the cursor from the last page. Null is sent as an empty string, like after
             // clearKeyword.
             val wp = keyword
-            val bean = execute((model as MessageRepository).getMessageList(wp ?: ""))
+            val bean = execute((model as MessageRepository).fetchUserMessage(wp ?: ""))
             // A null result leaves the list, the cursor and the has-more state unchanged.
             if (bean != null) {
                 keyword = bean.wp
-                updateHasMore(!bean.isEnd)
+                finishLoadMore(!bean.isEnd)
                 messageList.addAll(bean.list)
             }
         }
@@ -70,13 +74,13 @@ class MessageViewModel : BaseListViewModel() {
             val call = NetworkManager.getInstance().createService(MessageApi::class.java)
                 .delUserMessage(type, id)
             execute(call, true, false, callback = object : ResponseCallback<Any> {
-                override fun onFailure(code: Int, message: String?) {
+                override fun onError(code: Int, message: String?) {
                     // On failure the list is left as it is and the server message is shown.
-                    showToast(message)
+                    ToastUtil.instance.showToast(message)
                 }
 
                 override fun onSuccess(data: Any?) {
-                    dismissLoading()
+                    dismissLoadingDialog()
                     // Reloading from an empty cursor drops the deleted message from the list.
                     clearKeyword()
                 }

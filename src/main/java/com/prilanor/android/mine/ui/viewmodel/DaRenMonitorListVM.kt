@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * keyword doubles as the paging cursor: it is sent with each query and replaced by the server's wp
  * after each load.
  */
-class DaRenMonitorListVM : BaseListViewModel() {
+class DaRenMonitorListVM : BaseListViewModel<LoadMoreDispatcher, RequestExecutor>() {
     val videoMonitorItems = ObservableArrayList<VideoMonitorItemBean>()
     /**
      * 创建通用模块
@@ -29,7 +29,7 @@ class DaRenMonitorListVM : BaseListViewModel() {
     /**
      * 创建公用事件模块
      */
-    override fun createEvent(): UiActionDispatcher {
+    override fun createEvent(): LoadMoreDispatcher {
         return LoadMoreDispatcher()
     }
 
@@ -88,7 +88,7 @@ class DaRenMonitorListVM : BaseListViewModel() {
     /**
      * Load-more path: keeps the current items and uses the stored keyword.
      */
-    override fun upd(){
+    override fun onDataChanged(){
         httpVideoMonitorList(false)
     }
 }

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import app.binding.common.CommonApplication
-import com.prilanor.android.ibase.Foreground
+import app.util.Foreground
 import app.base.mvvm.LoadMoreDispatcher
 import app.base.mvvm.RequestExecutor
 import app.base.mvvm.UiActionDispatcher
@@ -38,7 +38,7 @@ import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
  * Both login checks fill an empty session userId from the stored "login_userId" first, so a
  * restart without a session still counts as logged in.
  */
-class MineViewModel : BaseListViewModel() {
+class MineViewModel : BaseListViewModel<LoadMoreDispatcher, RequestExecutor>() {
     @JvmField
     var userCenter = ObservableField<UserCenterBean>()
     @JvmField
@@ -102,7 +102,7 @@ class MineViewModel : BaseListViewModel() {
         return MineBaseDialog()
     }
 
-    override fun createEvent(): UiActionDispatcher {
+    override fun createEvent(): LoadMoreDispatcher {
         return LoadMoreDispatcher()
     }
 
@@ -124,10 +124,10 @@ class MineViewModel : BaseListViewModel() {
         // Other action types are ignored, and an alert with empty content shows nothing.
         when (res.actionType) {
             "alert" ->
-                if (res.content.isNotEmpty()) ToastUtil.showToast(res.content)
+                if (res.content.isNotEmpty()) ToastUtil.instance.showToast(res.content)
 
             "link" -> // 跳转链接
-                Router.navigateUrl(Foreground.get().curActivity, res.content)
+                Router.navigateUrl(Foreground.getInstance().topActivity, res.content)
         }
     }
 
@@ -183,10 +183,10 @@ class MineViewModel : BaseListViewModel() {
                 set(UserSession.userId.isNotEmpty())
             }
             val result = NetworkManager.getInstance().createService(MineApi::class.java)
-                .userCenter()
+                .getUserCenter()
             executeWithCallbacks(
                 result,
-                callback = object : ResponseCallback<UserCenterBean>() {
+                callback = object : ResponseCallback<UserCenterBean> {
                     override fun onSuccess(bean: UserCenterBean?) {
                         loadingState4.set(false)
                         // Each success rebuilds the list in a fixed order: user info, then the
@@ -212,7 +212,7 @@ class MineViewModel : BaseListViewModel() {
                         }
                         // Caches avatar and name in the session for use outside this screen.
                         bean?.userInfo?.let {
-                            UserSession.avatarUrl = it.returnAvatarUrl()
+                            UserSession.userAvatar = it.returnAvatarUrl()
                             UserSession.userName = it.returnName()
                         }
                         finishRefresh(false)
@@ -225,7 +225,7 @@ class MineViewModel : BaseListViewModel() {
                             loadingState4.set(true)
                         }
                         // An empty server message falls back to the generic network-failure text.
-                        ToastUtil.showToast(if (!TextUtils.isEmpty(msg)) msg else Foreground.get().getString(R.string.net_fail))
+                        ToastUtil.instance.showToast(if (!TextUtils.isEmpty(msg)) msg else CommonApplication.instance!!.getString(R.string.net_fail))
                         finishRefresh(false)
                     }
                 }

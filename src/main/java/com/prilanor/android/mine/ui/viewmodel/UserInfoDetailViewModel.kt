@@ -15,10 +15,10 @@ import kotlinx.coroutines.launch
 /**
  * Loading starts as soon as the view model is created.
  */
-class UserInfoDetailViewModel:BaseViewModel() {
+class UserInfoDetailViewModel:BaseViewModel<UiActionDispatcher, RequestExecutor>() {
 
-    override fun onCreate() {
-        super.onCreate()
+    override fun onCreateX() {
+        super.onCreateX()
         getUserInfo()
     }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
-class VideoMonitorVM : BaseListViewModel() {
+class VideoMonitorVM : BaseListViewModel<LoadMoreDispatcher, RequestExecutor>() {
 
     val monitorList = ObservableArrayList<VideoMonitorItemBean>()
 
@@ -24,9 +24,9 @@ class VideoMonitorVM : BaseListViewModel() {
         toastMessage.set("快去为关注的对象设置监控吧")
 
         // Registering monitorList in items lets its changes reach the list.
-        items.insertList(monitorList)
+        itemList.insertList(monitorList)
 
-        itemBind.map(VideoMonitorItemBean::class.java, OnItemBind<VideoMonitorItemBean> { itemBinding, _, _ ->
+        footerBinding.map(VideoMonitorItemBean::class.java, OnItemBind<VideoMonitorItemBean> { itemBinding, _, _ ->
             //数字为 BR 中的绑定变量 id
             itemBinding.clearExtras()
             itemBinding.set(12, R.layout.item_video_monitor)
@@ -34,9 +34,9 @@ class VideoMonitorVM : BaseListViewModel() {
         })
     }
 
-    override fun createModel(): RequestExecutor? = BizRequestHelper()
+    override fun createModel(): RequestExecutor = BizRequestHelper()
 
-    override fun createEvent(): UiActionDispatcher {
+    override fun createEvent(): LoadMoreDispatcher {
         return LoadMoreDispatcher()
     }
 
@@ -49,7 +49,7 @@ class VideoMonitorVM : BaseListViewModel() {
         httpVideoMonitorList(true)
     }
 
-    override fun onLoadMore() {
+    override fun onDataChanged() {
         httpVideoMonitorList(false)
     }
 
@@ -59,7 +59,7 @@ class VideoMonitorVM : BaseListViewModel() {
     }
 
     fun httpVideoMonitorList(isRefresh: Boolean): Job = viewModelScope.launch {
-        val bean = lifecycleSegment((model as BizRequestHelper)
+        val bean = execute((model as BizRequestHelper)
             .queryBizInfo("2",keyword)) as VideoMonitorListBean?
         if (bean != null) {
             // Rows are cleared only after a successful response, so a failed refresh keeps the old
@@ -75,7 +75,7 @@ class VideoMonitorVM : BaseListViewModel() {
             // The next onLoadMore sends this cursor.
             keyword = bean.wp
 
-            finishLoadMore(!bean.isEnd , isRefresh )
+            finishLoad(!bean.isEnd , isRefresh )
         }
     }
 

@@ -11,7 +11,7 @@ class MessageLoadDataCoroutine(private val viewModel: MessageViewModel, private 
         // state changes.
         val data = viewModel.executeWithCallbacks((viewModel.model as MessageRepository).fetchUserMessage(""), !isFirstPage)
         data?.let {
-            viewModel.emptyVisible.value = it.list.isEmpty()
+            viewModel.emptyVisible.set(it.list.isEmpty())
             viewModel.keyword = it.wp
             // Each response replaces the whole list rather than appending to it.
             viewModel.messageList.clear()

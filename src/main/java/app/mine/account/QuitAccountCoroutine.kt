@@ -3,7 +3,7 @@ package app.mine.account
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.binding.common.CommonApplication
-import app.base.login.UserSession
+import com.prilanor.android.ibase.user.UserSession
 import d.a.a.a.net.NetworkManager
 import d.a.a.a.net.ResponseCallback
 import app.util.DebugConfig
@@ -31,8 +31,8 @@ fun UserInfoDetailViewModel.quitAccount() {
             executeWithCallbacks(
                 call = call,
                 showLoading = true,
-                forceLoginOnNotLoggedIn = false,
-                responseCallback = object : ResponseCallback<Any>() {
+                showErrorToast = false,
+                callback = object : ResponseCallback<Any> {
                     override fun onSuccess(t: Any?) {
                         dismissLoadingDialog()
                         // Clear both the in-memory session and the persisted MMKV keys, so a
@@ -66,7 +66,7 @@ fun UserInfoDetailViewModel.quitAccount() {
                             cookieManager.removeAllCookie()
                             cookieSyncManager.sync()
                         } catch (e: Exception) {
-                            if (DebugConfig.ENABLED) {
+                            if (DebugConfig.enabled) {
                                 Log.e("ILog", "clear cookie error")
                             }
                         }

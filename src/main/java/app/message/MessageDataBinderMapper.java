@@ -87,15 +87,12 @@ public class MessageDataBinderMapper extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies() {
     // Same mapper list as the live module, consulted alongside this one.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new d.b.a.b());
     result.add(new app.binding.AppDataBinderMapper());
     result.add(new app.binding.common.CommonDataBinderMapper());
-    result.add(new y.a.a.d_2());
-    result.add(new y.a.a.i.a());
-    result.add(new y.a.a.j.a());
-    result.add(new y.a.a.k.a());
+    result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
+    result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
     return result;
   }
 

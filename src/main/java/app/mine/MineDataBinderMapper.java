@@ -258,15 +258,12 @@ public class MineDataBinderMapper extends androidx.databinding.DataBinderMapper 
 
   @Override
   public List<androidx.databinding.DataBinderMapper> collectDependencies() {
-    ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(8);
+    ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new d.b.a.b());
     result.add(new app.binding2.AppDataBinderMapper());
     result.add(new CommonDataBinderMapper());
-    result.add(new y.a.a.d_2());
-    result.add(new y.a.a.i.a());
-    result.add(new y.a.a.j.a());
-    result.add(new y.a.a.k.a());
+    result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
+    result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
     return result;
   }
 

@@ -21,7 +21,8 @@ import app.layout.AutoLayout;
 import app.databinding3.ImageLoader;
 import app.message.ClearConfirmListener;
 import app.search.listener.ItemClickListener;
-import app.mine.CoroutineUtils;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import helper.ForegroundHelper;
 
 public class MessageListBinding extends MessageBaseBinding
@@ -104,8 +105,8 @@ public class MessageListBinding extends MessageBaseBinding
         MessageViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableBoolean viewModelEmptyState = null;
         boolean viewModelEmptyStateInt0 = false;
-        y.a.a.h.b<Object> viewModelAdapter = null;
-        y.a.a.g.b viewModelItemList = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> viewModelAdapter = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList viewModelItemList = null;
         boolean viewModelListSizeInt00 = false;
 
         // 31 is every bit, so any pending change enters here.
@@ -204,9 +205,9 @@ public class MessageListBinding extends MessageBaseBinding
         }
         if ((flags & 28L) != 0) {
 
-            CoroutineUtils.bindRecyclerView(
+            BindingRecyclerViewAdapters.setAdapter(
                     this.rvMessages,
-                    CoroutineUtils.createAdapter(viewModelAdapter), viewModelItemList, null, null,
+                    BindingCollectionAdapters.toItemBinding(viewModelAdapter), viewModelItemList, null, null,
                     null, null);
         }
         if ((flags & 26L) != 0) {
@@ -268,7 +269,7 @@ public class MessageListBinding extends MessageBaseBinding
                 return onChangeViewModelEmptyState(fieldId);
             }
             case 2: {
-                y.a.a.g.b viewModelItemList = (y.a.a.g.b) object;
+                me.tatarka.bindingcollectionadapter2.collections.MergeObservableList viewModelItemList = (me.tatarka.bindingcollectionadapter2.collections.MergeObservableList) object;
                 return onChangeViewModelItemList(fieldId);
             }
         }

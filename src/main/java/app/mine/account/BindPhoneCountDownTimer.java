@@ -21,23 +21,23 @@ public final class BindPhoneCountDownTimer extends CountDownTimer {
     public void onFinish() {
         androidx.databinding.ObservableField observableField = this.viewModel.codeButtonText;
         if ("获取验证码" != observableField.get()) {
-            observableField.b = "获取验证码";
+            observableField.set("获取验证码");
             observableField.notifyChange();
         }
-        this.viewModel.codeState.a(false);
-        this.viewModel.countdownSeconds.b(1);
+        this.viewModel.codeState.set(false);
+        this.viewModel.countdownSeconds.set(1);
     }
 
     @Override
     public void onTick(long millisUntilFinished) {
         androidx.databinding.ObservableField observableField = this.viewModel.codeButtonText;
         String format = String.format("%ds后重发", Arrays.copyOf(new Object[]{Long.valueOf(millisUntilFinished / 1000)}, 1));
-        Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
         if (format != observableField.get()) {
-            observableField.b = format;
+            observableField.set(format);
             observableField.notifyChange();
         }
-        this.viewModel.codeState.a(true);
-        this.viewModel.countdownSeconds.b(2);
+        this.viewModel.codeState.set(true);
+        this.viewModel.countdownSeconds.set(2);
     }
 }

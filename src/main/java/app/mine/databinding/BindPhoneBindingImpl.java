@@ -13,12 +13,14 @@ import androidx.lifecycle.ViewModelKt;
 import com.prilanor.android.ibase.mvvm.BaseViewModel;
 import com.prilanor.android.mine.ui.viewmodel.BindPhoneViewModel;
 
-import app.binding.common.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding3.ImageLoader;
 import app.layout.AutoLayout;
-import app.mine.CoroutineUtils;
-import app.mine.account.BindPhoneCoroutine;
-import app.mine.account.SendVerifyCodeCoroutine;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import app.mine.account.BindPhoneCoroutineKt;
+import app.mine.account.SendVerifyCodeCoroutineKt;
 import app.mine.listener2.ClickListener;
 import app.util.ToastUtil;
 
@@ -312,8 +314,8 @@ public class BindPhoneBindingImpl extends BindPhoneBinding implements ClickListe
         }
 
         if ((mDirtyFlags & 24) != 0) {
-            TextBindingAdapters.setTextWatcher(this.phoneEdit, null, null, phoneWatcher, null);
-            TextBindingAdapters.setTextWatcher(this.codeEdit, null, null, textWatcher, null);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, phoneWatcher, null);
+            TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, textWatcher, null);
         }
 
         if (textColorDirtyFlags != 0) {
@@ -321,7 +323,7 @@ public class BindPhoneBindingImpl extends BindPhoneBinding implements ClickListe
         }
 
         if ((mDirtyFlags & 25) != 0) {
-            TextBindingAdapters.setText(this.submitButton, codeButtonText);
+            TextViewBindingAdapter.setText(this.submitButton, codeButtonText);
         }
 
         // setOnClickListener makes a view clickable, so setClickable must come after it or a false
@@ -435,7 +437,8 @@ public class BindPhoneBindingImpl extends BindPhoneBinding implements ClickListe
                 } else {
                     // Launched in the view model's scope, so it is cancelled when the view model
                     // is cleared.
-                    CoroutineUtils.launchCoroutine(ViewModelKt.getViewModelScope(bindPhoneViewModel), null, null, new SendVerifyCodeCoroutine(bindPhoneViewModel, null), 3, null);
+                    final BindPhoneViewModel vm = bindPhoneViewModel;
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SendVerifyCodeCoroutineKt.sendVerifyCode(vm, continuation));
                 }
             }
         } else if (sourceId == 2) {
@@ -451,7 +454,8 @@ public class BindPhoneBindingImpl extends BindPhoneBinding implements ClickListe
                 } else if (bindPhoneViewModel.verifyCode.length() == 0) {
                     ToastUtil.instance.showToast("请输入验证码");
                 } else {
-                    CoroutineUtils.launchCoroutine(ViewModelKt.getViewModelScope(bindPhoneViewModel), null, null, new BindPhoneCoroutine(bindPhoneViewModel, null), 3, null);
+                    final BindPhoneViewModel vm = bindPhoneViewModel;
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> BindPhoneCoroutineKt.bindPhone(vm, continuation));
                 }
             }
         }
@@ -470,9 +474,9 @@ public class BindPhoneBindingImpl extends BindPhoneBinding implements ClickListe
             BindPhoneViewModel bindPhoneViewModel = this.viewModel;
             bindPhoneViewModel.phone = editable.toString();
             if (!TextUtils.isEmpty(bindPhoneViewModel.phone)) {
-                bindPhoneViewModel.countdownSeconds.b(1);
+                bindPhoneViewModel.countdownSeconds.set(1);
             } else {
-                bindPhoneViewModel.countdownSeconds.b(0);
+                bindPhoneViewModel.countdownSeconds.set(0);
             }
         }
     }

@@ -15,7 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ActionBarBinding;
 import app.databinding3.ImageLoader;
-import app.mine.CoroutineUtils;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import com.prilanor.android.common.view.smartrefresh.MySmartRefreshLayout;
 import com.prilanor.android.ibase.view.ProgressFrameLayout;
 import com.prilanor.android.mine.ui.viewmodel.DaRenMonitorListVM;
@@ -85,8 +86,8 @@ public class DaRenMonitorListBinding extends DaRenMonitorBaseBinding {
         String subtitle = null;
         int total = 0;
         DaRenMonitorListVM viewModel = this.viewModel;
-        y.a.a.h.b<Object> footerBinder = null;
-        y.a.a.g.b itemList = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> footerBinder = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList itemList = null;
         // 125 = 64|32|16|8|4|1, meaning every bit except 2.
         if ((dirtyFlags & 125) != 0) {
             // 109 = 64|32|8|4|1: the progress texts are rebuilt when total, title, subtitle, the
@@ -128,7 +129,7 @@ public class DaRenMonitorListBinding extends DaRenMonitorBaseBinding {
             ImageLoader.setItemAnimatorEnabled(this.recyclerView, false);
         }
         if ((dirtyFlags & 112) != 0) {
-            CoroutineUtils.bindRecyclerView(this.recyclerView, CoroutineUtils.resolveBinder(footerBinder), itemList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(footerBinder), itemList, null, null, null, null);
         }
         // The child binding is flushed after this binding's own views are set.
         executeBindingsOn(this.helper);
@@ -177,7 +178,7 @@ public class DaRenMonitorListBinding extends DaRenMonitorBaseBinding {
                 ObservableField<String> subtitle = (ObservableField<String>) object;
                 return onChangeSubtitle(fieldId);
             case 4:
-                y.a.a.g.b items = (y.a.a.g.b) object;
+                me.tatarka.bindingcollectionadapter2.collections.MergeObservableList items = (me.tatarka.bindingcollectionadapter2.collections.MergeObservableList) object;
                 return onChangeRefresh(fieldId);
         }
         return false;

@@ -17,7 +17,7 @@ public abstract class DialogSignBinding extends ViewDataBinding {
     public final LinearLayout buttonsLayout;
     public final TextView confirmText;
 
-    public DialogSignModel mViewModel;
+    public DialogSignModel viewModel;
 
     public DialogSignBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout buttonsLayout, TextView confirmText) {

@@ -24,12 +24,14 @@ import java.lang.ref.WeakReference;
 
 import app.databinding3.ImageLoader;
 import app.layout.AutoLayout;
-import app.mine.CoroutineUtils;
-import app.mine.account.UpdateNotifyCoroutine;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import app.mine.account.UpdateNotifyCoroutineKt;
 import app.mine.listener2.ClickListener;
 import app.util.Foreground;
 import app.util.Router;
-import support.binding.text.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the sign dialog. The notice text follows the view model's notify state, and the sign value
@@ -103,9 +105,9 @@ public class DialogSignBinding2 extends DialogSignBinding implements ClickListen
             SignBean signBean;
             // The link opens only when notify is on and noticeSwitch equals 1; every other case
             // takes the permission branch.
-            if (vm.notifyEnabled.b && (signBean = vm.signInfo.b) != null && signBean.getNoticeSwitch() == 0x1) {
+            if (vm.notifyEnabled.get() && (signBean = vm.signInfo.get()) != null && signBean.getNoticeSwitch() == 0x1) {
                 Activity activity = Foreground.get().getCurActivity();
-                SignBean current = vm.signInfo.b;
+                SignBean current = vm.signInfo.get();
                 String link;
                 // A missing bean or link still navigates, with an empty link.
                 if (current == null || (link = current.getLink()) == null) {
@@ -114,7 +116,7 @@ public class DialogSignBinding2 extends DialogSignBinding implements ClickListen
                 Router.navigateUrl(activity, link);
             } else {
                 // 开启通知权限
-                if (!vm.areNotificationsEnabled()) {
+                if (!vm.isNotificationEnabled()) {
                     Intent intent = new Intent();
                     int sdkInt = Build.VERSION.SDK_INT;
                     intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
@@ -130,10 +132,10 @@ public class DialogSignBinding2 extends DialogSignBinding implements ClickListen
                 }
                 // The coroutine runs unless noticeSwitch is already 1, including when no bean is
                 // present.
-                SignBean current = vm.signInfo.b;
+                SignBean current = vm.signInfo.get();
                 if (current == null || current.getNoticeSwitch() != 0x1) {
-                    CoroutineUtils.launch(ViewModelKt.getViewModelScope(vm), null, null,
-                            new UpdateNotifyCoroutine(vm, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> UpdateNotifyCoroutineKt.updateNotifyStatus(vm, continuation));
                 }
             }
             // The dialog is held weakly and may already be gone, in which case the call is
@@ -142,7 +144,7 @@ public class DialogSignBinding2 extends DialogSignBinding implements ClickListen
             if (dialogRef != null) {
                 DialogFragment dialog = dialogRef.get();
                 if (dialog != null) {
-                    dialog.a(false, false);
+                    dialog.dismiss();
                 }
             }
         }
@@ -216,10 +218,10 @@ public class DialogSignBinding2 extends DialogSignBinding implements ClickListen
             AutoLayout.setViewSize(confirmText, 68, 68);
         }
         if ((dirty & 0xeL) != 0L) {
-            TextBindingAdapter.setText(signValueText, signValue);
+            TextViewBindingAdapter.setText(signValueText, signValue);
         }
         if ((dirty & 0xdL) != 0L) {
-            TextBindingAdapter.setText(noticeText, noticeText1);
+            TextViewBindingAdapter.setText(noticeText, noticeText1);
         }
     }
 

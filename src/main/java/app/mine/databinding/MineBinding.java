@@ -15,7 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding3.ImageLoader;
 import app.layout.AutoLayout;
-import app.mine.CoroutineUtils;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import com.prilanor.android.common.view.smartrefresh.MySmartRefreshLayout;
 import com.prilanor.android.mine.MineFragment;
 import com.prilanor.android.mine.ui.viewmodel.MineViewModel;
@@ -81,8 +82,8 @@ public class MineBinding extends BaseMineBinding {
         int visitorValue = 0;
         int emptyVisibility = 0;
         MineViewModel viewModel = this.viewModel;
-        y.a.a.h.b<Object> multiBinding = null;
-        y.a.a.g.b itemList = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> multiBinding = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList itemList = null;
         if ((dirtyFlags & 27) != 0) {
             // 25 = 16|8|1: visibility depends on showEmpty, the view model or full invalidation.
             if ((dirtyFlags & 25) != 0) {
@@ -125,7 +126,7 @@ public class MineBinding extends BaseMineBinding {
             AutoLayout.setMarginRight(this.recyclerView, 24);
         }
         if ((dirtyFlags & 26) != 0) {
-            CoroutineUtils.bindRecyclerView(this.recyclerView, CoroutineUtils.resolveBinder(multiBinding), itemList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(multiBinding), itemList, null, null, null, null);
         }
         // The include is bound after this binding's own views.
         executeBindingsOn(this.emptyView);
@@ -163,7 +164,7 @@ public class MineBinding extends BaseMineBinding {
                 ObservableBoolean count = (ObservableBoolean) object;
                 return onChangeCount(fieldId);
             case 1:
-                y.a.a.g.b items = (y.a.a.g.b) object;
+                me.tatarka.bindingcollectionadapter2.collections.MergeObservableList items = (me.tatarka.bindingcollectionadapter2.collections.MergeObservableList) object;
                 return onChangeEmptyState(fieldId);
         }
         return false;

@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.decor.GridSpacingItemDecoration;
 import app.databinding3.ImageLoader;
 import app.layout.AutoLayout;
-import app.mine.CoroutineUtils;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import com.prilanor.android.mine.MineFragment;
 import com.prilanor.android.mine.ui.bean.Resource;
 import com.prilanor.android.mine.ui.viewmodel.MineViewModel;
@@ -51,7 +52,7 @@ public class MineNichesBinding extends BaseMineResourceBinding {
         Resource resource = this.resource;
         List nichesList = null;
         GridSpacingItemDecoration itemDecoration = null;
-        y.a.a.f itemViewHolderBinder = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind itemViewHolderBinder = null;
         MineViewModel viewModel = this.viewModel;
         // 25 = 16|8|1: the list depends on both the resource and the view model.
         if ((dirtyFlags & 25) != 0) {
@@ -84,7 +85,7 @@ public class MineNichesBinding extends BaseMineResourceBinding {
             }
         }
         if ((dirtyFlags & 25) != 0) {
-            CoroutineUtils.bindRecyclerView(this.recyclerView, CoroutineUtils.resolveBinder(itemViewHolderBinder), nichesList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(itemViewHolderBinder), nichesList, null, null, null, null);
         }
     }
 

@@ -21,9 +21,11 @@ import com.prilanor.android.mine.ui.viewmodel.MineViewModel;
 import app.binding.common.UserSession;
 import app.databinding3.ImageLoader;
 import app.layout.AutoLayout;
-import app.mine.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.mine.DrawableRes;
-import app.mine.account.OnSignContinuation;
+import app.mine.account.OnSignContinuationKt;
 import app.mine.listener2.ClickListener;
 import app.util.MmkvStore;
 
@@ -259,9 +261,9 @@ public class MineSignBinding extends BaseSignBinding  implements ClickListener.C
                 if (viewModelJavaLangObjectNull) {
                     // Starts OnSignContinuation in the view model's own coroutine scope, so the
                     // work is tied to the view model rather than to this view.
-                    CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel2x), null, null,
-                            new OnSignContinuation(viewModel2x, null),
-                            3, null);
+                    final MineViewModel vm = viewModel2x;
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> OnSignContinuationKt.onSign(vm, continuation));
                 }
                 break;
             }

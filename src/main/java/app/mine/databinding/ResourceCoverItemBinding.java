@@ -17,7 +17,7 @@ import app.databinding3.ImageLoader;
 import app.layout.AutoLayout;
 import app.mine.DrawableRes;
 import app.mine.listener2.ClickListener;
-import support.binding.text.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a resource cover row from resourceInfo; a click on the row hands resourceInfo to the view
@@ -96,7 +96,7 @@ public class ResourceCoverItemBinding extends ResourceHeaderBaseBinding implemen
         if ((dirty & 0x9L) != 0) {
             ImageLoader.loadImageWithPlaceholder(coverImageView, (Object) coverImageUrl,
                     ViewDataBinding.getDrawableFromResource(coverImageView, DrawableRes.place_img_circle));
-            TextBindingAdapter.setText(titleText, title1);
+            TextViewBindingAdapter.setText(titleText, title1);
         }
     }
 

@@ -18,7 +18,7 @@ import app.databinding3.ImageLoader;
 import app.layout.AutoLayout;
 import app.mine.DrawableRes;
 import app.mine.listener2.ClickListener;
-import support.binding.text.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a resource detail row from resourceInfo, with background, title, subtitle and cover URL. A
@@ -131,8 +131,8 @@ public class ResourceDetailItemBinding extends ResourceListBaseBinding implement
             // alongside it.
             ImageLoader.loadImageSizedDp(backgroundView, backgroundImageUrl, 0x8, 0x5,
                     ViewDataBinding.getDrawableFromResource(backgroundView, DrawableRes.corner_white_8));
-            TextBindingAdapter.setText(titleText, title1);
-            TextBindingAdapter.setText(subTitleText, subTitle1);
+            TextViewBindingAdapter.setText(titleText, title1);
+            TextViewBindingAdapter.setText(subTitleText, subTitle1);
             // The cover URL is loaded into arrowImage; coverImageView only gets size and margin in
             // this class.
             ImageLoader.loadImageWithContext(arrowImage, coverImageUrl);

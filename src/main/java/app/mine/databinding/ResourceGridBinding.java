@@ -13,7 +13,8 @@ import java.util.List;
 
 import app.databinding3.ImageLoader;
 import app.layout.AutoLayout;
-import app.mine.CoroutineUtils;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import app.ui.decor.GridSpacingItemDecoration;
 
 public class ResourceGridBinding extends MineResourceStateBinding {
@@ -32,7 +33,7 @@ public class ResourceGridBinding extends MineResourceStateBinding {
     @Override
     public void executeBindings() {
         long j;
-        y.a.a.f fVar;
+        me.tatarka.bindingcollectionadapter2.OnItemBind fVar;
         GridSpacingItemDecoration gridSpacingItemDecoration;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -72,7 +73,7 @@ public class ResourceGridBinding extends MineResourceStateBinding {
             }
         }
         if ((j & 13) != 0) {
-            CoroutineUtils.setAdapter(this.recyclerView, CoroutineUtils.itemBindingOf(fVar), list, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(fVar), list, null, null, null, null);
         }
     }
 

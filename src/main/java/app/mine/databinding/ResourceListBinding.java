@@ -14,7 +14,8 @@ import java.util.List;
 
 import app.databinding3.ImageLoader;
 import app.layout.AutoLayout;
-import app.mine.CoroutineUtils;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 public class ResourceListBinding extends MineResourceBinding {
     public long mDirtyFlags = -1;
@@ -32,7 +33,7 @@ public class ResourceListBinding extends MineResourceBinding {
     @Override
     public void executeBindings() {
         long j;
-        y.a.a.f<ResourceInfo> fVar;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<ResourceInfo> fVar;
         synchronized (this) {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
@@ -55,7 +56,7 @@ public class ResourceListBinding extends MineResourceBinding {
             AutoLayout.setMarginBottom(this.recyclerView, 16);
         }
         if ((j & 13) != 0) {
-            CoroutineUtils.setAdapter(this.recyclerView, CoroutineUtils.itemBindingOf(fVar), list, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(fVar), list, null, null, null, null);
         }
     }
 

@@ -15,7 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ActionBarBinding;
 import app.databinding3.ImageLoader;
-import app.mine.CoroutineUtils;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import com.prilanor.android.common.view.smartrefresh.MySmartRefreshLayout;
 import com.prilanor.android.ibase.view.ProgressFrameLayout;
 import com.prilanor.android.mine.ui.viewmodel.VideoMonitorVM;
@@ -82,8 +83,8 @@ public class VideoMonitorBinding extends BaseVideoMonitorBinding {
         String subtitle = null;
         int total = 0;
         VideoMonitorVM viewModel = this.viewModel;
-        y.a.a.h.b<Object> footerBinder = null;
-        y.a.a.g.b itemList = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> footerBinder = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList itemList = null;
         if ((dirtyFlags & 125) != 0) {
             // 109 = 64|32|8|4|1, the bits that affect the progress texts.
             if ((dirtyFlags & 109) != 0) {
@@ -122,7 +123,7 @@ public class VideoMonitorBinding extends BaseVideoMonitorBinding {
             ImageLoader.setItemAnimatorEnabled(this.recyclerView, false);
         }
         if ((dirtyFlags & 112) != 0) {
-            CoroutineUtils.bindRecyclerView(this.recyclerView, CoroutineUtils.resolveBinder(footerBinder), itemList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(footerBinder), itemList, null, null, null, null);
         }
         // The included action bar is bound after this binding's views.
         executeBindingsOn(this.actionBar);
@@ -171,7 +172,7 @@ public class VideoMonitorBinding extends BaseVideoMonitorBinding {
                 ObservableField<String> subtitle = (ObservableField<String>) object;
                 return onChangeSubtitle(fieldId);
             case 4:
-                y.a.a.g.b items = (y.a.a.g.b) object;
+                me.tatarka.bindingcollectionadapter2.collections.MergeObservableList items = (me.tatarka.bindingcollectionadapter2.collections.MergeObservableList) object;
                 return onChangeRefresh(fieldId);
         }
         return false;

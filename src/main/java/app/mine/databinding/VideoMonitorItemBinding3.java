@@ -12,7 +12,7 @@ import com.prilanor.android.ibase.mvvm.BaseViewModel;
 import com.prilanor.android.mine.ui.bean.videomonitor.VideoMonitorItemBean;
 import com.prilanor.android.mine.ui.viewmodel.VideoMonitorVM;
 
-import app.binding.common.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding3.ImageLoader;
 import app.layout.AutoLayout;
 import app.mine.DrawableRes;
@@ -280,10 +280,10 @@ public class VideoMonitorItemBinding3 extends VideoMonitorItemBinding2 implement
             AutoLayout.setTextSize2(this.nameText, 32);
         }
         if ((dirtyFlags & 5) != 0) {
-            TextBindingAdapters.setText(this.timeText, likeCountText);
+            TextViewBindingAdapter.setText(this.timeText, likeCountText);
             this.coverImageView.setVisibility(likeIconVisibility);
             this.coverImageView.setImageDrawable(likeIconDrawable);
-            TextBindingAdapters.setText(this.durationText, commentCountText);
+            TextViewBindingAdapter.setText(this.durationText, commentCountText);
             this.playImage.setVisibility(commentIconVisibility);
             this.playImage.setImageDrawable(commentIconDrawable);
             ImageView imageView = this.thumbnailImage;
@@ -291,7 +291,7 @@ public class VideoMonitorItemBinding3 extends VideoMonitorItemBinding2 implement
             // leftIcon and leftText share one visibility, shown only for a deleted item.
             this.leftIcon.setVisibility(deletedVisibility);
             this.leftText.setVisibility(deletedVisibility);
-            TextBindingAdapters.setText(this.nameText, title);
+            TextViewBindingAdapter.setText(this.nameText, title);
         }
     }
 

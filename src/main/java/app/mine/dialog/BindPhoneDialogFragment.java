@@ -15,7 +15,7 @@ import com.prilanor.android.mine.ui.viewmodel.BindPhoneViewModel;
 
 import java.lang.ref.WeakReference;
 
-import t.m.d.c;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * The dialog is sized and centred in onStart. The references to the activity and to this fragment
@@ -23,13 +23,13 @@ import t.m.d.c;
  */
 public final class BindPhoneDialogFragment extends BaseDialogMvvmFragment<BindPhoneBinding, BindPhoneViewModel> {
     public WeakReference<Activity> activityRef;
-    public WeakReference<c> dialogRef;
+    public WeakReference<DialogFragment> dialogRef;
     public Window window;
 
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = this.k_2;
+        Dialog dialog = getDialog();
         // The window is null when there is no dialog, so each window call below is guarded.
         this.window = dialog != null ? dialog.getWindow() : null;
         Resources resources = getResources();
@@ -48,7 +48,7 @@ public final class BindPhoneDialogFragment extends BaseDialogMvvmFragment<BindPh
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        a(0, com.lorlavel.android.R.style.AppCompatDialogFragment);
+        setStyle(0, com.lorlavel.android.R.style.AppCompatDialogFragment);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class BindPhoneDialogFragment extends BaseDialogMvvmFragment<BindPh
             weakReference.clear();
         }
         this.activityRef = null;
-        WeakReference<c> weakReference2 = this.dialogRef;
+        WeakReference<DialogFragment> weakReference2 = this.dialogRef;
         if (weakReference2 != null) {
             weakReference2.clear();
         }

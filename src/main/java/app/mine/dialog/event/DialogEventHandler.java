@@ -15,7 +15,7 @@ public final class DialogEventHandler extends UiActionDispatcher {
         if (actionType.hashCode() == -1315161955 && actionType.equals("dismiss_dialog")) {
             Intrinsics.checkParameterIsNotNull(baseDialogMvvmFragment, "baseMvvmFragment");
             if (baseDialogMvvmFragment instanceof BindPhoneDialogFragment) {
-                baseDialogMvvmFragment.a(false, false);
+                baseDialogMvvmFragment.dismiss();
             }
         }
     }

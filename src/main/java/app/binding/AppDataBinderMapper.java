@@ -19,7 +19,6 @@ import app.message.MessageDataBinderMapper;
 import app.mine.MineDataBinderMapper;
 import app.res.drawable.GoodsDataBinderMapper;
 import app.resource.drawable.SearchDataBinderMapper;
-import app.text.LogTextBuilder;
 import module.binding.ModuleBinderMapperOne;
 import module.binding.fourth.ModuleBinderMapperFour;
 import module.binding.second.ModuleBinderMapperTwo;
@@ -63,22 +62,22 @@ public class AppDataBinderMapper extends DataBinderMapper {
                             return new ActivityMainBinding(component, view);
                         }
                         // The exception message carries the tag actually found on the view.
-                        throw new IllegalArgumentException(LogTextBuilder.buildMessage("The tag for activity_main is invalid. Received: ",tag));
+                        throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
                     case 2:
                         if ("layout/activity_splash_0".equals(tag)) {
                             return new ActivitySplashBinding(component, view);
                         }
-                        throw new IllegalArgumentException(LogTextBuilder.buildMessage("The tag for activity_splash is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
                     case 3:
                         if ("layout/dialog_apk_info_0".equals(tag)) {
                             return new DialogApkInfoBinding(component, view);
                         }
-                        throw new IllegalArgumentException(LogTextBuilder.buildMessage("The tag for dialog_apk_info is invalid. Received: ",tag));
+                        throw new IllegalArgumentException("The tag for dialog_apk_info is invalid. Received: " + tag);
                     case 4:
                         if ("layout/dialog_permission_tip_0".equals(tag)) {
                             return new DialogPermissionTipBinding(component, view);
                         }
-                        throw new IllegalArgumentException(LogTextBuilder.buildMessage("The tag for dialog_permission_tip is invalid. Received: ",tag));
+                        throw new IllegalArgumentException("The tag for dialog_permission_tip is invalid. Received: " + tag);
                 }
             }
         }

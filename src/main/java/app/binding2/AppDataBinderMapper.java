@@ -116,16 +116,14 @@ public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper {
 
     @Override
     public List<androidx.databinding.DataBinderMapper> collectDependencies() {
-        // The capacity of 7 matches the seven mappers added below; keep the two in step when
+        // The capacity of 5 matches the five mappers added below; keep the two in step when
         // adding one.
-        ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(7);
+        ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(5);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.databinding5.AppDataBinderMapper());
         result.add(new CommonDataBinderMapper());
-        result.add(new y.a.a.d_2());
-        result.add(new y.a.a.i.a());
-        result.add(new y.a.a.j.a());
-        result.add(new y.a.a.k.a());
+        result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
+        result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
         return result;
     }
 

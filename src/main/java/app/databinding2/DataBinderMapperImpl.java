@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.common.CommonDataBinderMapper;
-import app.client.module.shared.AppDataBinderMapper;
+import app.binding.AppDataBinderMapper;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
@@ -72,13 +72,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Lookups for layouts outside this module go to these mappers.
         List<DataBinderMapper> mappers = new ArrayList<>(8);
         mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        mappers.add(new d.b.a.b());
         mappers.add(new AppDataBinderMapper());
         mappers.add(new CommonDataBinderMapper());
-        mappers.add(new y.a.a.d_2());
-        mappers.add(new y.a.a.i.a());
-        mappers.add(new y.a.a.j.a());
-        mappers.add(new y.a.a.k.a());
+        mappers.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
+        mappers.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
         return mappers;
     }
 }

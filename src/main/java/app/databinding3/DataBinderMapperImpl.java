@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.home.databinding.AudioTeleprompterBindingImpl;
-import app.home.databinding.BadWordsCheckBinding;
+import app.home.databinding.BadWordsCheckFragmentBinding;
 import app.home.databinding.BadWordsCheckBinding3;
-import app.home.databinding.BannerBinding2;
+import app.home.databinding.BannerBindingImpl;
 import app.home.databinding.BigGunBannerBinding;
 import app.home.databinding.ChallengeItemBinding;
 import app.home.databinding.DetectionAccountBinding2;
@@ -419,7 +419,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_HOMEACTIVITYBADWORDSCHECK: {
           if ("layout/home_activity_bad_words_check_0".equals(tag)) {
-            return new BadWordsCheckBinding(component, view);
+            return new BadWordsCheckFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for home_activity_bad_words_check is invalid. Received: " + tag);
         }
@@ -557,7 +557,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWHOMEBANNER: {
           if ("layout/view_home_banner_0".equals(tag)) {
-            return new BannerBinding2(component, view);
+            return new BannerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_home_banner is invalid. Received: " + tag);
         }

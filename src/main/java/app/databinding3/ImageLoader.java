@@ -25,18 +25,28 @@ import app.layout.listener.ThrottledClickListener;
 
 import com.prilanor.android.ibase.mvvm.layoutmanager.SafeLinearLayoutManager;
 
-import d.e.a.k;
-import d.e.a.l;
-import d.e.a.q.m;
-import d.e.a.u.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.List;
 
-import t.r.e.e0;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.LongRef;
 
 public class ImageLoader {
@@ -52,50 +62,50 @@ public class ImageLoader {
      * Returns null when the view is null, its activity is finishing, or building the request
      * throws, so callers must check.
      */
-    public static <T> k<Bitmap> buildRequest(ImageView imageView, T model, int width, int height, m<Bitmap> transformation,
+    public static <T> RequestBuilder<Bitmap> buildRequest(ImageView imageView, T model, int width, int height, Transformation<Bitmap> transformation,
                                               Drawable errorDrawable, Context context) {
-        k<Bitmap> requestBuilder;
-        f options;
+        RequestBuilder<Bitmap> requestBuilder;
+        RequestOptions options;
         if (imageView == null || isActivityFinishing(imageView.getContext())) {
             return null;
         }
         try {
-            requestBuilder = d.e.a.b.c(context).a(Bitmap.class).a(l.k_2).a(model);
+            requestBuilder = Glide.with(context).asBitmap().load(model);
         } catch (Exception e) {
             return null;
         }
 
         boolean hasSize = false;
 
-        options = (f) new f().a(d.e.a.q.o.k.a_4);
+        options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
         // A size applies only when both sides exceed 1, so the -1 passed by the simple loaders
         // leaves the size unset.
         if (width > 1 && height > 1) {
-            options = (f) options.a(width,  height);
+            options = options.override(width,  height);
             hasSize = true;
         }
         // Any transformation forces ARGB_8888 and runs after the centre crop.
         if (transformation != null) {
-            options = (f) options.a(d.e.a.q.b.PREFER_ARGB_8888);
+            options = options.format(DecodeFormat.PREFER_ARGB_8888);
             // center crop first, then the given transformation
-            m[] transformations = {new d.e.a.q.q.c.i(), transformation};
-            options = (f) options.a(new d.e.a.q.g(transformations),  true);
+            Transformation[] transformations = {new CenterCrop(), transformation};
+            options = options.transform(new MultiTransformation<Bitmap>(transformations));
         }
 
         // Small sized requests also use ARGB_8888: 120x120 does, 300x300 and unsized ones keep the
         // default.
         if (hasSize && width <= 200 && height <= 200) {
-            options = (f) options.a(d.e.a.q.b.PREFER_ARGB_8888);
+            options = options.format(DecodeFormat.PREFER_ARGB_8888);
         }
 
         // The one error drawable is handed to all three option setters.
         if (errorDrawable != null) {
-            options = (f) options.c(errorDrawable);
-            options = (f) options.a(errorDrawable);
-            options = (f) options.b(errorDrawable);
+            options = options.fallback(errorDrawable);
+            options = options.error(errorDrawable);
+            options = options.placeholder(errorDrawable);
         }
 
-        return requestBuilder.a(options);
+        return requestBuilder.apply(options);
     }
 
     /**
@@ -104,7 +114,7 @@ public class ImageLoader {
      * buildRequest.
      */
     @SuppressLint("CheckResult")
-    public static <T> void loadImage(ImageView imageView, T model, int width, int height, m<Bitmap> transformation,
+    public static <T> void loadImage(ImageView imageView, T model, int width, int height, Transformation<Bitmap> transformation,
                                      Drawable errorDrawable, Context context) {
         if (model == null || (model instanceof String && isBlank((String) model))) {
             // Without an error drawable, a null or blank model leaves the view's current image in
@@ -148,65 +158,65 @@ public class ImageLoader {
             String[] urls = url.split("\\?");
 
             if (urls[0].endsWith(".gif")) {
-                k gifRequest = null;
+                RequestBuilder gifRequest = null;
                 // If the activity is finishing, both branches are skipped and gifRequest stays
                 // null.
                 if (errorDrawable != null && !isActivityFinishing(imageView.getContext())) {
                     try {
-                        gifRequest = ((k) ((k) ((k) d.e.a.b.c(context).e().c(errorDrawable)).b(errorDrawable))
-                                .a(errorDrawable)).a(url);
+                        gifRequest = Glide.with(context).asGif().fallback(errorDrawable).placeholder(errorDrawable)
+                                .error(errorDrawable).load(url);
                     } catch (Exception e) {
                         e.printStackTrace();
                         return;
                     }
 
-                    f options = (f) new f().a(d.e.a.q.o.k.a_4);
+                    RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
 
                     // Gif sizes apply above 0, unlike the above-1 rule in buildRequest.
                     if (width > 0 && height > 0) {
-                        options = (f) options.a(width,  height);
+                        options = options.override(width,  height);
                     }
 
-                    gifRequest = gifRequest.a(options);
+                    gifRequest = gifRequest.apply(options);
 
                 } else if (!isActivityFinishing(imageView.getContext())) {
                     try {
-                        gifRequest = d.e.a.b.c(context).e().a(url);
+                        gifRequest = Glide.with(context).asGif().load(url);
                     } catch (Exception e) {
                         e.printStackTrace();
                         return;
                     }
 
-                    f options = (f) new f().a(d.e.a.q.o.k.a_4);
+                    RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
 
                     if (width > 0 && height > 0) {
-                        options = (f) options.a(width,  height);
+                        options = options.override(width,  height);
                     }
 
-                    gifRequest = gifRequest.a(options);
+                    gifRequest = gifRequest.apply(options);
 
                 }
                 if (gifRequest == null) {
                     return;
                 }
-                gifRequest.a(imageView);
+                gifRequest.into(imageView);
                 return;
             }
 
             // Webp loads ignore width, height, the given transformation and the error drawable.
             if (urls[0].endsWith(".webp")) {
-                k webpRequest = (k) d.e.a.b.c(context).d().a(model)
-                        .a(new d.e.a.q.q.c.k(), false);
-                webpRequest.a(imageView);
+                RequestBuilder webpRequest = Glide.with(context).asDrawable().load(model)
+                        .optionalTransform(new CircleCrop());
+                webpRequest.into(imageView);
                 return;
             }
         }
 
-        k<Bitmap> requestBuilder = buildRequest(imageView, model, width, height, transformation, errorDrawable, context);
+        RequestBuilder<Bitmap> requestBuilder = buildRequest(imageView, model, width, height, transformation, errorDrawable, context);
         if (requestBuilder == null){
             return;
         }
-        requestBuilder.a(imageView);
+        requestBuilder.into(imageView);
     }
 
     /**
@@ -227,12 +237,12 @@ public class ImageLoader {
 
     public static <T> void loadImageWithResPlaceholder(ImageView view, T imageUrl, int errorRes, Context context) {
         // Unlike loadImageSimple, this needs a non-null view.
-        Drawable errorHolder = t.g.f.a.c(view.getContext(), errorRes);
+        Drawable errorHolder = ContextCompat.getDrawable(view.getContext(), errorRes);
         loadImage(view, imageUrl, -1, -1, null, errorHolder, context);
     }
 
     public static <T> void loadImageWithTransform(ImageView view, T imageUrl, int width, int height, int size, int cornerType, Drawable errorHolder, Context context) {
-        m<Bitmap> transform = createSpacingDecoration(view.getContext(), size, cornerType);
+        Transformation<Bitmap> transform = createSpacingDecoration(view.getContext(), size, cornerType);
         loadImage(view, imageUrl, width, height, transform, errorHolder, context);
     }
 
@@ -240,25 +250,25 @@ public class ImageLoader {
      * cornerType 5 covers all, 1 to 4 one side, 6 to 9 one corner; any other value gives null, and
      * loadImage then applies no transformation.
      */
-    public static w.a.a.a.b createSpacingDecoration(Context context, int size, int cornerType) {
+    public static RoundedCornersTransformation createSpacingDecoration(Context context, int size, int cornerType) {
         if (cornerType == 5) {
-            return new w.a.a.a.b(size,  0,  w.a.a.a.b.a.ALL);
+            return new RoundedCornersTransformation(size,  0,  RoundedCornersTransformation.CornerType.ALL);
         } else if (cornerType == 1) {
-            return new w.a.a.a.b(size,  0,  w.a.a.a.b.a.TOP);
+            return new RoundedCornersTransformation(size,  0,  RoundedCornersTransformation.CornerType.TOP);
         } else if (cornerType == 2) {
-            return new w.a.a.a.b(size,  0,  w.a.a.a.b.a.BOTTOM);
+            return new RoundedCornersTransformation(size,  0,  RoundedCornersTransformation.CornerType.BOTTOM);
         } else if (cornerType == 3) {
-            return new w.a.a.a.b(size,  0,  w.a.a.a.b.a.LEFT);
+            return new RoundedCornersTransformation(size,  0,  RoundedCornersTransformation.CornerType.LEFT);
         } else if (cornerType == 4) {
-            return new w.a.a.a.b(size,  0,  w.a.a.a.b.a.RIGHT);
+            return new RoundedCornersTransformation(size,  0,  RoundedCornersTransformation.CornerType.RIGHT);
         } else if (cornerType == 6) {
-            return new w.a.a.a.b(size,  0,  w.a.a.a.b.a.TOP_LEFT);
+            return new RoundedCornersTransformation(size,  0,  RoundedCornersTransformation.CornerType.TOP_LEFT);
         } else if (cornerType == 7) {
-            return new w.a.a.a.b(size,  0,  w.a.a.a.b.a.TOP_RIGHT);
+            return new RoundedCornersTransformation(size,  0,  RoundedCornersTransformation.CornerType.TOP_RIGHT);
         } else if (cornerType == 8) {
-            return new w.a.a.a.b(size,  0,  w.a.a.a.b.a.BOTTOM_LEFT);
+            return new RoundedCornersTransformation(size,  0,  RoundedCornersTransformation.CornerType.BOTTOM_LEFT);
         } else if (cornerType == 9) {
-            return new w.a.a.a.b(size,  0,  w.a.a.a.b.a.BOTTOM_RIGHT);
+            return new RoundedCornersTransformation(size,  0,  RoundedCornersTransformation.CornerType.BOTTOM_RIGHT);
         } else {
             return null;
         }
@@ -347,7 +357,7 @@ public class ImageLoader {
     public static final void loadCropImage(ImageView view, String imageUrl, Drawable picture) {
         Intrinsics.checkParameterIsNotNull(picture, "errorHolder");
         Context context = view != null ? view.getContext() : null;
-        m<Bitmap> transform = new d.e.a.q.q.c.k();
+        Transformation<Bitmap> transform = new CircleCrop();
         loadImage(view, imageUrl, -1, -1, transform, picture, context);
     }
 
@@ -356,19 +366,19 @@ public class ImageLoader {
      * webp path uses.
      */
     public static final void loadImageByMode(ImageView view, Object imageUrl, int mode) {
-        k request;
+        RequestBuilder request;
         Intrinsics.checkParameterIsNotNull(view, "view");
         if (mode != 1) {
             if (mode != 2) {
-                request = d.e.a.b.c(view.getContext()).d().a(imageUrl);
+                request = Glide.with(view.getContext()).asDrawable().load(imageUrl);
             } else {
-                d.e.a.b.c(view.getContext()).d().a(imageUrl).a(view);
+                Glide.with(view.getContext()).asDrawable().load(imageUrl).into(view);
                 return;
             }
         } else {
-            request = d.e.a.b.c(view.getContext()).e().a(imageUrl);
+            request = Glide.with(view.getContext()).asGif().load(imageUrl);
         }
-        request.a(view);
+        request.into(view);
     }
 
     /**
@@ -395,10 +405,10 @@ public class ImageLoader {
         }
     }
 
-    public static final <Data> void setRefreshData(d.b.a.a.a.b<Data, ?> adapter, List<? extends Data> list) {
+    public static final <Data> void setRefreshData(BaseQuickAdapter<Data, ?> adapter, List<? extends Data> list) {
         // only mutable lists are handed over, read-only ones become null
         boolean mutable = list instanceof List && (!(list instanceof kotlin.jvm.internal.markers.KMappedMarker) || list instanceof kotlin.jvm.internal.markers.KMutableList);
-        adapter.a(mutable ? (List<Data>) list : null);
+        adapter.setNewInstance(mutable ? (List<Data>) list : null);
     }
 
     /**
@@ -407,8 +417,8 @@ public class ImageLoader {
     public static void setItemAnimatorEnabled(RecyclerView view, Boolean enabled) {
         if (!enabled) {
             view.setItemAnimator(null);
-            if (view.getItemAnimator() instanceof e0) {
-                ((e0) view.getItemAnimator()).g = false;
+            if (view.getItemAnimator() instanceof SimpleItemAnimator) {
+                ((SimpleItemAnimator) view.getItemAnimator()).setSupportsChangeAnimations(false);
             }
         }
     }
@@ -423,13 +433,13 @@ public class ImageLoader {
         // Each call makes a fresh last-click time starting at 0, so views never share throttle
         // state.
         LongRef lastClickTime = new LongRef();
-        lastClickTime.a = 0L;
+        lastClickTime.element = 0L;
         view.setOnClickListener(new ThrottledClickListener(lastClickTime, clickListener, view));
     }
 
     public static final void setDelayedClickListener(View view, View.OnClickListener clickListener, int interval) {
         LongRef lastClickTime = new LongRef();
-        lastClickTime.a = 0L;
+        lastClickTime.element = 0L;
         view.setOnClickListener(new DelayedClickListener(interval, lastClickTime, clickListener, view));
     }
 
@@ -450,7 +460,7 @@ public class ImageLoader {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: async");
         }
-        launcher.async(block, data, (mask & 4) != 0 ? null : callback);
+        launcher.request(block, data, (mask & 4) != 0 ? null : callback);
     }
 
     public static final boolean isNull(Object value) {
@@ -499,4 +509,20 @@ public class ImageLoader {
         }
         return true;
     }
+
+    // Names under which the bindings and screens call the adapters above.
+    public static void setDebouncedClickListener(View view, View.OnClickListener listener) { setThrottledClickListener(view, listener); }
+    public static void setClickListener(View view, View.OnClickListener listener) { setThrottledClickListener(view, listener); }
+    public static void setOnClick(View view, View.OnClickListener listener) { setThrottledClickListener(view, listener); }
+    public static void click(View view, View.OnClickListener listener) { setThrottledClickListener(view, listener); }
+    public static boolean isNullValue(Object value) { return isNull(value); }
+    public static boolean isEmpty(String text) { return isBlank(text); }
+    public static String getAppVersionName(Context context) { return getVersionName(context); }
+    public static void load(ImageView view, Object resource) { loadImageWithContext(view, resource); }
+    public static void setImage(ImageView view, Object resource) { loadImageWithContext(view, resource); }
+    public static void setImageDrawable(ImageView view, Object resource) { loadImageWithContext(view, resource); }
+    public static void setImageWithPlaceholder(ImageView view, Object imageUrl, Drawable picture) { loadImageWithPlaceholder(view, imageUrl, picture); }
+    public static void loadRoundedImage(ImageView view, Object resource, int dp, int type, Drawable picture) { loadImageSizedDp(view, resource, dp, type, picture); }
+    public static RoundedCornersTransformation createOptions(Context context, int size, int cornerType) { return createSpacingDecoration(context, size, cornerType); }
+    public static void launchRequest(RequestLauncher launcher, Function2 block, MutableLiveData data, Function2 callback, int mask, Object handler) { async$default(launcher, block, data, callback, mask, handler); }
 }

@@ -129,7 +129,7 @@ public class AccountBinderMapper extends DataBinderMapper {
         // The capacity of 8 matches the eight mappers added below.
         ArrayList<DataBinderMapper> result = new ArrayList<>(8);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new shared.databinding.AppDataBinderMapper());
+        result.add(new app.binding.AppDataBinderMapper());
         result.add(new app.binding2.AppDataBinderMapper());
         result.add(new app.binding.common.CommonDataBinderMapper());
         result.add(new ModuleBinderMapperOne());

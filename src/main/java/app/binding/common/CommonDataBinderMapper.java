@@ -17,7 +17,6 @@ import app.databinding.TestBinding;
 import app.databinding.ThreeTextCardBinding;
 import app.databinding.ThreeTextListCardBinding;
 import app.databinding.TwoTextCardBinding;
-import app.text.LogTextBuilder;
 import module.binding.ModuleBinderMapperOne;
 import module.binding.fourth.ModuleBinderMapperFour;
 import module.binding.second.ModuleBinderMapperTwo;
@@ -69,67 +68,67 @@ public class CommonDataBinderMapper extends androidx.databinding.DataBinderMappe
                         if ("layout/common_dialog_fragment_0".equals(tag)) {
                             return new ThreeTextListCardBinding(component, view);
                         }
-                        throw new IllegalArgumentException(LogTextBuilder.buildMessage("The tag for common_dialog_fragment is invalid. Received: ",tag));
+                        throw new IllegalArgumentException("The tag for common_dialog_fragment is invalid. Received: " + tag);
                     }
                     case 2: {
                         if ("layout/common_dialog_fragment_1_0".equals(tag)) {
                             return new TwoTextCardBinding(component, view);
                         }
-                        throw new IllegalArgumentException(LogTextBuilder.buildMessage("The tag for common_dialog_fragment_1 is invalid. Received: ",tag));
+                        throw new IllegalArgumentException("The tag for common_dialog_fragment_1 is invalid. Received: " + tag);
                     }
                     case 3: {
                         if ("layout/common_dialog_fragment_2_0".equals(tag)) {
                             return new FourTextCardBinding(component, view);
                         }
-                        throw new IllegalArgumentException(LogTextBuilder.buildMessage("The tag for common_dialog_fragment_2 is invalid. Received: ",tag));
+                        throw new IllegalArgumentException("The tag for common_dialog_fragment_2 is invalid. Received: " + tag);
                     }
                     case 4: {
                         if ("layout/common_dialog_fragment_3_0".equals(tag)) {
                             return new ThreeTextCardBinding(component, view);
                         }
-                        throw new IllegalArgumentException(LogTextBuilder.buildMessage("The tag for common_dialog_fragment_3 is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for common_dialog_fragment_3 is invalid. Received: " + tag);
                     }
                     case 5: {
                         if ("layout/common_dialog_fragment_new_0".equals(tag)) {
                             return new FourTextListCardBinding(component, view);
                         }
-                        throw new IllegalArgumentException(LogTextBuilder.buildMessage("The tag for common_dialog_fragment_new is invalid. Received: ",tag));
+                        throw new IllegalArgumentException("The tag for common_dialog_fragment_new is invalid. Received: " + tag);
                     }
                     case 6: {
                         if ("layout/dialog_set_realm_name_0".equals(tag)) {
                             return new DialogSetRealmNameBinding(component, view);
                         }
-                        throw new IllegalArgumentException(LogTextBuilder.buildMessage("The tag for dialog_set_realm_name is invalid. Received: ",tag));
+                        throw new IllegalArgumentException("The tag for dialog_set_realm_name is invalid. Received: " + tag);
                     }
                     case 7: {
                         if ("layout/gf_common_footer_0".equals(tag)) {
                             return new GfCommonFooterBinding(component, view);
                         }
-                        throw new IllegalArgumentException(LogTextBuilder.buildMessage("The tag for gf_common_footer is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for gf_common_footer is invalid. Received: " + tag);
                     }
                     case 8: {
                         if ("layout/item_realm_name_0".equals(tag)) {
                             return new ItemRealmNameBinding(component, view);
                         }
-                        throw new IllegalArgumentException(LogTextBuilder.buildMessage("The tag for item_realm_name is invalid. Received: ",tag));
+                        throw new IllegalArgumentException("The tag for item_realm_name is invalid. Received: " + tag);
                     }
                     case 9: {
                         if ("layout/layout_action_bar_0".equals(tag)) {
                             return new LayoutActionBarBinding2(component, view);
                         }
-                        throw new IllegalArgumentException(LogTextBuilder.buildMessage("The tag for layout_action_bar is invalid. Received: ",tag));
+                        throw new IllegalArgumentException("The tag for layout_action_bar is invalid. Received: " + tag);
                     }
                     case 10: {
                         if ("layout/layout_action_bar_with_status_bar_0".equals(tag)) {
                             return new LayoutActionBarWithStatusBarBinding(component, view);
                         }
-                        throw new IllegalArgumentException(LogTextBuilder.buildMessage("The tag for layout_action_bar_with_status_bar is invalid. Received: ",tag));
+                        throw new IllegalArgumentException("The tag for layout_action_bar_with_status_bar is invalid. Received: " + tag);
                     }
                     case 11: {
                         if ("layout/test_0".equals(tag)) {
                             return new TestBinding(component, view);
                         }
-                        throw new IllegalArgumentException(LogTextBuilder.buildMessage("The tag for test is invalid. Received: ",tag));
+                        throw new IllegalArgumentException("The tag for test is invalid. Received: " + tag);
                     }
                 }
             }

@@ -88,13 +88,10 @@ public class LiveDataBinderMapper extends DataBinderMapper {
     // Each mapper listed is consulted in addition to this one.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new d.b.a.b());
     result.add(new app.binding.AppDataBinderMapper());
     result.add(new app.binding.common.CommonDataBinderMapper());
-    result.add(new y.a.a.d_2());
-    result.add(new y.a.a.i.a());
-    result.add(new y.a.a.j.a());
-    result.add(new y.a.a.k.a());
+    result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
+    result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
     return result;
   }
 

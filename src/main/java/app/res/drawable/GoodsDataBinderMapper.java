@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.common.CommonDataBinderMapper;
 import app.goods.binding.ActivityGoodsBinding;
 import app.goods.binding.RankItemBinding;
-import app.lib.binding.AppDataBinderMapper;
-import app.util.text.format.LogTextBuilder;
+import app.binding.AppDataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +39,7 @@ public class GoodsDataBinderMapper extends androidx.databinding.DataBinderMapper
       ArrayList<androidx.databinding.DataBinderMapper> list = new ArrayList<>(8);
       list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
       list.add(new AppDataBinderMapper());
-      list.add(new app.android.module.feature.AppDataBinderMapper());
+      list.add(new app.binding2.AppDataBinderMapper());
       list.add(new CommonDataBinderMapper());
       list.add(new ModuleBinderMapperOne());
       list.add(new ModuleBinderMapperTwo());
@@ -70,7 +69,7 @@ public class GoodsDataBinderMapper extends androidx.databinding.DataBinderMapper
                      return new RankItemBinding(component, view);
                   }
 
-                  throw new IllegalArgumentException(LogTextBuilder.build("The tag for fragment_goods is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for fragment_goods is invalid. Received: " + tag);
                }
 
                // Unreachable while LAYOUT_IDS holds only indexes 1 and 2.
@@ -81,7 +80,7 @@ public class GoodsDataBinderMapper extends androidx.databinding.DataBinderMapper
                return new ActivityGoodsBinding(component, view);
             }
 
-            throw new IllegalArgumentException(LogTextBuilder.build("The tag for act_goods is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for act_goods is invalid. Received: " + tag);
          }
 
          throw new RuntimeException("view must have a tag");

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+/** Binding of layout_action_bar: back arrow, close button and title. */
+public abstract class LayoutActionBarBinding extends ViewDataBinding {
+    public final ImageView actionBarArrows;
+    public final ImageView actionBarClose;
+    public final TextView actionBarTitle;
+
+    protected LayoutActionBarBinding(Object bindingComponent, View root, int localFieldCount,
+            ImageView actionBarArrows, ImageView actionBarClose, TextView actionBarTitle) {
+        super(bindingComponent, root, localFieldCount);
+        this.actionBarArrows = actionBarArrows;
+        this.actionBarClose = actionBarClose;
+        this.actionBarTitle = actionBarTitle;
+    }
+
+    // The R8 names under which the including bindings call this one.
+    public final void g() { executeBindingsOn(this); }
+    public final boolean i() { return hasPendingBindings(); }
+    public final void j() { invalidateAll(); }
+    public final void a(LifecycleOwner owner) { setLifecycleOwner(owner); }
+}

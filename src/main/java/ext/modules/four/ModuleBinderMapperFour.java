@@ -1,0 +1,5 @@
+package ext.modules.four;
+
+/** Mapper of a library module not in the tree; it maps no layouts. */
+public class ModuleBinderMapperFour extends app.binding.EmptyModuleBinderMapper {
+}

@@ -1,0 +1,5 @@
+package modules.third;
+
+/** Mapper of a library module not in the tree; it maps no layouts. */
+public class ModuleBinderMapperThree extends app.binding.EmptyModuleBinderMapper {
+}

@@ -1,0 +1,5 @@
+package modules.three;
+
+/** Mapper of a library module not in the tree; it maps no layouts. */
+public class ModuleBinderMapperThree extends app.binding.EmptyModuleBinderMapper {
+}

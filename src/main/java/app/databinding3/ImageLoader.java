@@ -515,6 +515,7 @@ public class ImageLoader {
     public static void setClickListener(View view, View.OnClickListener listener) { setThrottledClickListener(view, listener); }
     public static void setOnClick(View view, View.OnClickListener listener) { setThrottledClickListener(view, listener); }
     public static void click(View view, View.OnClickListener listener) { setThrottledClickListener(view, listener); }
+    public static void setThrottledClickListener(View view, View.OnClickListener listener, int interval) { setDelayedClickListener(view, listener, interval); }
     public static boolean isNullValue(Object value) { return isNull(value); }
     public static boolean isEmpty(String text) { return isBlank(text); }
     public static String getAppVersionName(Context context) { return getVersionName(context); }

@@ -32,7 +32,7 @@ public abstract class AbstractLoginBinding extends ViewDataBinding {
         this.actionBar = layoutActionBarBinding;
         // The included action bar may be null; its l field is written only when it is present.
         if (layoutActionBarBinding != null) {
-            layoutActionBarBinding.l = this;
+            setContainedBinding(layoutActionBarBinding);
         }
         this.statusBarView = view3;
         this.titleView = textView;

@@ -56,7 +56,7 @@ public abstract class BuChongDouYinUrlBinding extends ViewDataBinding {
   @NonNull
   public final View dividerTwo;
 
-  public BuChongDouYinUrlVm mViewModel;
+  public BuChongDouYinUrlVm viewModel;
 
   public BuChongDouYinUrlBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatEditText urlEdit, LayoutActionBarBinding clearView, ImageView iconOne,

@@ -22,7 +22,9 @@ import app.databinding.LayoutActionBarBinding;
 import app.layout.AutoLayout;
 import d.a.a.a.net.ApiConfig;
 import app.util.MmkvStore;
-import app.mine.CoroutineUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.databinding.ObservableField;
 
@@ -41,8 +43,8 @@ public class BuChongDouYinUrlBinding2 extends BuChongDouYinUrlBinding implements
      */
     public androidx.databinding.InverseBindingListener propertyChangedCallback = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            m<String> observableField;
+        public void onChange() {
+            ObservableField<String> observableField;
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(BuChongDouYinUrlBinding2.this.urlEdit);
             BuChongDouYinUrlVm buChongDouYinUrlVm = BuChongDouYinUrlBinding2.this.viewModel;
             if ((buChongDouYinUrlVm != null) && (observableField = buChongDouYinUrlVm.urlData) != null) {
@@ -114,7 +116,7 @@ public class BuChongDouYinUrlBinding2 extends BuChongDouYinUrlBinding implements
         if (i == 1) {
             BuChongDouYinUrlVm buChongDouYinUrlVm = this.viewModel;
             if (buChongDouYinUrlVm != null) {
-                CoroutineUtils.launch(ViewModelKt.getViewModelScope(buChongDouYinUrlVm), null, null, new BindUrlConfirm(buChongDouYinUrlVm, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(buChongDouYinUrlVm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BindUrlConfirm(buChongDouYinUrlVm, null));
             }
         } else if (i == 2) {
             // Position 2 is the title text, which opens the suggestion page in the web view.
@@ -154,7 +156,7 @@ public class BuChongDouYinUrlBinding2 extends BuChongDouYinUrlBinding implements
         String str = null;
         // Bits: 1 action bar, 2 url field, 4 view model, 8 full rebind
         if ((14 & j) != 0) {
-            m<String> observableField;
+            ObservableField<String> observableField;
             if (buChongDouYinUrlVm != null) {
                 observableField = buChongDouYinUrlVm.urlData;
             } else {
@@ -162,7 +164,7 @@ public class BuChongDouYinUrlBinding2 extends BuChongDouYinUrlBinding implements
             }
             // Index 1 is the index that a(int, Object, int) routes to onChangeUrlData. With a null
             // view model, str stays null, and null is what gets passed on for the edit field.
-            a(1, observableField);
+            updateRegistration(1, observableField);
             if (observableField != null) {
                 str = (String) observableField.get();
             }
@@ -178,7 +180,7 @@ public class BuChongDouYinUrlBinding2 extends BuChongDouYinUrlBinding implements
             // The text callback is handed over only here, once per full rebind, rather than on
             // each text change.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.urlEdit, null, null, null, this.propertyChangedCallback);
-            AutoLayout.setViewHeight(this.clearView.contentView, 88);
+            AutoLayout.setViewHeight(this.clearView.getRoot(), 88);
             AutoLayout.setMarginLeft(this.iconOne, 176);
             AutoLayout.setMarginTop(this.iconOne, 118);
             AutoLayout.setViewSize(this.iconOne, 48, 48);
@@ -254,9 +256,9 @@ public class BuChongDouYinUrlBinding2 extends BuChongDouYinUrlBinding implements
     }
 
     @Override
-    public void a(LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is forwarded so the included binding follows the same owner.
-        super.a(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         this.clearView.a(lifecycleOwner);
     }
 
@@ -267,7 +269,7 @@ public class BuChongDouYinUrlBinding2 extends BuChongDouYinUrlBinding implements
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        a(26);
+        notifyPropertyChanged(26);
         super.requestRebind();
     }
 

@@ -32,7 +32,7 @@ public abstract class DyAccountBindingBase extends ViewDataBinding {
     // The included action bar binding may be null. When it is present, its field l is set to this
     // binding.
     if (this.layoutActionBar != null) {
-      this.layoutActionBar.l = this;
+      setContainedBinding(this.layoutActionBar);
     }
   }
 

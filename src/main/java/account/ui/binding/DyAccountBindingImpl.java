@@ -18,7 +18,7 @@ import app.ui.click.PositionClickListener;
 import app.databinding.LayoutActionBarBinding;
 import app.layout.AutoLayout;
 import app.util.Foreground;
-import app.mine.CoroutineUtils;
+
 import app.databinding3.ImageLoader;
 
 /**
@@ -45,7 +45,7 @@ public class DyAccountBindingImpl extends DyAccountBindingBase implements Positi
 
   static {
     INCLUDES = new ViewDataBinding.IncludedLayouts(13);
-    INCLUDES.a(0, new String[]{"layout_action_bar"}, new int[]{10}, new int[]{com.lorlavel.android.R.layout.layout_action_bar});
+    INCLUDES.setIncludes(0, new String[]{"layout_action_bar"}, new int[]{10}, new int[]{com.lorlavel.android.R.layout.layout_action_bar});
     SPARSE_VIEWS = new SparseIntArray();
     SPARSE_VIEWS.put(app.binding.ViewIds.ll_status_bar,11);
     SPARSE_VIEWS.put(app.binding.ViewIds.mySmartRefreshLayout,12);
@@ -126,8 +126,8 @@ public class DyAccountBindingImpl extends DyAccountBindingBase implements Positi
   }
 
   @Override
-  public void a(LifecycleOwner owner) {
-    super.a(owner);
+  public void setLifecycleOwner(LifecycleOwner owner) {
+    super.setLifecycleOwner(owner);
     layoutActionBar.a(owner);
   }
 
@@ -138,7 +138,7 @@ public class DyAccountBindingImpl extends DyAccountBindingBase implements Positi
       // view.
       dirtyFlags |= 0x8L;
     }
-    a(26);
+    notifyPropertyChanged(26);
     super.requestRebind();
   }
 
@@ -192,10 +192,10 @@ public class DyAccountBindingImpl extends DyAccountBindingBase implements Positi
       this.dirtyFlags = 0;
     }
     DyAccountViewModel viewModel = this.viewModel;
-    y.a.a.h.b<Object> viewModelListItem = null;
+    me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> viewModelListItem = null;
     androidx.databinding.ObservableBoolean state = null;
     int ageState = 0;
-    y.a.a.g.b viewModelList = null;
+    me.tatarka.bindingcollectionadapter2.collections.MergeObservableList viewModelList = null;
 
     if ((dirtyFlags & 0x1eL) != 0) {
 
@@ -207,7 +207,7 @@ public class DyAccountBindingImpl extends DyAccountBindingBase implements Positi
               viewModelListItem = viewModel.adapter;
             }
         // Slot 1 is the one the dispatcher routes to onChangeViewModelList.
-        a(1, viewModelList);
+        updateRegistration(1, viewModelList);
       }
       // 0x1c = 0x10|0x8|0x4: full rebind, new view model, or state change.
       if ((dirtyFlags & 0x1cL) != 0) {
@@ -215,7 +215,7 @@ public class DyAccountBindingImpl extends DyAccountBindingBase implements Positi
             if (viewModel != null) {
               state = viewModel.emptyState;
             }
-        a(2, state);
+        updateRegistration(2, state);
 
 
         boolean stateIsEmptyOffBooleanisShowEmpty = false;
@@ -239,7 +239,7 @@ public class DyAccountBindingImpl extends DyAccountBindingBase implements Positi
     }
     // Sizes and the click handler are applied only on a full rebind, never on data changes.
     if ((dirtyFlags & 0x10L) != 0) {
-      AutoLayout.setViewHeight(this.layoutActionBar.rootView, 88);
+      AutoLayout.setViewHeight(this.layoutActionBar.getRoot(), 88);
       AutoLayout.setMarginTop(this.tvTitle, 16);
       AutoLayout.setMarginHorizontal(this.tvTitle, 24);
       AutoLayout.setPadding(this.tvTitle, 16);
@@ -255,7 +255,7 @@ public class DyAccountBindingImpl extends DyAccountBindingBase implements Positi
     }
     if ((dirtyFlags & 0x1aL) != 0) {
       // With no view model, a null adapter and a null list are still passed through.
-      CoroutineUtils.bindRecyclerView(this.recyclerView, CoroutineUtils.toList(viewModelListItem),
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelListItem),
           viewModelList, null, null, null, null);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
@@ -273,7 +273,7 @@ public class DyAccountBindingImpl extends DyAccountBindingBase implements Positi
     if (viewModelIsPresent) {
       // Nothing happens without a view model. The click id is not checked.
       viewModel.needsRefresh = true;
-      Activity activity = Foreground.get().getCurActivity();
+      Activity activity = Foreground.getInstance().getTopActivity();
     }
   }
 }

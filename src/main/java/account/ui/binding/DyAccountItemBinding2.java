@@ -17,7 +17,9 @@ import app.layout.AutoLayout;
 import app.util.Foreground;
 import app.util.Router;
 import app.databinding3.ImageLoader;
-import app.mine.CoroutineUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import common.view.binding.adapter.TextBindingAdapter;
 
 import com.prilanor.android.account.bean.DyAccountItemBean;
@@ -121,8 +123,8 @@ public class DyAccountItemBinding2 extends DyAccountItemBinding implements Posit
                     // The flag is set on the view model before the current activity opens the
                     // item's link.
                     viewModel.jumpedOut = true;
-                    Activity activity = Foreground.get().getCurActivity();
-                    Router.openLink(activity, itemLink);
+                    Activity activity = Foreground.getInstance().getTopActivity();
+                    Router.navigateUrl(activity, itemLink);
                 }
                 break;
             }
@@ -155,8 +157,8 @@ public class DyAccountItemBinding2 extends DyAccountItemBinding implements Posit
                     String itemId = item.getId();
                     // The coroutine runs in viewModelScope, so it is cancelled when the view model
                     // is cleared.
-                    CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                            new CancelAuthCoroutine(viewModel, itemId, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new CancelAuthCoroutine(viewModel, itemId, null));
                 }
                 break;
             }
@@ -169,7 +171,7 @@ public class DyAccountItemBinding2 extends DyAccountItemBinding implements Posit
                     // the id and the current activity are read but not used further
                     String itemId = item.getId();
                     viewModel.jumpedOut = true;
-                    Activity activity = Foreground.get().getCurActivity();
+                    Activity activity = Foreground.getInstance().getTopActivity();
                 }
                 break;
             }

@@ -19,7 +19,7 @@ import app.ui.click.PositionClickListener;
 import app.databinding.LayoutActionBarBinding;
 import app.layout.AutoLayout;
 import app.util.Foreground;
-import app.mine.CoroutineUtils;
+
 import app.databinding3.ImageLoader;
 
 /**
@@ -45,7 +45,7 @@ public class DyAccountSwitchBindingImpl extends DyAccountSwitchBindingBase imple
 
   static {
     INCLUDES = new ViewDataBinding.IncludedLayouts(11);
-    INCLUDES.a(1, new String[]{"layout_action_bar"}, new int[]{8}, new int[]{com.lorlavel.android.R.layout.layout_action_bar});
+    INCLUDES.setIncludes(1, new String[]{"layout_action_bar"}, new int[]{8}, new int[]{com.lorlavel.android.R.layout.layout_action_bar});
     SPARSE_VIEWS = new SparseIntArray();
     SPARSE_VIEWS.put(app.binding.ViewIds.ll_status_bar, 9);
     SPARSE_VIEWS.put(app.binding.ViewIds.mySmartRefreshLayout, 10);
@@ -122,8 +122,8 @@ public class DyAccountSwitchBindingImpl extends DyAccountSwitchBindingBase imple
   }
 
   @Override
-  public void a(LifecycleOwner owner) {
-    super.a(owner);
+  public void setLifecycleOwner(LifecycleOwner owner) {
+    super.setLifecycleOwner(owner);
     layoutActionBar.a(owner);
   }
 
@@ -133,7 +133,7 @@ public class DyAccountSwitchBindingImpl extends DyAccountSwitchBindingBase imple
       // 0x4 lies inside 0xe, so a new view model rebinds the list.
       dirtyFlags |= 0x4L;
     }
-    a(26);
+    notifyPropertyChanged(26);
     super.requestRebind();
   }
 
@@ -177,8 +177,8 @@ public class DyAccountSwitchBindingImpl extends DyAccountSwitchBindingBase imple
       this.dirtyFlags = 0;
     }
     DyAccountSwitchViewModel viewModel = this.viewModel;
-    y.a.a.h.b<Object> viewModelAdapter = null;
-    y.a.a.g.b viewModelList = null;
+    me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> viewModelAdapter = null;
+    me.tatarka.bindingcollectionadapter2.collections.MergeObservableList viewModelList = null;
 
     // 0xe = 0x8|0x4|0x2: full rebind, new view model, or list change. A change to 0x1 alone skips
     // this block.
@@ -189,11 +189,11 @@ public class DyAccountSwitchBindingImpl extends DyAccountSwitchBindingBase imple
         viewModelList = viewModel.itemList;
       }
       // Slot 1 is the one the dispatcher routes to onChangeViewModel.
-      a(1, viewModelList);
+      updateRegistration(1, viewModelList);
     }
     // Fixed sizes and the click handler are applied only on a full rebind.
     if ((dirtyFlags & 0x8L) != 0) {
-      AutoLayout.setViewHeight(this.layoutActionBar.rootView, 88);
+      AutoLayout.setViewHeight(this.layoutActionBar.getRoot(), 88);
       AutoLayout.setViewHeight(this.flContainer, 88);
       AutoLayout.setMarginTop(this.tvTitle, 16);
       AutoLayout.setMarginHorizontal(this.tvTitle, 24);
@@ -208,8 +208,8 @@ public class DyAccountSwitchBindingImpl extends DyAccountSwitchBindingBase imple
     }
     if ((dirtyFlags & 0xeL) != 0) {
       // A null view model passes a null adapter and a null list.
-      CoroutineUtils
-          .bindRecyclerView(this.recyclerView, CoroutineUtils.toList(viewModelAdapter),
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters
+          .setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelAdapter),
               viewModelList, null, null, null, null);
     }
     this.layoutActionBar.g();
@@ -224,7 +224,7 @@ public class DyAccountSwitchBindingImpl extends DyAccountSwitchBindingBase imple
     if (viewModelIsPresent) {
       // The flag is set only when a view model is bound.
       viewModel.needsRefresh = true;
-      Activity activity = Foreground.get().getCurActivity();
+      Activity activity = Foreground.getInstance().getTopActivity();
     }
   }
 }

@@ -16,7 +16,9 @@ import app.layout.AutoLayout;
 import app.util.Foreground;
 import app.util.Router;
 import app.databinding3.ImageLoader;
-import app.mine.CoroutineUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import common.view.binding.adapter.TextBindingAdapter;
 
 import com.prilanor.android.account.bean.DyAccountItemBean;
@@ -69,11 +71,11 @@ public class DyAccountSwitchItemBinding extends DyAccountBaseBinding implements 
         DyAccountSwitchViewModel switchModel = mSwitchModel;
         if (switchModel != null) {
             if (item.getStatus() != 2 && item.getStatus() != 4) {
-                CoroutineUtils.launch(ViewModelKt.getViewModelScope(switchModel), null, null,
-                        new OnItemCheckCoroutine(switchModel, item, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(switchModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new OnItemCheckCoroutine(switchModel, item, null));
             } else {
                 switchModel.jumpedOut = true;
-                Router.openLink(Foreground.get().getCurActivity(), item.getLink());
+                Router.navigateUrl(Foreground.getInstance().getTopActivity(), item.getLink());
             }
         }
     }

@@ -24,6 +24,7 @@ import app.databinding.LayoutActionBarBinding;
 import app.layout.AutoLayout;
 import app.util.Router;
 import app.util.ToastUtil;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.task.UrlConfig;
 import app.share.WeChatShare;
 
@@ -96,13 +97,13 @@ public class LoginBinding extends AbstractLoginBinding implements PositionClickL
             LoginVm loginVm = this.loginVm;
             if (loginVm != null) {
                 // Login stops here with a toast until the agreement check passes.
-                if (Intrinsics.areEqual((Boolean) loginVm.checked.b, Boolean.FALSE)) {
-                    ToastUtil.instance.showToast("请先阅读并同意协议");
+                if (Intrinsics.areEqual((Boolean) loginVm.checked.get(), Boolean.FALSE)) {
+                    ToastUtil.Companion.getInstance().showToast("请先阅读并同意协议");
                     return;
                 }
                 // enabled is set before the network and WeChat checks, and it stays TRUE if either
                 // check fails.
-                loginVm.enabled.a(Boolean.TRUE);
+                loginVm.enabled.set(Boolean.TRUE);
                 ConnectivityManager connectivityManager = null;
                 // A failure to get the service is printed and then treated the same as having no
                 // network.
@@ -125,13 +126,13 @@ public class LoginBinding extends AbstractLoginBinding implements PositionClickL
                     }
                 }
                 if (!z2) {
-                    ToastUtil toastUtil = ToastUtil.instance;
+                    ToastUtil toastUtil = ToastUtil.Companion.getInstance();
                     toastUtil.showToast("你的网络不太顺畅");
                 } else {
                     CommonApplication commonApplication2 = CommonApplication.instance;
                     Intrinsics.checkNotNull(commonApplication2);
                     if (!WeChatShare.isWeChatInstalled(commonApplication2)) {
-                        ToastUtil.instance.showToast("您没有安装微信");
+                        ToastUtil.Companion.getInstance().showToast("您没有安装微信");
                     } else {
                         // WeChat returns the fixed state value with its auth response, so the
                         // receiving side can recognise this login request.
@@ -188,7 +189,7 @@ public class LoginBinding extends AbstractLoginBinding implements PositionClickL
         Drawable drawable = null;
         // Bits: 1 action bar, 2 agreement flag, 4 view model, 8 full rebind
         if ((j & 14) != 0) {
-            m<Boolean> observableField;
+            ObservableField<Boolean> observableField;
             ImageView imageView;
             int i;
             if (loginVm != null) {
@@ -197,7 +198,7 @@ public class LoginBinding extends AbstractLoginBinding implements PositionClickL
                 observableField = null;
             }
             // Index 1 is the index that a(int, Object, int) routes to onChangeAgreed.
-            a(1, observableField);
+            updateRegistration(1, observableField);
             boolean isChecked = ViewDataBinding.safeUnbox(observableField != null ? (Boolean) observableField.get() : null);
             if ((j & 14) != 0) {
                 // Bits 32 and 16 mark the chosen branch in the local copy only; dirtyFlags itself
@@ -289,8 +290,8 @@ public class LoginBinding extends AbstractLoginBinding implements PositionClickL
     }
 
     @Override
-    public void a(LifecycleOwner lifecycleOwner) {
-        super.a(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         this.actionBar.a(lifecycleOwner);
     }
 
@@ -301,7 +302,7 @@ public class LoginBinding extends AbstractLoginBinding implements PositionClickL
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        a(26);
+        notifyPropertyChanged(26);
         super.requestRebind();
     }
 

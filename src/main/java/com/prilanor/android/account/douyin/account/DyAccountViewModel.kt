@@ -37,8 +37,8 @@ class DyAccountViewModel : BaseListViewModel() {
     val adapter: OnItemBindClass<Any> = OnItemBindClass<Any>().apply {
         map(DyAccountItemBean::class.java, object : OnItemBind<DyAccountItemBean> {
             override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: DyAccountItemBean) {
-                itemBinding.set(BR.item, R.layout.account_vh_dy_item)
-                itemBinding.bindExtra(BR.accountDyViewModel, this@DyAccountViewModel)
+                itemBinding.set(BR.itemData, R.layout.account_vh_dy_item)
+                itemBinding.bindExtra(BR.viewModel, this@DyAccountViewModel)
             }
         })
     }

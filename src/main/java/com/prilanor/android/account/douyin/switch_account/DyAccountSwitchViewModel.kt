@@ -31,9 +31,9 @@ class DyAccountSwitchViewModel : BaseListViewModel() {
     val adapter: OnItemBindClass<Any> = OnItemBindClass<Any>().apply {
         map(DyAccountItemBean::class.java, object : OnItemBind<DyAccountItemBean> {
             override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: DyAccountItemBean) {
-                itemBinding.set(BR.item, R.layout.account_vh_dy_swith_item)
+                itemBinding.set(BR.itemData, R.layout.account_vh_dy_swith_item)
                 // Rows bind to account_vh_dy_swith_item and get this view model as an extra.
-                itemBinding.bindExtra(BR.accountDyViewModel, this@DyAccountSwitchViewModel)
+                itemBinding.bindExtra(BR.viewModel, this@DyAccountSwitchViewModel)
             }
         })
     }

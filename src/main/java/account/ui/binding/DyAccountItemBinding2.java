@@ -20,7 +20,7 @@ import app.databinding3.ImageLoader;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import common.view.binding.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.prilanor.android.account.bean.DyAccountItemBean;
 import com.prilanor.android.account.douyin.account.DyAccountViewModel;
@@ -317,13 +317,13 @@ public class DyAccountItemBinding2 extends DyAccountItemBinding implements Posit
             this.ivAvatar.setImageDrawable(ivAvatarDrawable);
             this.deleteButton.setVisibility(deleteButtonVisibility);
             this.statusText.setTextColor(statusTextColor);
-            TextBindingAdapter.setText(this.statusText, itemFormatDyAccount);
+            TextViewBindingAdapter.setText(this.statusText, itemFormatDyAccount);
             this.daysLayout.setVisibility(daysLayoutVisibilityResult);
-            TextBindingAdapter.setText(this.daysText, stringValueItemDays);
+            TextViewBindingAdapter.setText(this.daysText, stringValueItemDays);
             this.renewalView.setVisibility(renewalViewVisibilityResult);
             this.tvName.setTextColor(tvNameTextColor);
-            TextBindingAdapter.setText(this.tvName, tvNameText);
-            TextBindingAdapter.setText(this.tvDesc, itemNickName);
+            TextViewBindingAdapter.setText(this.tvName, tvNameText);
+            TextViewBindingAdapter.setText(this.tvDesc, itemNickName);
         }
         // Sizes, margins, text sizes and click listeners are set only on a full pass (0x4). An
         // item change does not reapply them.

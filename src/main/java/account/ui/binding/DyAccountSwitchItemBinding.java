@@ -19,7 +19,7 @@ import app.databinding3.ImageLoader;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import common.view.binding.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.prilanor.android.account.bean.DyAccountItemBean;
 import com.prilanor.android.account.douyin.switch_account.DyAccountSwitchViewModel;
@@ -196,10 +196,10 @@ public class DyAccountSwitchItemBinding extends DyAccountBaseBinding implements 
                     ViewDataBinding.getDrawableFromResource(this.avatarImage, DrawableIds.place_214_214_4px));
             this.checkImage.setImageDrawable(checkImageDrawable);
             this.statusText.setTextColor(statusTextColor);
-            TextBindingAdapter.setText(this.statusText, itemFormatDyAccount);
+            TextViewBindingAdapter.setText(this.statusText, itemFormatDyAccount);
             this.switchText.setTextColor(switchTextColor);
-            TextBindingAdapter.setText(this.switchText, switchTextValue);
-            TextBindingAdapter.setText(this.nameText, itemNickName);
+            TextViewBindingAdapter.setText(this.switchText, switchTextValue);
+            TextViewBindingAdapter.setText(this.nameText, itemNickName);
         }
     }
 

@@ -17,8 +17,10 @@ import app.layout.AutoLayout;
 import app.util.Foreground;
 import app.util.Router;
 import app.databinding3.ImageLoader;
-import app.mine.CoroutineUtils;
-import common.view.binding.adapter.TextBindingAdapter;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.prilanor.android.account.bean.DyAccountItemBean;
 import com.prilanor.android.account.douyin.account.DyAccountViewModel;
@@ -121,8 +123,8 @@ public class DyAccountItemBinding2 extends DyAccountItemBinding implements Posit
                     // The flag is set on the view model before the current activity opens the
                     // item's link.
                     viewModel.jumpedOut = true;
-                    Activity activity = Foreground.get().getCurActivity();
-                    Router.openLink(activity, itemLink);
+                    Activity activity = Foreground.getInstance().getTopActivity();
+                    Router.navigateUrl(activity, itemLink);
                 }
                 break;
             }
@@ -155,8 +157,8 @@ public class DyAccountItemBinding2 extends DyAccountItemBinding implements Posit
                     String itemId = item.getId();
                     // The coroutine runs in viewModelScope, so it is cancelled when the view model
                     // is cleared.
-                    CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                            new CancelAuthCoroutine(viewModel, itemId, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new CancelAuthCoroutine(viewModel, itemId, null));
                 }
                 break;
             }
@@ -169,7 +171,7 @@ public class DyAccountItemBinding2 extends DyAccountItemBinding implements Posit
                     // the id and the current activity are read but not used further
                     String itemId = item.getId();
                     viewModel.jumpedOut = true;
-                    Activity activity = Foreground.get().getCurActivity();
+                    Activity activity = Foreground.getInstance().getTopActivity();
                 }
                 break;
             }
@@ -315,13 +317,13 @@ public class DyAccountItemBinding2 extends DyAccountItemBinding implements Posit
             this.ivAvatar.setImageDrawable(ivAvatarDrawable);
             this.deleteButton.setVisibility(deleteButtonVisibility);
             this.statusText.setTextColor(statusTextColor);
-            TextBindingAdapter.setText(this.statusText, itemFormatDyAccount);
+            TextViewBindingAdapter.setText(this.statusText, itemFormatDyAccount);
             this.daysLayout.setVisibility(daysLayoutVisibilityResult);
-            TextBindingAdapter.setText(this.daysText, stringValueItemDays);
+            TextViewBindingAdapter.setText(this.daysText, stringValueItemDays);
             this.renewalView.setVisibility(renewalViewVisibilityResult);
             this.tvName.setTextColor(tvNameTextColor);
-            TextBindingAdapter.setText(this.tvName, tvNameText);
-            TextBindingAdapter.setText(this.tvDesc, itemNickName);
+            TextViewBindingAdapter.setText(this.tvName, tvNameText);
+            TextViewBindingAdapter.setText(this.tvDesc, itemNickName);
         }
         // Sizes, margins, text sizes and click listeners are set only on a full pass (0x4). An
         // item change does not reapply them.

@@ -16,8 +16,10 @@ import app.layout.AutoLayout;
 import app.util.Foreground;
 import app.util.Router;
 import app.databinding3.ImageLoader;
-import app.mine.CoroutineUtils;
-import common.view.binding.adapter.TextBindingAdapter;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.prilanor.android.account.bean.DyAccountItemBean;
 import com.prilanor.android.account.douyin.switch_account.DyAccountSwitchViewModel;
@@ -69,11 +71,11 @@ public class DyAccountSwitchItemBinding extends DyAccountBaseBinding implements 
         DyAccountSwitchViewModel switchModel = mSwitchModel;
         if (switchModel != null) {
             if (item.getStatus() != 2 && item.getStatus() != 4) {
-                CoroutineUtils.launch(ViewModelKt.getViewModelScope(switchModel), null, null,
-                        new OnItemCheckCoroutine(switchModel, item, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(switchModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new OnItemCheckCoroutine(switchModel, item, null));
             } else {
                 switchModel.jumpedOut = true;
-                Router.openLink(Foreground.get().getCurActivity(), item.getLink());
+                Router.navigateUrl(Foreground.getInstance().getTopActivity(), item.getLink());
             }
         }
     }
@@ -194,10 +196,10 @@ public class DyAccountSwitchItemBinding extends DyAccountBaseBinding implements 
                     ViewDataBinding.getDrawableFromResource(this.avatarImage, DrawableIds.place_214_214_4px));
             this.checkImage.setImageDrawable(checkImageDrawable);
             this.statusText.setTextColor(statusTextColor);
-            TextBindingAdapter.setText(this.statusText, itemFormatDyAccount);
+            TextViewBindingAdapter.setText(this.statusText, itemFormatDyAccount);
             this.switchText.setTextColor(switchTextColor);
-            TextBindingAdapter.setText(this.switchText, switchTextValue);
-            TextBindingAdapter.setText(this.nameText, itemNickName);
+            TextViewBindingAdapter.setText(this.switchText, switchTextValue);
+            TextViewBindingAdapter.setText(this.nameText, itemNickName);
         }
     }
 

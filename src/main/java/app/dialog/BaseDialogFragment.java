@@ -14,13 +14,13 @@ import com.prilanor.android.ibase.dialog.IBaseDialogViewModel;
 import java.lang.ref.WeakReference;
 
 import androidx.databinding.DataBindingUtil;
-import t.m.d.c;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Base for data-bound dialogs. It inflates the layout, attaches the view model and measures the
  * screen on each start.
  */
-public abstract class BaseDialogFragment<Bind extends ViewDataBinding> extends c {
+public abstract class BaseDialogFragment<Bind extends ViewDataBinding> extends DialogFragment {
     public View rootView;
     public Bind binding;
     public IBaseDialogViewModel<?> viewModel;
@@ -53,7 +53,7 @@ public abstract class BaseDialogFragment<Bind extends ViewDataBinding> extends c
         this.viewModel = model;
         if (model != null) {
             // 26 is the binding variable id of the view model
-            this.binding.a(26, model);
+            this.binding.setVariable(26, model);
         }
         if (this.viewModel != null) {
             getLifecycle().addObserver(this.viewModel);
@@ -73,7 +73,7 @@ public abstract class BaseDialogFragment<Bind extends ViewDataBinding> extends c
         super.onStart();
         // Subclasses read window and the screen sizes, so they must call super.onStart() first.
         // Before the first start, both sizes are 0.
-        this.window = this.k_2.getWindow();
+        this.window = getDialog().getWindow();
         // isImmersive is unboxed here and must not return null.
         if (isImmersive()) {
             // hide status and navigation bars (immersive)
@@ -91,8 +91,8 @@ public abstract class BaseDialogFragment<Bind extends ViewDataBinding> extends c
         super.onViewCreated(view, bundle);
         // This needs createViewModel to have returned non-null, but the default returns null. The
         // view model is initialised before initView runs.
-        this.viewModel.fragmentReference = new WeakReference<>(this);
-        this.viewModel.init();
+        this.viewModel.dialogRef = new WeakReference<>(this);
+        this.viewModel.initModel();
         initView(view, bundle);
     }
 }

@@ -17,11 +17,11 @@ import com.prilanor.android.ibase.dialog.DialogViewModel;
 import com.prilanor.android.ibase.dialog.IBaseDialogViewModel;
 
 import app.binding.common.CommonApplication;
-import app.mvvm.ViewModelFactory;
+import app.base.mvvm.ViewModelFactory;
 import app.databinding3.ImageLoader;
 
-import t.m.d.a0_2;
-import t.m.d.q_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -101,7 +101,7 @@ public class CommonDialogFragment extends BaseDialogFragment<ViewDataBinding> {
         this.cancelView = null;
         this.okView = null;
         this.closeView = null;
-        Application app2 = CommonApplication.application;
+        Application app2 = CommonApplication.instance;
         Intrinsics.checkNotNull(app2);
         this.contentTextColor = app2.getResources().getColor(com.lorlavel.android.R.color.color_000000_50);
         this.windowAnimations = null;
@@ -153,7 +153,7 @@ public class CommonDialogFragment extends BaseDialogFragment<ViewDataBinding> {
             }
         }
         if (!ImageLoader.isNull(this.cancelView)) {
-            // Each button runs the caller's listener first and then calls a() on the dialog.
+            // Each button runs the caller's listener first and then dismisses the dialog.
             this.cancelView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view4) {
@@ -162,7 +162,7 @@ public class CommonDialogFragment extends BaseDialogFragment<ViewDataBinding> {
                     if (onClickListener != null) {
                         onClickListener.onClick(view4);
                     }
-                    commonDialogFragment.a();
+                    commonDialogFragment.dismiss();
                 }
             });
         }
@@ -175,7 +175,7 @@ public class CommonDialogFragment extends BaseDialogFragment<ViewDataBinding> {
                     if (onClickListener != null) {
                         onClickListener.onClick(view4);
                     }
-                    commonDialogFragment.a();
+                    commonDialogFragment.dismiss();
                 }
             });
         }
@@ -189,7 +189,7 @@ public class CommonDialogFragment extends BaseDialogFragment<ViewDataBinding> {
                     if (onClickListener != null) {
                         onClickListener.onClick(view4);
                     }
-                    commonDialogFragment.a();
+                    commonDialogFragment.dismiss();
                 }
             });
         }
@@ -197,7 +197,7 @@ public class CommonDialogFragment extends BaseDialogFragment<ViewDataBinding> {
             this.closeView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view4) {
-                    CommonDialogFragment.this.a();
+                    CommonDialogFragment.this.dismiss();
                 }
             });
         }
@@ -215,10 +215,10 @@ public class CommonDialogFragment extends BaseDialogFragment<ViewDataBinding> {
         Class cls;
         // Without a viewModelClass, the plain DialogViewModel is used.
         if (this.viewModelClass != null) {
-            provider = new ViewModelProvider(this, ViewModelFactory.getInstance());
+            provider = new ViewModelProvider(this, ViewModelFactory.get());
             cls = this.viewModelClass;
         } else {
-            provider = new ViewModelProvider(this, ViewModelFactory.getInstance());
+            provider = new ViewModelProvider(this, ViewModelFactory.get());
             cls = DialogViewModel.class;
         }
         return (IBaseDialogViewModel<?>) provider.get(cls);
@@ -252,10 +252,8 @@ public class CommonDialogFragment extends BaseDialogFragment<ViewDataBinding> {
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        if (!this.l) {
-            a(true, true);
-        }
-        // This is called on every dismiss, after the a(true, true) step.
+        super.onDismiss(dialogInterface);
+        // This is called on every dismiss, after the base class's own step.
         DismissListener dismissListener = this.dismissListener;
         if (dismissListener != null) {
             dismissListener.onDismiss();
@@ -265,15 +263,15 @@ public class CommonDialogFragment extends BaseDialogFragment<ViewDataBinding> {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        a(0, this.style.intValue());
+        setStyle(STYLE_NORMAL, this.style.intValue());
     }
 
     @Override
     public void onStart() {
         super.onStart();
         // Both values are applied again on each start.
-        this.k_2.setCanceledOnTouchOutside(this.canceledOnTouchOutside.booleanValue());
-        a(this.cancelable.booleanValue());
+        getDialog().setCanceledOnTouchOutside(this.canceledOnTouchOutside.booleanValue());
+        setCancelable(this.cancelable.booleanValue());
         if (this.widthPercent.doubleValue() == 0.0d && this.heightPercent.doubleValue() == 0.0d) {
             this.window.setLayout(-2, -2);
         }
@@ -342,13 +340,13 @@ public class CommonDialogFragment extends BaseDialogFragment<ViewDataBinding> {
     }
 
     @Override
-    public void a(q_2 manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         // A null manager throws NullPointerException.
         if (manager == null) {
             throw null;
         }
-        a0_2 transaction = new t.m.d.a(manager);
-        transaction.a(0, this, tag, 1);
-        transaction.b();
+        FragmentTransaction transaction = manager.beginTransaction();
+        transaction.add(this, tag);
+        transaction.commitAllowingStateLoss();
     }
 }

@@ -17,13 +17,13 @@ import app.adapter.loadmore.ServerButton
 import app.binding.common.CommonApplication
 import app.binding.common.DrawableIds
 import app.dialog.ProgressDialog
-import app.router.ARouterProxy
-import app.router.ARouterWrapper
+import com.alibaba.android.arouter.launcher.ARouter
+import unnamed.ViewActionClickListener
 import app.util.ScreenHelper
 import com.prilanor.android.uikit.common.QDActionBar
-import t.b.k.i
+import androidx.appcompat.app.AppCompatActivity
 
-open class BaseActivity : i() {
+open class BaseActivity : AppCompatActivity() {
      var backArrow: ImageView? = null
      var closeButton: ImageView? = null
      var titleView: TextView? = null
@@ -64,10 +64,10 @@ open class BaseActivity : i() {
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 
         // Fails onCreate before injection if the router wrapper was never set up.
-        if (ARouterWrapper.get() == null) {
+        if (ARouter.getInstance() == null) {
             throw NullPointerException()
         }
-        ARouterProxy.inject(this)
+        ARouter.getInstance().inject(this)
 
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.decorView.systemUiVisibility =

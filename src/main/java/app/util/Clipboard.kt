@@ -3,12 +3,12 @@ package app.util
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import app.binding.common.IBaseApp
+import app.binding.common.CommonApplication
 
 object Clipboard {
     fun copy(text: String?, copy: String? = null) {
         try {
-            val clipboard=IBaseApp.getInstance()
+            val clipboard=CommonApplication.instance!!
                 .applicationContext
                 .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             //yields a ClipData
@@ -26,7 +26,7 @@ object Clipboard {
 
     fun paste(): String {
         return try {
-            val clipboard = IBaseApp.getInstance()
+            val clipboard = CommonApplication.instance!!
                 .applicationContext
                 .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             //yields a ClipData

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.TextView
 import android.widget.Toast
-import app.binding.common.IBaseApp
+import app.binding.common.CommonApplication
 
 class ToastUtil {
     /**
@@ -16,13 +16,13 @@ class ToastUtil {
     }
 
     fun makeToast(message: String?): Toast {
-        val toast = Toast.makeText(IBaseApp.getInstance(), message,
+        val toast = Toast.makeText(CommonApplication.instance!!, message,
             Toast.LENGTH_SHORT)
         try {
             // Toast 更改自定义style
-            val inflate = LayoutInflater.from(IBaseApp.getInstance()).inflate(com.lorlavel.android.R.layout.base_toast_layout, null)
+            val inflate = LayoutInflater.from(CommonApplication.instance!!).inflate(com.lorlavel.android.R.layout.base_toast_layout, null)
             val viewTv = inflate.findViewById<TextView>(app.binding.ViewIds.tv_toast_message)
-            viewTv.text = message
+            viewTv!!.text = message
             toast.view = inflate
         } catch (e: Exception) {
             // 转后比较丑却也可以显示正常的toast

@@ -26,7 +26,7 @@ import com.prilanor.android.mine.ui.viewmodel.BindPhoneViewModel;
  * view is recreated.
  */
 public abstract class BaseDialogMvvmFragment<BINDING extends ViewDataBinding, VIEWMODEL extends BaseViewModel<?, ?>>
-        extends t.m.d.c {
+        extends androidx.fragment.app.DialogFragment {
 
     /**
      * Forwards a view-model event to the dispatcher. Any Throwable is logged at info level and
@@ -87,7 +87,7 @@ public abstract class BaseDialogMvvmFragment<BINDING extends ViewDataBinding, VI
                 container, false);
             // The provider is keyed on this fragment, so the same view model comes back while the
             // fragment's ViewModelStore lives.
-            ViewModel model = new ViewModelProvider(this, ViewModelFactory.getInstance())
+            ViewModel model = new ViewModelProvider(this, ViewModelFactory.get())
                     .get(BindPhoneViewModel.class);
             this.viewModel = (VIEWMODEL)model;
             if (this.viewModel != null) {
@@ -98,11 +98,11 @@ public abstract class BaseDialogMvvmFragment<BINDING extends ViewDataBinding, VI
             if ((binding = this.binding) != null) {
                 // Both variables are set before the pending bindings run and before any event
                 // observer or initModel.
-                binding.a(26, this.viewModel);
+                binding.setVariable(26, this.viewModel);
             }
 
             if ((binding = this.binding) != null) {
-                binding.a(9, this);
+                binding.setVariable(9, this);
             }
 
             if ((binding = this.binding) != null) {
@@ -165,12 +165,12 @@ public abstract class BaseDialogMvvmFragment<BINDING extends ViewDataBinding, VI
     @Override
     public void onStart() {
         super.onStart();
-        d.e.a.b.a(this).onStart();
+        com.bumptech.glide.Glide.with(this).onStart();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        d.e.a.b.a(this).a();
+        com.bumptech.glide.Glide.with(this).pauseRequests();
     }
 }

@@ -1,5 +1,9 @@
 package app.base.mvvm;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
 import android.util.Log;
 
 import androidx.databinding.ViewDataBinding;
@@ -14,11 +18,11 @@ import com.prilanor.android.ibase.mvvm.BaseListViewModel;
  */
 public abstract class BaseLoadMoreMvvmActivity<BINDING extends ViewDataBinding, VIEWMODEL extends BaseListViewModel<?, ?>> extends BaseMvvmActivity<BINDING, VIEWMODEL> {
 
-    public d.n.a.a.a.a refreshLayout;
+    public SmartRefreshLayout refreshLayout;
 
     public BaseLoadMoreMvvmActivity() {
         // Maps Footer items to the common footer layout; the binding is not kept
-        new y.a.a.h.b<>().a(Footer.class, 8, com.lorlavel.android.R.layout.gf_common_footer);
+        new me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<>().map(Footer.class, 8, com.lorlavel.android.R.layout.gf_common_footer);
     }
 
     /**
@@ -27,24 +31,24 @@ public abstract class BaseLoadMoreMvvmActivity<BINDING extends ViewDataBinding, 
      */
     public final void finishRefresh(Boolean noMoreData) {
         if (refreshLayout != null) {
-            refreshLayout.a();
+            refreshLayout.finishLoadMore();
         }
         finishLoadMore(noMoreData);
     }
 
     public final void finishLoadMore(Boolean noMoreData) {
         if (refreshLayout != null) {
-            refreshLayout.c(noMoreData);
+            refreshLayout.setEnableLoadMore(noMoreData);
         }
 
         // Only an explicit FALSE takes this branch. Both null and TRUE take the else branch.
         if (Boolean.FALSE.equals(noMoreData)) {
             if (refreshLayout != null) {
-                refreshLayout.b();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }else {
             if (refreshLayout != null) {
-                refreshLayout.d(false);
+                refreshLayout.setNoMoreData(false);
             }
         }
     }
@@ -53,20 +57,20 @@ public abstract class BaseLoadMoreMvvmActivity<BINDING extends ViewDataBinding, 
     public void onViewBound() {
         // createRefreshLayout is final and always returns null here. If the layout has no such
         // view, refreshLayout stays null and every later call is skipped.
-        refreshLayout = getBinding() != null && getBinding().getRoot() != null? (d.n.a.a.a.a) getBinding().getRoot().findViewById(app.binding.ViewIds.mySmartRefreshLayout) : null;
+        refreshLayout = getBinding() != null && getBinding().getRoot() != null? (SmartRefreshLayout) getBinding().getRoot().findViewById(app.binding.ViewIds.mySmartRefreshLayout) : null;
         if (refreshLayout == null) refreshLayout = createRefreshLayout();
 
         try {
             if (refreshLayout != null) {
-                refreshLayout.c(true);
+                refreshLayout.setEnableLoadMore(true);
             }
             if (refreshLayout != null) {
-                refreshLayout.B = false;
+                refreshLayout.setEnableRefresh(false);
             }
             if (refreshLayout != null) {
-                refreshLayout.a(new d.n.a.a.a.f.e() {
+                refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
                     @Override
-                    public final void a(d.n.a.a.a.c.f refreshLayout) {
+                    public final void onLoadMore(RefreshLayout refreshLayout) {
                         // The ViewModel is read each time the callback fires, not captured when
                         // the listener is attached.
                         BaseListViewModel<?, ?> model = getViewModel();
@@ -84,7 +88,7 @@ public abstract class BaseLoadMoreMvvmActivity<BINDING extends ViewDataBinding, 
         }
     }
 
-    public final d.n.a.a.a.a createRefreshLayout(){
+    public final SmartRefreshLayout createRefreshLayout(){
         return null;
     }
 }

@@ -1,5 +1,9 @@
 package app.base.mvvm;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
 import android.util.Log;
 
 import androidx.databinding.ViewDataBinding;
@@ -14,11 +18,11 @@ import com.prilanor.android.ibase.mvvm.BaseListViewModel;
  */
 public abstract class BaseLoadMoreMvvmFragment<BINDING extends ViewDataBinding, VIEWMODEL extends BaseListViewModel<?, ?>> extends BaseMvvmFragment<BINDING, VIEWMODEL> {
 
-    public d.n.a.a.a.a refreshLayout;
+    public SmartRefreshLayout refreshLayout;
 
     public BaseLoadMoreMvvmFragment() {
         // Maps Footer items to the common footer layout; the binding is not kept
-        new y.a.a.h.b<>().a(Footer.class, 8, com.lorlavel.android.R.layout.gf_common_footer);
+        new me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<>().map(Footer.class, 8, com.lorlavel.android.R.layout.gf_common_footer);
     }
 
     /**
@@ -27,25 +31,25 @@ public abstract class BaseLoadMoreMvvmFragment<BINDING extends ViewDataBinding, 
      */
     public final void finishRefresh(Boolean noMoreData) {
         if (refreshLayout != null) {
-            refreshLayout.a();
+            refreshLayout.finishLoadMore();
         }
         finishLoadMore(noMoreData);
     }
 
     public final void finishLoadMore(Boolean noMoreData) {
         if (refreshLayout != null) {
-            refreshLayout.c(noMoreData);
+            refreshLayout.setEnableLoadMore(noMoreData);
         }
 
         // Only an explicit FALSE takes this branch. Both null and TRUE take the else branch.
         if (Boolean.FALSE.equals(noMoreData)) {
             if (refreshLayout != null) {
-                refreshLayout.b();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
         else {
             if (refreshLayout != null) {
-                refreshLayout.d(false);
+                refreshLayout.setNoMoreData(false);
             }
         }
     }
@@ -54,20 +58,20 @@ public abstract class BaseLoadMoreMvvmFragment<BINDING extends ViewDataBinding, 
     public void onViewBound() {
         // The cast is unchecked. createRefreshLayout is final and returns null, so without the
         // view, refreshLayout stays null and all later calls are skipped.
-        refreshLayout = getBinding() != null && getBinding().getRoot() != null? (d.n.a.a.a.a)((((getBinding()).getRoot().findViewById(app.binding.ViewIds.mySmartRefreshLayout)))) : null;
+        refreshLayout = getBinding() != null && getBinding().getRoot() != null? (SmartRefreshLayout)((((getBinding()).getRoot().findViewById(app.binding.ViewIds.mySmartRefreshLayout)))) : null;
         if (refreshLayout == null) refreshLayout = createRefreshLayout();
 
         try {
             if (refreshLayout != null) {
-                refreshLayout.c(true);
+                refreshLayout.setEnableLoadMore(true);
             }
             if (refreshLayout != null) {
-                refreshLayout.B = false;
+                refreshLayout.setEnableRefresh(false);
             }
             if (refreshLayout != null) {
-                refreshLayout.a(new d.n.a.a.a.f.e() {
+                refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
                     @Override
-                    public final void a(d.n.a.a.a.c.f refreshLayout) {
+                    public final void onLoadMore(RefreshLayout refreshLayout) {
                         // The ViewModel is read each time the callback fires. It can be null if
                         // the callback fires before onCreateView has assigned it.
                         BaseListViewModel<?, ?> model = getViewModel();
@@ -85,7 +89,7 @@ public abstract class BaseLoadMoreMvvmFragment<BINDING extends ViewDataBinding, 
         }
     }
 
-    public final d.n.a.a.a.a createRefreshLayout(){
+    public final SmartRefreshLayout createRefreshLayout(){
         return null;
     }
 }

@@ -56,8 +56,8 @@ public abstract class BaseMvvmActivity<BINDING extends ViewDataBinding, VIEWMODE
             final ViewGroup rootView = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
             // The binding wraps the content root that setContentView just filled. That root must
             // come from the same layoutId.
-            this.binding = t.j.g.a(t.j.g.b, rootView, 0, layoutId);
-            model = new ViewModelProvider(this, ViewModelFactory.getInstance()).get(this.getViewModelClass());
+            this.binding = androidx.databinding.DataBindingUtil.setContentView(this, layoutId);
+            model = new ViewModelProvider(this, ViewModelFactory.get()).get(this.getViewModelClass());
             viewModel = (VIEWMODEL) model;
         }
         if(this.viewModel != null) {
@@ -68,10 +68,10 @@ public abstract class BaseMvvmActivity<BINDING extends ViewDataBinding, VIEWMODE
             lifecycle.addObserver(this.viewModel);
         }
         if(this.binding != null) {
-            this.binding.a(26, this.viewModel);
+            this.binding.setVariable(26, this.viewModel);
         }
         if(this.binding != null) {
-            this.binding.a(2, this);
+            this.binding.setVariable(2, this);
         }
         if(this.binding != null) {
             this.binding.executePendingBindings();
@@ -108,19 +108,19 @@ public abstract class BaseMvvmActivity<BINDING extends ViewDataBinding, VIEWMODE
                 viewModel1.onFinishing();
             }
 
-            d.e.a.b.a((Context) this).a();
+            com.bumptech.glide.Glide.with((Context) this).pauseRequests();
         }
 
     }
 
     @Override public void onStart() {
         super.onStart();
-        d.e.a.b.a(this).onStart();
+        com.bumptech.glide.Glide.with(this).onStart();
     }
 
     @Override public void onStop() {
         super.onStop();
-        d.e.a.b.a(this).a();
+        com.bumptech.glide.Glide.with(this).pauseRequests();
     }
 
     /**

@@ -89,7 +89,7 @@ public abstract class BaseMvvmFragment<BINDING extends ViewDataBinding, VIEWMODE
                 viewModelOwner = this;
             }
 
-            ViewModelProvider provider = new ViewModelProvider(viewModelOwner, ViewModelFactory.getInstance());
+            ViewModelProvider provider = new ViewModelProvider(viewModelOwner, ViewModelFactory.get());
             this.viewModel = (VIEWMODEL) provider.get(this.getViewModelClass());
         }
         if(this.viewModel != null) {
@@ -100,10 +100,10 @@ public abstract class BaseMvvmFragment<BINDING extends ViewDataBinding, VIEWMODE
             lifecycle.addObserver(currentViewModel);
         }
         if(this.binding != null) {
-            this.binding.a(26, this.viewModel);
+            this.binding.setVariable(26, this.viewModel);
         }
         if(this.binding != null) {
-            this.binding.a(9, this);
+            this.binding.setVariable(9, this);
         }
         if(this.binding != null) {
             this.binding.executePendingBindings();
@@ -185,12 +185,12 @@ public abstract class BaseMvvmFragment<BINDING extends ViewDataBinding, VIEWMODE
 
     public void onStart() {
         super.onStart();
-        d.e.a.b.a(this).onStart();
+        com.bumptech.glide.Glide.with(this).onStart();
     }
 
     public void onStop() {
         super.onStop();
-        d.e.a.b.a(this).a();
+        com.bumptech.glide.Glide.with(this).pauseRequests();
     }
 
 

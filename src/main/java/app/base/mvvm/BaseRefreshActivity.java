@@ -1,5 +1,10 @@
 package app.base.mvvm;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.prilanor.android.ibase.mvvm.BaseListViewModel;
@@ -13,26 +18,26 @@ public abstract class BaseRefreshActivity<BINDING extends ViewDataBinding, VIEWM
 
     @Override
     public void finishRefresh(Boolean hasMore) {
-        d.n.a.a.a.a refreshLayout = this.refreshLayout;
+        SmartRefreshLayout refreshLayout = this.refreshLayout;
         if (refreshLayout != null) {
-            refreshLayout.c();
+            refreshLayout.finishRefresh();
         }
 
-        d.n.a.a.a.a refreshLayout2 = this.refreshLayout;
+        SmartRefreshLayout refreshLayout2 = this.refreshLayout;
         if (refreshLayout2 != null) {
-            refreshLayout2.c(hasMore != null ? hasMore.booleanValue() : true);
+            refreshLayout2.setEnableLoadMore(hasMore != null ? hasMore.booleanValue() : true);
         }
 
         // The comparison is by value, so a Boolean false from any source matches.
         if (Intrinsics.areEqual(hasMore, false)) {
-            d.n.a.a.a.a refreshLayout3 = this.refreshLayout;
+            SmartRefreshLayout refreshLayout3 = this.refreshLayout;
             if (refreshLayout3 != null) {
-                refreshLayout3.b();
+                refreshLayout3.finishLoadMoreWithNoMoreData();
             }
         } else {
-            d.n.a.a.a.a refreshLayout4 = this.refreshLayout;
+            SmartRefreshLayout refreshLayout4 = this.refreshLayout;
             if (refreshLayout4 != null) {
-                refreshLayout4.d(false);
+                refreshLayout4.setNoMoreData(false);
             }
         }
     }
@@ -40,19 +45,19 @@ public abstract class BaseRefreshActivity<BINDING extends ViewDataBinding, VIEWM
     @Override
     public void onViewBound() {
         super.onViewBound();
-        d.n.a.a.a.a refreshLayout = this.refreshLayout;
+        SmartRefreshLayout refreshLayout = this.refreshLayout;
         if (refreshLayout != null) {
             // Every step is null-guarded because refreshLayout may not be set.
-            refreshLayout.c(true);
+            refreshLayout.setEnableLoadMore(true);
         }
 
         refreshLayout = this.refreshLayout;
         if (refreshLayout != null) {
             // The refresh callback only asks the view model to reload. A missing view model makes
             // it a no-op.
-            refreshLayout.a(new d.n.a.a.a.f.e() {
+            refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
-                public final void a(d.n.a.a.a.c.f it) {
+                public final void onLoadMore(RefreshLayout it) {
                     BaseListViewModel viewModel = (BaseListViewModel)BaseRefreshActivity.this.viewModel;
                     if (viewModel != null) {
                         viewModel.onDataChanged();
@@ -66,9 +71,9 @@ public abstract class BaseRefreshActivity<BINDING extends ViewDataBinding, VIEWM
         if (refreshLayout != null) {
             // The listener is stored straight into the field. The keyword is emptied before
             // clearKeyword runs.
-            refreshLayout.f0 = new d.n.a.a.a.f.g() {
+            refreshLayout.setOnRefreshListener(new OnRefreshListener() {
                 @Override
-                public final void b(d.n.a.a.a.c.f it) {
+                public final void onRefresh(RefreshLayout it) {
                     BaseListViewModel viewModel = (BaseListViewModel)BaseRefreshActivity.this.viewModel;
                     if (viewModel != null) {
                         viewModel.keyword = "";
@@ -80,7 +85,7 @@ public abstract class BaseRefreshActivity<BINDING extends ViewDataBinding, VIEWM
                     }
 
                 }
-            };
+            });
         }
 
     }

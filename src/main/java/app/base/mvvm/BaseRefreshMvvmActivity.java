@@ -1,5 +1,9 @@
 package app.base.mvvm;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
 import android.util.Log;
 import android.view.View;
 
@@ -14,16 +18,16 @@ import com.prilanor.android.ibase.mvvm.BaseListViewModel;
  */
 public abstract class BaseRefreshMvvmActivity<BINDING extends ViewDataBinding, VIEWMODEL extends BaseListViewModel<?, ?>> extends BaseMvvmActivity<BINDING, VIEWMODEL> {
 
-    public d.n.a.a.a.a refreshLayout;
+    public SmartRefreshLayout refreshLayout;
 
     public BaseRefreshMvvmActivity() {
         // Maps Footer items to the common footer layout; the binding is not kept
-        new y.a.a.h.b<>().a(Footer.class, 8, com.lorlavel.android.R.layout.gf_common_footer);
+        new me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<>().map(Footer.class, 8, com.lorlavel.android.R.layout.gf_common_footer);
     }
 
     public void finishRefresh(Boolean noMoreData) {
         if (refreshLayout != null) {
-            refreshLayout.c();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -34,20 +38,20 @@ public abstract class BaseRefreshMvvmActivity<BINDING extends ViewDataBinding, V
         // of another type into null instead of a ClassCastException.
         View view = findViewById(app.binding.ViewIds.mySmartRefreshLayout);
 
-        refreshLayout = view instanceof d.n.a.a.a.a ? (d.n.a.a.a.a) view : null;
+        refreshLayout = view instanceof SmartRefreshLayout ? (SmartRefreshLayout) view : null;
         if (refreshLayout == null) refreshLayout = createRefreshLayout();
 
         try {
             if (refreshLayout != null) {
-                refreshLayout.c(false);
+                refreshLayout.setEnableLoadMore(false);
             }
 
             if (refreshLayout != null) {
                 // On refresh, the listener first clears the keyword field directly and then calls
                 // clearKeyword. It re-reads the ViewModel before each step.
-                refreshLayout.f0 = new d.n.a.a.a.f.g() {
+                refreshLayout.setOnRefreshListener(new OnRefreshListener() {
                     @Override
-                    public final void b(d.n.a.a.a.c.f refreshLayout) {
+                    public final void onRefresh(RefreshLayout refreshLayout) {
                         BaseListViewModel viewModel = getViewModel();
                         if (viewModel != null) {
                             viewModel.keyword = null;
@@ -57,7 +61,7 @@ public abstract class BaseRefreshMvvmActivity<BINDING extends ViewDataBinding, V
                             model.clearKeyword();
                         }
                     }
-                };
+                });
             }
         } catch (Throwable e) {
             // Any Throwable thrown while configuring the layout is swallowed and logged with fixed
@@ -69,7 +73,7 @@ public abstract class BaseRefreshMvvmActivity<BINDING extends ViewDataBinding, V
     /**
      * Not final, so subclasses can supply a layout when the view lookup finds none.
      */
-    public d.n.a.a.a.a createRefreshLayout() {
+    public SmartRefreshLayout createRefreshLayout() {
         return null;
     }
 

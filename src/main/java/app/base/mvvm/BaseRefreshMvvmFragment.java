@@ -1,5 +1,9 @@
 package app.base.mvvm;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
 import android.util.Log;
 
 import androidx.databinding.ViewDataBinding;
@@ -16,15 +20,15 @@ public abstract class BaseRefreshMvvmFragment<BINDING extends ViewDataBinding, V
 
     public BaseRefreshMvvmFragment() {
         // Maps Footer items to the common footer layout; the binding is not kept
-        new y.a.a.h.b<>().a(Footer.class, 8, com.lorlavel.android.R.layout.gf_common_footer);
+        new me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<>().map(Footer.class, 8, com.lorlavel.android.R.layout.gf_common_footer);
     }
 
-    public d.n.a.a.a.a refreshLayout;
+    public SmartRefreshLayout refreshLayout;
 
 
     public void finishRefresh(Boolean noMoreData) {
         if (refreshLayout != null) {
-            refreshLayout.c();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -32,20 +36,20 @@ public abstract class BaseRefreshMvvmFragment<BINDING extends ViewDataBinding, V
     public void onViewBound() {
         // The cast is unchecked and sits outside the try. If a view with this id has another type,
         // it throws here.
-        refreshLayout = getBinding() != null && getBinding().getRoot() != null ? (d.n.a.a.a.a) ((((getBinding()).getRoot().findViewById(app.binding.ViewIds.mySmartRefreshLayout)))) : null;
+        refreshLayout = getBinding() != null && getBinding().getRoot() != null ? (SmartRefreshLayout) ((((getBinding()).getRoot().findViewById(app.binding.ViewIds.mySmartRefreshLayout)))) : null;
         if (refreshLayout == null) refreshLayout = createRefreshLayout();
 
         try {
             if (refreshLayout != null) {
-                refreshLayout.c(false);
+                refreshLayout.setEnableLoadMore(false);
             }
 
             if (refreshLayout != null) {
                 // On refresh, the listener clears the keyword field directly and then calls
                 // clearKeyword. It re-reads the ViewModel before each step.
-                refreshLayout.f0 = new d.n.a.a.a.f.g() {
+                refreshLayout.setOnRefreshListener(new OnRefreshListener() {
                     @Override
-                    public final void b(d.n.a.a.a.c.f refreshLayout) {
+                    public final void onRefresh(RefreshLayout refreshLayout) {
                         BaseListViewModel viewModel = getViewModel();
                         if (viewModel != null) {
                             viewModel.keyword = null;
@@ -55,7 +59,7 @@ public abstract class BaseRefreshMvvmFragment<BINDING extends ViewDataBinding, V
                             model.clearKeyword();
                         }
                     }
-                };
+                });
             }
         } catch (Throwable e) {
             // Any Throwable thrown while configuring the layout is swallowed and logged with fixed
@@ -67,7 +71,7 @@ public abstract class BaseRefreshMvvmFragment<BINDING extends ViewDataBinding, V
     /**
      * Not final, so subclasses can supply a layout when the lookup finds none.
      */
-    public d.n.a.a.a.a createRefreshLayout() {
+    public SmartRefreshLayout createRefreshLayout() {
         return null;
     }
 }

@@ -1,6 +1,6 @@
 package app.base.mvvm;
 
-import app.mine.CoroutineUtils;
+import kotlinx.coroutines.JobKt;
 
 public final class CloseableCoroutineScope implements CoroutineScopeCloseable {
     public final kotlin.coroutines.CoroutineContext context;
@@ -9,7 +9,7 @@ public final class CloseableCoroutineScope implements CoroutineScopeCloseable {
     public void close() {
         // Cancels the whole context with the default cause, so every coroutine launched in this
         // scope stops together.
-        CoroutineUtils.cancel$default(this.context, null, 1, null);
+        JobKt.cancel(this.context, (java.util.concurrent.CancellationException) null);
     }
 
     @Override

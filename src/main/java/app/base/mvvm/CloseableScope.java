@@ -2,7 +2,7 @@ package app.base.mvvm;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.mine.CoroutineUtils;
+import kotlinx.coroutines.SupervisorKt;
 import d.a.a.a.net.DataCallback;
 import com.prilanor.android.ibase.bean.ResponseBody;
 
@@ -30,15 +30,16 @@ public final class CloseableScope
   @Override public <T> void request(Function2<? super CoroutineScope, ? super Continuation<? super ResponseBody<T>>, ?> block, MutableLiveData<T> liveData, Function2<? super Integer, ? super CharSequence, Unit> onError) {
     // The three overloads differ only in delivery: LiveData plus an error callback, a
     // DataCallback, or separate error and success lambdas.
-    CoroutineUtils.launch$default(this, null, null, new RequestCoroutine(block, onError, true, liveData, null), 3, null);
+    NetCoroutine.Companion.async(this, block, true, (code, msg) -> { if (onError != null) onError.invoke(code, msg); return Unit.INSTANCE; },
+        value -> { liveData.setValue(value); return Unit.INSTANCE; });
   }
 
   @Override public <T> void request(Function2<? super CoroutineScope, ? super Continuation<? super ResponseBody<T>>, ?> block, DataCallback<T> callback) {
-    NetCoroutine.companion.asyncWithCallback(this, block, true, callback);
+    NetCoroutine.Companion.async(this, block, true, callback);
   }
 
   @Override public <T> void request(Function2<? super CoroutineScope, ? super Continuation<? super ResponseBody<T>>, ?> block, Function2<? super Integer, ? super String, Unit> onError, Function1<? super T, Unit> onSuccess) {
-    NetCoroutine.companion.asyncWithCallbacks(this, block, true, onError, onSuccess);
+    NetCoroutine.Companion.async(this, block, true, onError, onSuccess);
   }
 
   @Override
@@ -52,6 +53,6 @@ public final class CloseableScope
 
   public CloseableScope() {
       // The context is built once here. getCoroutineContext and close both use this one scope.
-      this.scope = new CloseableCoroutineScope(CoroutineUtils.createScope((Job) null, 1).plus(Dispatchers.a().e()));
+      this.scope = new CloseableCoroutineScope(SupervisorKt.SupervisorJob((Job) null).plus(Dispatchers.getMain().getImmediate()));
   }
 }

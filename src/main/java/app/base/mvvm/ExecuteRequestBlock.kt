@@ -3,7 +3,7 @@ package app.base.mvvm
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.prilanor.android.ibase.bean.ResponseBody
 import com.prilanor.android.ibase.livedata.LiveDataBusEvent
-import app.account.UserSession
+import com.prilanor.android.ibase.user.UserSession
 import app.util.MmkvStore
 import app.util.Router
 import kotlin.jvm.internal.Ref

@@ -1,5 +1,7 @@
 package app.base.mvvm;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,27 +22,27 @@ public class LoadMoreDispatcher extends RefreshEventHandler {
             if (baseMvvmActivity instanceof BaseRefreshActivity) {
                 BaseRefreshActivity baseRefreshActivity = (BaseRefreshActivity) baseMvvmActivity;
                 Boolean noMore = loadMoreDispatcher.noMoreData;
-                d.n.a.a.a.a refreshLayout = baseRefreshActivity.refreshLayout;
+                SmartRefreshLayout refreshLayout = baseRefreshActivity.refreshLayout;
                 if (refreshLayout != null) {
-                    refreshLayout.a();
+                    refreshLayout.finishLoadMore();
                 }
 
-                d.n.a.a.a.a refreshLayout2 = baseRefreshActivity.refreshLayout;
+                SmartRefreshLayout refreshLayout2 = baseRefreshActivity.refreshLayout;
                 if (refreshLayout2 != null) {
-                    refreshLayout2.c(noMore != null ? noMore.booleanValue() : true);
+                    refreshLayout2.setEnableLoadMore(noMore != null ? noMore.booleanValue() : true);
                 }
 
                 // Only an explicit false takes this branch. Null and true both take the else
                 // branch.
                 if (Intrinsics.areEqual(noMore, false)) {
-                    d.n.a.a.a.a refreshLayout3 = baseRefreshActivity.refreshLayout;
+                    SmartRefreshLayout refreshLayout3 = baseRefreshActivity.refreshLayout;
                     if (refreshLayout3 != null) {
-                        refreshLayout3.b();
+                        refreshLayout3.finishLoadMoreWithNoMoreData();
                     }
                 } else {
-                    d.n.a.a.a.a refreshLayout4 = baseRefreshActivity.refreshLayout;
+                    SmartRefreshLayout refreshLayout4 = baseRefreshActivity.refreshLayout;
                     if (refreshLayout4 != null) {
-                        refreshLayout4.d(false);
+                        refreshLayout4.setNoMoreData(false);
                     }
                 }
             }
@@ -66,25 +68,25 @@ public class LoadMoreDispatcher extends RefreshEventHandler {
                 // A null noMoreData counts as true in the second call, and only an explicit false
                 // takes the first branch.
                 Boolean noMore = loadMoreDispatcher.noMoreData;
-                d.n.a.a.a.a refreshLayout = refreshFragment.refreshLayout;
+                SmartRefreshLayout refreshLayout = refreshFragment.refreshLayout;
                 if (refreshLayout != null) {
-                    refreshLayout.a();
+                    refreshLayout.finishLoadMore();
                 }
 
-                d.n.a.a.a.a refreshLayout2 = refreshFragment.refreshLayout;
+                SmartRefreshLayout refreshLayout2 = refreshFragment.refreshLayout;
                 if (refreshLayout2 != null) {
-                    refreshLayout2.c(noMore != null ? noMore.booleanValue() : true);
+                    refreshLayout2.setEnableLoadMore(noMore != null ? noMore.booleanValue() : true);
                 }
 
                 if (Intrinsics.areEqual(noMore, false)) {
-                    d.n.a.a.a.a refreshLayout3 = refreshFragment.refreshLayout;
+                    SmartRefreshLayout refreshLayout3 = refreshFragment.refreshLayout;
                     if (refreshLayout3 != null) {
-                        refreshLayout3.b();
+                        refreshLayout3.finishLoadMoreWithNoMoreData();
                     }
                 } else {
-                    d.n.a.a.a.a refreshLayout3 = refreshFragment.refreshLayout;
+                    SmartRefreshLayout refreshLayout3 = refreshFragment.refreshLayout;
                     if (refreshLayout3 != null) {
-                        refreshLayout3.d(false);
+                        refreshLayout3.setNoMoreData(false);
                     }
                 }
             }

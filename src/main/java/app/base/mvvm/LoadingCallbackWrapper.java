@@ -20,9 +20,8 @@ public final class LoadingCallbackWrapper implements ResponseCallback {
             callback.onError(status, message);
         }
 
-        // Default-argument bridge: mask 4 makes the third parameter use its default, so the false
-        // passed here has no effect.
-        BaseViewModel.onNetError$default(this.viewModel, message, this.showLoading, false, 4, null);
+        // The third parameter is onNetError's default, true.
+        this.viewModel.onNetError(message, this.showLoading, true);
 
         BaseViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableInt loadingState = viewModel.loadingState;
@@ -45,9 +44,9 @@ public final class LoadingCallbackWrapper implements ResponseCallback {
             callback.onSuccess(data);
         }
 
-        BaseViewModel.onNetSuccess$default(this.viewModel, false, 1, null);
+        this.viewModel.onNetSuccess(false);
         BaseViewModel viewModel = this.viewModel;
-        viewModel.loadingState.b(0);
+        viewModel.loadingState.set(0);
         // Set only on success and never cleared by this wrapper. Later errors therefore keep state
         // 0.
         viewModel.hasLoaded = true;

@@ -1,7 +1,7 @@
 package app.base.mvvm
 
 import android.text.TextUtils
-import app.binding.common.UserSession
+import com.prilanor.android.ibase.user.UserSession
 import d.a.a.a.net.DataCallback
 import app.util.MmkvStore
 import app.util.Router

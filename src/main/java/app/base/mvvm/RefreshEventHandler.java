@@ -1,5 +1,7 @@
 package app.base.mvvm;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 /**
  * Adds "finishRefresh" and "autoRefresh" handling after the base dispatcher's own handling. Hosts
  * that are not refresh-variant screens are ignored.
@@ -39,10 +41,10 @@ public class RefreshEventHandler extends UiActionDispatcher {
             }
 
             if(refreshActivity != null) {
-                d.n.a.a.a.a layout = refreshActivity.refreshLayout;
+                SmartRefreshLayout layout = refreshActivity.refreshLayout;
                 if(layout != null) {
                     // A null refreshLayout drops the event silently.
-                    layout.a(refreshDelay);
+                    layout.autoRefresh(refreshDelay);
                 }
             }
         }
@@ -71,9 +73,9 @@ public class RefreshEventHandler extends UiActionDispatcher {
             }
 
             if(refreshFragment != null) {
-                d.n.a.a.a.a layout = refreshFragment.refreshLayout;
+                SmartRefreshLayout layout = refreshFragment.refreshLayout;
                 if(layout != null) {
-                    layout.a(refreshDelay);
+                    layout.autoRefresh(refreshDelay);
                 }
             }
         }

@@ -28,7 +28,7 @@ public final class RequestCallbackWrapper implements ResponseCallback {
             viewModel.dismissLoadingDialog();
         }
 
-        RequestExecutor requestExecutor = viewModel.model;
+        RequestExecutor requestExecutor = viewModel.getModel();
         if(requestExecutor != null) {
             // The executor's loading flag is cleared only on success. onError does not touch it
             // here.

@@ -10,6 +10,7 @@ import retrofit2.Call
  * Reports a request through the callback and also returns its data.
  */
 open class RequestExecutor {
+    @JvmField
     var loading=false
     suspend fun execute(
         request: Call<*>?,

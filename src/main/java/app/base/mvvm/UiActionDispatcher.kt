@@ -9,7 +9,7 @@ import app.util.Router
  * Set route, extras, message or loadingText before dispatching an action; unknown action types are
  * ignored.
  */
-class UiActionDispatcher {
+open class UiActionDispatcher {
     var route = ""
     var extras: Bundle? = null
     var message = ""
@@ -68,7 +68,7 @@ class UiActionDispatcher {
     /**
      * Same actions as for dialog fragments, but the dialog is kept in loadingDialog.
      */
-    fun handleSupportFragmentAction(fragment: BaseMvvmFragment<*, *>, type: String) {
+    open fun handleSupportFragmentAction(fragment: BaseMvvmFragment<*, *>, type: String) {
         val activity = fragment.activity
         when (type) {
             "showProgress" -> (activity as BaseMvvmActivity<*, *>).showProgressMessage(
@@ -113,7 +113,7 @@ class UiActionDispatcher {
     /**
      * The activity owns its loading dialog, so no lifecycle checks are done here.
      */
-    fun handleActivityAction(activity: BaseMvvmActivity<*, *>, type: String) {
+    open fun handleActivityAction(activity: BaseMvvmActivity<*, *>, type: String) {
         when (type) {
             "showProgress" -> activity.showProgressMessage(loadingText)
             "startActivity" -> startRoute(activity)

@@ -13,7 +13,7 @@ import java.lang.reflect.InvocationTargetException;
 public class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     public static ViewModelFactory instance;
 
-    public static ViewModelFactory getInstance() {
+    public static ViewModelFactory get() {
         if (instance == null) {
             instance = new ViewModelFactory();
         }

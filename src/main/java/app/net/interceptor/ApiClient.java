@@ -33,6 +33,8 @@ public final class ApiClient {
     public ApiClient() {
     }
 
+    public static ApiClient getInstance() { return ApiFactory.getInstance(); }
+
     /**
      * Rejects non-interfaces and generic interfaces, then returns a dynamic proxy for clazz backed
      * by retrofit.

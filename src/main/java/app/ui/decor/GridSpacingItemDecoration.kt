@@ -25,7 +25,7 @@ class GridSpacingItemDecoration(
         state: RecyclerView.State
     ) {
 
-        (view.layoutParams as RecyclerView.LayoutParams).a()
+        (view.layoutParams as RecyclerView.LayoutParams).viewLayoutPosition
 
         // Reset first, because the same Rect may come in holding values from an earlier view.
         outRect.set(0, 0, 0, 0)

@@ -7,8 +7,8 @@ import com.prilanor.android.ibase.dialog.IBaseDialogViewModel;
 
 import androidx.databinding.ObservableArrayList;
 
-import y.a.a.e;
-import y.a.a.f;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Both labels are added in an instance initializer, so every new instance starts with the same two
@@ -16,22 +16,22 @@ import y.a.a.f;
  */
 public final class RealmNameVM extends IBaseDialogViewModel {
 
-    public k<String> realmNames = new ObservableArrayList<>();
+    public ObservableArrayList<String> realmNames = new ObservableArrayList<>();
     
    {
        realmNames.add("测试环境");
        realmNames.add("正式环境");
    }
 
-    public f<String> itemBinding = new f<String>() {
+    public OnItemBind<String> itemBinding = new OnItemBind<String>() {
         @Override
-        public void a(e binding, int i, String item) {
-            binding.a();
+        public void onItemBind(ItemBinding binding, int i, String item) {
+            binding.clearExtras();
             // binding variable id and item layout
-            binding.b = 12;
-            binding.c = com.lorlavel.android.R.layout.item_realm_name;
+            binding.variableId(12);
+            binding.layoutRes(com.lorlavel.android.R.layout.item_realm_name);
 
-            binding.a(26, RealmNameVM.this);
+            binding.bindExtra(26, RealmNameVM.this);
         }
     };
     

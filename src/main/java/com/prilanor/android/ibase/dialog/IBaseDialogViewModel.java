@@ -7,12 +7,12 @@ import com.prilanor.android.ibase.mvvm.BaseViewModel;
 
 import java.lang.ref.WeakReference;
 
-import t.m.d.c;
+import androidx.fragment.app.DialogFragment;
 
 public abstract class IBaseDialogViewModel<Model extends RequestExecutor> extends
         BaseViewModel<UiActionDispatcher, Model> {
 
-    public WeakReference<c> dialogRef;
+    public WeakReference<DialogFragment> dialogRef;
 
     @Override
     public UiActionDispatcher createEvent() {

@@ -6,7 +6,8 @@ import app.base.mvvm.LoadMoreDispatcher;
 import app.base.mvvm.RefreshEventHandler;
 import app.base.mvvm.RequestExecutor;
 
-import y.a.a.h.b;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 
 /**
  * Base for list screens: holds the keyword, the item list and the footer binding, and tells the
@@ -17,13 +18,13 @@ public abstract class BaseListViewModel<Event extends LoadMoreDispatcher,
 
     public String keyword = "";
 
-    public b<Object> footerBinding = new b<>();
+    public OnItemBindClass<Object> footerBinding = new OnItemBindClass<>();
 
-    public y.a.a.g.b<Object> itemList = new y.a.a.g.b<>();
+    public MergeObservableList<Object> itemList = new MergeObservableList<>();
 
     public BaseListViewModel() {
         // footer items bind to variable id 8 with the common footer layout
-        footerBinding.a(Footer.class, 8, com.lorlavel.android.R.layout.gf_common_footer);
+        footerBinding.map(Footer.class, 8, com.lorlavel.android.R.layout.gf_common_footer);
     }
 
     public void clearKeyword() {

@@ -23,17 +23,23 @@ import app.util.ToastUtil
 import com.prilanor.android.ibase.bean.ResponseBody
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import retrofit2.Call
 
 abstract class BaseViewModel<Event: UiActionDispatcher, Model: RequestExecutor> :
         AndroidViewModel(CommonApplication.instance!!), LifecycleObserver, RequestLauncher {
+    @JvmField
     var hasLoaded: Boolean = false
     val scope = CloseableScope()
 
+    @JvmField
     var loadingState = ObservableInt(LOADING_STATE)
+    @JvmField
     var emptyMessage = ObservableField("没有相关信息")
 
+    @JvmField
     var toastMessage = ObservableField<String>("")
 
+    @JvmField
     val viewModelEvent = MutableLiveData<String>()
 
     @Suppress("WeakerAccess")
@@ -98,7 +104,7 @@ abstract class BaseViewModel<Event: UiActionDispatcher, Model: RequestExecutor> 
         block: suspend CoroutineScope.() -> ResponseBody<T>,
         callback: DataCallback<T>?
     ) {
-        NetCoroutine.request(scope,block, true, callback)
+        scope.request(block, callback)
     }
 
         // <editor-fold defaultstate="collapsed" desc="普通接口">
@@ -224,7 +230,7 @@ abstract class BaseViewModel<Event: UiActionDispatcher, Model: RequestExecutor> 
      * @param callback 回调
      */
     suspend fun <T> execute(
-        block: suspend CoroutineScope.() -> ResponseBody<T>,
+        block: Call<ResponseBody<T>>?,
         showLoading: Boolean = false,
         showErrorToast: Boolean = true,
         message: String? = null,
@@ -237,21 +243,25 @@ abstract class BaseViewModel<Event: UiActionDispatcher, Model: RequestExecutor> 
             if (!model.loading) {
                 model.loading = true
                 showLoadingDialog()
-                model.execute(block, RequestCallbackWrapper(this, callback, showLoading, showErrorToast))
+                model.execute(block, RequestCallbackWrapper(this, callback, showLoading, showErrorToast)) as T?
             } else null
-        } else model.execute(block, RequestCallbackWrapper(this, callback, false, showErrorToast))
+        } else model.execute(block, RequestCallbackWrapper(this, callback, false, showErrorToast)) as T?
 
-    open fun <T> executeWithCallbacks(block: suspend CoroutineScope.() -> ResponseBody<T>,
+    open fun <T : Any> executeWithCallbacks(block: suspend CoroutineScope.() -> ResponseBody<T>,
                                  showLoading: Boolean,
-                                 onError: ((error: Int, errorMessage: String) -> Unit)?,
+                                 onError: ((error: Int, errorMessage: String?) -> Unit)?,
                                  onSuccess: ((data: T?) -> Unit)
     ) {
-        NetCoroutine.request(scope, block,showLoading, onError, onSuccess)
+        NetCoroutine.async(scope, block,showLoading, onError, onSuccess)
     }
+
+    /** The suspending form of [execute], as the callers name it. */
+    suspend fun <T> executeWithCallbacks(call: Call<ResponseBody<T>>?, showLoading: Boolean = false, showErrorToast: Boolean = true,
+                                         callback: ResponseCallback<T>? = null) = execute(call, showLoading, showErrorToast, null, callback)
 
 
     suspend fun <T> executeLoading(
-        block: suspend CoroutineScope.() -> ResponseBody<T>,
+        block: Call<ResponseBody<T>>?,
         showLoading: Boolean = true,
         message: String? = null,
         callback: ResponseCallback<T>? = null
@@ -261,7 +271,7 @@ abstract class BaseViewModel<Event: UiActionDispatcher, Model: RequestExecutor> 
         if (!hasLoaded) {
             loadingState.set(LOADING_STATE)
         }
-        model.execute(block, LoadingCallbackWrapper(this, callback, showLoading))
+        model.execute(block, LoadingCallbackWrapper(this, callback, showLoading)) as T?
     }
 
     open fun onNetError(msg: String?, dismissLoading: Boolean = false, showToast: Boolean = true) {

@@ -70,6 +70,6 @@ public class NetworkManager {
     }
 
     public <T> T createService(Class<T> clz) {
-        return ApiClient.Companion.getInstance().create(clz);
+        return ApiClient.getInstance().create(clz);
     }
 }

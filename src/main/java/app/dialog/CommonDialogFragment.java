@@ -74,6 +74,22 @@ public class CommonDialogFragment extends BaseDialogFragment<ViewDataBinding> {
     public boolean isHtml = false;
     public ViewReadyListener viewReadyListener = null;
 
+    public int getType() { return layoutType; }
+
+    public void setType(int type) { this.layoutType = type; }
+
+    public String getConfirmText() { return okText; }
+
+    public void setConfirmText(String text) { this.okText = text; }
+
+    public View.OnClickListener getConfirmListener() { return okClickListener; }
+
+    public void setConfirmListener(View.OnClickListener listener) { this.okClickListener = listener; }
+
+    public View.OnClickListener getCancelListener() { return cancelClickListener; }
+
+    public void setCancelListener(View.OnClickListener listener) { this.cancelClickListener = listener; }
+
     public interface DismissListener {
         void onDismiss();
     }

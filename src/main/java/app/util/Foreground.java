@@ -52,6 +52,10 @@ public class Foreground implements Application.ActivityLifecycleCallbacks {
      * Returns the most recently created activity that has not been destroyed. When the stack is
      * empty, lastElement throws and the last resumed activity is used instead. May return null.
      */
+    public static Foreground get() { return getInstance(); }
+
+    public Activity getCurActivity() { return getTopActivity(); }
+
     public Activity getTopActivity(){
         Activity topActivity = null;
         try {

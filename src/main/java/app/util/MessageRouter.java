@@ -3,28 +3,28 @@ package app.util;
 /**
  * A null listener silently drops every event.
  */
-public final class MessageRouter implements v.a.j.c {
+public final class MessageRouter implements io.reactivex.functions.Consumer<com.tbruyelle.rxpermissions2.Permission> {
     public final MessageSink listener;
 
     @Override
-    public void accept(Object o) {
-        d.o.a.e event = (d.o.a.e) o;
-        // b_3 is checked before c, so it wins when both are set; with neither set the event counts
+    public void accept(com.tbruyelle.rxpermissions2.Permission o) {
+        com.tbruyelle.rxpermissions2.Permission event = o;
+        // granted is checked before the rationale flag, so it wins when both are set; with neither set the event counts
         // as a cancel.
-        if (event.b_3) {
+        if (event.granted) {
             MessageSink sink = this.listener;
             if (sink != null) {
-                sink.onSuccess(event.a_4);
+                sink.onSuccess(event.name);
             }
-        } else if (event.c) {
+        } else if (event.shouldShowRequestPermissionRationale) {
             MessageSink sink = this.listener;
             if (sink != null) {
-                sink.onError(event.a_4);
+                sink.onError(event.name);
             }
         } else {
             MessageSink sink = this.listener;
             if (sink != null) {
-                sink.onCancel(event.a_4);
+                sink.onCancel(event.name);
             }
         }
 

@@ -13,6 +13,8 @@ class ToastUtil {
      */
     companion object {
         val instance = ToastUtil()
+        @JvmField val INSTANCE = instance
+        fun showToast(message: String?) = instance.showToast(message)
     }
 
     fun makeToast(message: String?): Toast {
@@ -29,6 +31,8 @@ class ToastUtil {
         }
         return toast
     }
+
+    fun show(message: String?) = showToast(message)
 
     fun showToast(message: String?) {
         if (!TextUtils.isEmpty(message)) {

@@ -1,6 +1,7 @@
 package app.aop.permission;
 
-import a0.a.a.c;
+import org.aspectj.lang.NoAspectBoundException;
+import org.aspectj.lang.ProceedingJoinPoint;
 
 import android.app.Activity;
 import android.util.Log;
@@ -13,19 +14,25 @@ import app.util.Foreground;
 import app.util.MessageRouter;
 import app.util.MessageSink;
 import app.util.ToastUtil;
-import app.ext.Checks;
 
-import d.o.a.h;
+import com.tbruyelle.rxpermissions2.Permission;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import helper.UiHelper;
 
 import java.util.Arrays;
 
-import t.b.k.i;
+import androidx.appcompat.app.AppCompatActivity;
 
-import v.a.b;
-import v.a.d_2;
-import v.a.k.e.a.k;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableFromUnsafeSource;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -39,7 +46,7 @@ public final class PermissionAspect extends BaseAspect {
      * check on the top activity; otherwise it requests them. Every error is printed and swallowed,
      * so the advised call never throws to its caller.
      */
-    public final void aroundCheckPermission(c joinPoint, RequiresPermission permission) {
+    public final void aroundCheckPermission(ProceedingJoinPoint joinPoint, RequiresPermission permission) {
         Intrinsics.checkParameterIsNotNull(joinPoint, "joinPoint");
         Intrinsics.checkParameterIsNotNull(permission, "permission");
 
@@ -63,7 +70,7 @@ public final class PermissionAspect extends BaseAspect {
                 }
                 String permissionName = copy[i];
                 // The first failing name stops the loop and leads to requestPermission.
-                if (!new h(activity).a(permissionName)) {
+                if (!new RxPermissions(activity).isGranted(permissionName)) {
                     break;
                 }
                 i++;
@@ -91,7 +98,7 @@ public final class PermissionAspect extends BaseAspect {
      * proceeds with the advised method, onCancel shows a tip or a settings dialog, and onError
      * shows permissionDeniedTip.
      */
-    public final void requestPermission(final c joinPoint, Activity activity, final RequiresPermission permission) {
+    public final void requestPermission(final ProceedingJoinPoint joinPoint, Activity activity, final RequiresPermission permission) {
         Intrinsics.checkParameterIsNotNull(joinPoint, "joinPoint");
         Intrinsics.checkParameterIsNotNull(permission, "permission");
 
@@ -110,33 +117,33 @@ public final class PermissionAspect extends BaseAspect {
             @Override
             public void onCancel(String permissionName) {
                 Intrinsics.checkParameterIsNotNull(permissionName, "permissionName");
-                // Unless StringsKt.a matches one of the two storage permission names, the annotation's
+                // Unless the name contains one of the two storage permission names, the annotation's
                 // never-ask tip is shown as a toast.
-                if (!StringsKt.a((CharSequence) permissionName, (CharSequence) "android.permission.WRITE_EXTERNAL_STORAGE", false, 2)
-                        && !StringsKt.a((CharSequence) permissionName, (CharSequence) "android.permission.READ_EXTERNAL_STORAGE", false, 2)) {
-                    ToastUtil.INSTANCE.showToast(permission.permissionDeniedWithNeverAskTip());
+                if (!StringsKt.contains((CharSequence) permissionName, (CharSequence) "android.permission.WRITE_EXTERNAL_STORAGE", false)
+                        && !StringsKt.contains((CharSequence) permissionName, (CharSequence) "android.permission.READ_EXTERNAL_STORAGE", false)) {
+                    ToastUtil.Companion.showToast(permission.permissionDeniedWithNeverAskTip());
                 } else {
                     // Storage permission: offer a dialog that leads to the app's system settings.
-                    Activity foregroundActivity = UiHelper.getForegroundActivity("Foreground.get()");
+                    Activity foregroundActivity = Foreground.get().getCurActivity();
                     CommonDialogFragment dialog = new CommonDialogFragment();
-                    dialog.dialogType = 2;
+                    dialog.layoutType = 2;
                     dialog.content = "\u6b64\u64cd\u4f5c\u9700\u8981\u60a8\u6388\u6743\u5b58\u50a8\u6743\u9650";
                     dialog.cancelText = "\u53d6\u6d88";
-                    dialog.cancelListener = null;
+                    dialog.cancelClickListener = null;
                     SettingsClickListener settingsListener = SettingsClickListener.INSTANCE;
-                    dialog.confirmText = "\u53bb\u8bbe\u7f6e";
-                    dialog.confirmListener = settingsListener;
+                    dialog.okText = "\u53bb\u8bbe\u7f6e";
+                    dialog.okClickListener = settingsListener;
                     String error;
-                    // With no foreground activity, or one not of type i, the dialog is not shown;
+                    // With no foreground activity, or one not an AppCompatActivity, the dialog is not shown;
                     // only an error is logged.
-                    if (Checks.isEmpty((Object) foregroundActivity)) {
+                    if (foregroundActivity == null) {
                         error = "activity\u4e3a\u7a7a";
                     } else {
                         Log.i("Builder", dialog.getClass().getSimpleName());
-                        if (foregroundActivity instanceof i) {
+                        if (foregroundActivity instanceof AppCompatActivity) {
                             // Showing needs the support fragment manager, hence the type check
                             // above.
-                            UiHelper.showDialog(dialog, ((i) foregroundActivity).getSupportFragmentManager());
+                            dialog.show(((AppCompatActivity) foregroundActivity).getSupportFragmentManager(), dialog.getClass().getSimpleName());
                             return;
                         }
                         error = "activity\u683c\u5f0f\u4e0d\u6b63\u786e";
@@ -148,7 +155,7 @@ public final class PermissionAspect extends BaseAspect {
             @Override
             public void onError(String permissionName) {
                 Intrinsics.checkParameterIsNotNull(permissionName, "permissionName");
-                ToastUtil.INSTANCE.showToast(permission.permissionDeniedTip());
+                ToastUtil.Companion.showToast(permission.permissionDeniedTip());
             }
         };
         String[] permissions = permission.value();
@@ -157,25 +164,25 @@ public final class PermissionAspect extends BaseAspect {
         // Without an activity nothing is requested. The sink's cancel path runs with an empty name
         // instead.
         if (activity != null) {
-            h permissionWrapper = new h(activity);
-            b trigger = v.a.b.a(h.b);
-            d_2 composer = new d.o.a.f(permissionWrapper, copy);
-            v.a.k.b.b.a(composer, "composer is null");
+            RxPermissions permissionWrapper = new RxPermissions(activity);
+            Observable<Object> trigger = Observable.just(RxPermissions.TRIGGER);
+            ObservableTransformer<Object, Permission> composer = permissionWrapper.ensureEach(copy);
+            ObjectHelper.requireNonNull(composer, "composer is null");
             // Each stage is null-checked before the subscription below.
-            v.a.c source = composer.a(trigger);
-            v.a.k.b.b.a(source, "source is null");
-            b observable = source instanceof b ? (b) source : new k<>(source);
+            ObservableSource<Permission> source = composer.apply(trigger);
+            ObjectHelper.requireNonNull(source, "source is null");
+            Observable<Permission> observable = source instanceof Observable ? (Observable<Permission>) source : new ObservableFromUnsafeSource<>(source);
             // MessageRouter passes the request's results on to messageSink.
             MessageRouter onNext = new MessageRouter(messageSink);
-            v.a.j.c onError = v.a.k.b.a.d_4;
-            v.a.j.a onComplete = v.a.k.b.a.b_3;
-            v.a.j.c onSubscribe = v.a.k.b.a.c;
-            v.a.k.b.b.a(onNext, "onNext is null");
-            v.a.k.b.b.a(onError, "onError is null");
-            v.a.k.b.b.a(onComplete, "onComplete is null");
-            v.a.k.b.b.a(onSubscribe, "onSubscribe is null");
+            Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+            Action onComplete = Functions.EMPTY_ACTION;
+            Consumer<Disposable> onSubscribe = Functions.emptyConsumer();
+            ObjectHelper.requireNonNull(onNext, "onNext is null");
+            ObjectHelper.requireNonNull(onError, "onError is null");
+            ObjectHelper.requireNonNull(onComplete, "onComplete is null");
+            ObjectHelper.requireNonNull(onSubscribe, "onSubscribe is null");
             // Subscribing starts the request; nothing is requested before this call.
-            observable.a(new v.a.k.d.d_2(onNext, onError, onComplete, onSubscribe));
+            observable.subscribe(new LambdaObserver<Permission>(onNext, onError, onComplete, onSubscribe));
         } else {
             messageSink.onCancel("");
         }
@@ -187,11 +194,17 @@ public final class PermissionAspect extends BaseAspect {
     public static final PermissionAspect INSTANCE;
     public static Throwable initError;
 
+    public static PermissionAspect aspectOf() { return getInstance(); }
+
+    public final void aroundPermission(ProceedingJoinPoint joinPoint, RequiresPermission permission) {
+        aroundCheckPermission(joinPoint, permission);
+    }
+
     public static PermissionAspect getInstance() {
         PermissionAspect instance = PermissionAspect.INSTANCE;
         if (instance == null) {
             // initError is passed along so the construction failure is not lost.
-            throw new a0.a.a.b("com.prilanor.android.aop.check.SysPermissionAspect", initError);
+            throw new NoAspectBoundException("com.prilanor.android.aop.check.SysPermissionAspect", initError);
         }
         return instance;
     }

@@ -18,7 +18,7 @@ public final class SettingsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intent intent = new Intent();
-        Application application = CommonApplication.application;
+        Application application = CommonApplication.instance;
         Intrinsics.checkNotNull(application);
         // FLAG_ACTIVITY_NEW_TASK is required because the activity is started from the Application
         // context, not from an Activity.

@@ -17,7 +17,7 @@ public final class DownloadUtils {
         public static Annotation annotationCache;
 
         // the method is looked up by the name "a" below, so it keeps that name
-        @d.m.a.a.a.a.a({"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"})
+        @aop.annotation.RequiresPermission({"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"})
         public final void a(String url, int type, DownloadListener downloadListener) {
             try {
                 a0.a.a.a.a_2 staticPart = factory;
@@ -31,10 +31,10 @@ public final class DownloadUtils {
                 Annotation annotation = annotationCache;
                 // Read reflectively on first use, then kept in a static field.
                 if (annotation == null) {
-                    annotation = DownloadUtilsCompanion.class.getDeclaredMethod("a", String.class, int.class, DownloadListener.class).getAnnotation(d.m.a.a.a.a.a.class);
+                    annotation = DownloadUtilsCompanion.class.getDeclaredMethod("a", String.class, int.class, DownloadListener.class).getAnnotation(aop.annotation.RequiresPermission.class);
                    annotationCache = annotation;
                 }
-                aspect.aroundPermission(proceedingJoinPoint, (d.m.a.a.a.a.a) annotation);
+                aspect.aroundPermission(proceedingJoinPoint, (aop.annotation.RequiresPermission) annotation);
             } catch (Throwable thrown) {
                 // Checked exceptions pass through unchanged, so callers see the original
                 // throwable.

@@ -1,6 +1,6 @@
 package com.prilanor.android.common.bean
 
-import t.j.l
+import androidx.databinding.ObservableBoolean
 
 data class StarCategory(
     var id: Int = 0,
@@ -10,5 +10,5 @@ data class StarCategory(
     /**
      * Declared in the body, so equals, hashCode, copy and toString ignore this selection state.
      */
-    var isSelect = l(false)
+    var isSelect = ObservableBoolean(false)
 }

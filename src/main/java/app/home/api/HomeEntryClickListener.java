@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.util.Router;
 
-import extras.PairExtras;
+import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
 
-import outline.OutlineSupport;
+import app.util.Foreground;
 
 /**
  * Opens the home page and switches it to the copy extraction tab.
@@ -24,9 +24,9 @@ public final class HomeEntryClickListener implements View.OnClickListener {
         // The route and extra key are plain strings, so renaming either on the receiving page
         // breaks this without a compile error.
         Router.navigate(
-            OutlineSupport.foreground("Foreground.get()"),
+            Foreground.getInstance().getTopActivity(),
             "/home/index",
-            PairExtras.of(new Pair[]{new Pair("home_tab_checked_change", "\u63d0\u53d6\u6587\u6848")})
+            BundleKt.bundleOf(new Pair[]{new Pair("home_tab_checked_change", "\u63d0\u53d6\u6587\u6848")})
         );
     }
 }

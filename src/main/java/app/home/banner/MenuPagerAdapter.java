@@ -1,9 +1,12 @@
 package app.home.banner;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.databinding3.HomeMenuFragment;
 import app.util.DebugConfig;
@@ -14,32 +17,27 @@ import com.prilanor.android.homemodule.view.AppMenuView;
 
 import java.util.List;
 
-import outline.OutlineSupport;
-
-import t.m.d.q_2;
-import t.m.d.v_2;
-
 /**
  * Builds one HomeMenuFragment per PageMenu entry in pages. The page count is pages.size().
  */
-public final class MenuPagerAdapter extends v_2 {
+public final class MenuPagerAdapter extends FragmentPagerAdapter {
     public final List pages;
     public final AppMenuView menuView;
 
     @Override
-    public CharSequence a(int position) {
-        return OutlineSupport.concat("pos", position);
+    public CharSequence getPageTitle(int position) {
+        return "pos" + position;
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return this.pages.size();
     }
 
     @Override
-    public Fragment b(int pos) {
+    public Fragment getItem(int pos) {
         HomeMenuFragment fragment1;
-        StringBuilder builder = OutlineSupport.newBuilder("getItem size = ");
+        StringBuilder builder = new StringBuilder("getItem size = ");
         builder.append(this.pages.size());
         builder.append(" ,chileSize = ");
         // Only the debug message reads the child list, and it tolerates null.
@@ -49,7 +47,7 @@ public final class MenuPagerAdapter extends v_2 {
         builder.append(pos);
         String s = builder.toString();
         if (DebugConfig.enabled) {
-            OutlineSupport.log("", s, "ILog");
+            Log.d("ILog", s);
         }
         PageMenu pageMenu = (PageMenu) this.pages.get(pos);
         fragment1 = new HomeMenuFragment();
@@ -66,12 +64,12 @@ public final class MenuPagerAdapter extends v_2 {
     }
 
     @Override
-    public Object a(ViewGroup container, int position) {
-        Object instantiateItem = super.a(container, position);
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object instantiateItem = super.instantiateItem(container, position);
         return instantiateItem;
     }
 
-    public MenuPagerAdapter(AppMenuView appMenuView, List pages, q_2 manager, q_2 fragmentManager) {
+    public MenuPagerAdapter(AppMenuView appMenuView, List pages, FragmentManager manager, FragmentManager fragmentManager) {
         super(fragmentManager);
         this.menuView = appMenuView;
         this.pages = pages;

@@ -1,7 +1,8 @@
 package app.home.coroutine
 
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
-import app.mine.CoroutineUtils
+import kotlinx.coroutines.delay
 import app.common.task.DurationFormatter
 import app.media.AudioPlayer
 import app.media.PlayerState
@@ -11,7 +12,8 @@ import com.prilanor.android.homemodule.ui.viewmodel.AudioTeleprompterVM
 /** 音频播放进度轮询协程。 */
 class AudioProgressUpdateJob(
     private val viewModel: AudioTeleprompterVM,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run()
     /**
      * 以固定周期刷新音频进度。
      */
@@ -25,7 +27,7 @@ class AudioProgressUpdateJob(
                     .status == PlayerState.PAUSE || AudioPlayer.status == PlayerState.COMPLETED
             ) {
                 val message = "player >>> getProgress status = " + AudioPlayer.status
-                if (DebugConfig.isDebug) {
+                if (DebugConfig.enabled) {
                     Log.i("ILog", message)
                 }
                 val duration: Int = AudioPlayer.mediaPlayer?.duration ?: 0
@@ -43,7 +45,7 @@ class AudioProgressUpdateJob(
             ) {
                 break
             } else {
-                CoroutineUtils.delay(1000L)
+                delay(1000L)
             }
         }
     }

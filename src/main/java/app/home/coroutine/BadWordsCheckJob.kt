@@ -1,5 +1,6 @@
 package app.home.coroutine
 
+import kotlinx.coroutines.CoroutineScope
 import android.graphics.Color
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -12,7 +13,8 @@ import app.home.api.BadWordsApi
 /** 协程任务：对敏感词结果做高亮与替换关键字处理。 */
 class BadWordsCheckJob(
     private val viewModel: BadWordsCheckViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run()
     /**
      * 在后台协程执行一次敏感词检测并生成结果列表。
      */

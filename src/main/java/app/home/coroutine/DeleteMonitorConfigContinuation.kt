@@ -1,5 +1,6 @@
 package app.home.coroutine
 
+import kotlinx.coroutines.CoroutineScope
 import android.text.TextUtils
 import d.a.a.e.a.monitor.MonitorApi
 import d.a.a.a.net.ResponseCallback
@@ -24,18 +25,22 @@ internal suspend fun MonitorActVM.deleteMonitorConfig() {
                 .post(monitorStatus.get())
 
             /* 关闭设置页 */
-            val top = Foreground.get().getTopActivity()
+            val top = Foreground.getInstance().getTopActivity()
             // Finish only when the settings page is on top, so a different screen is never closed.
             if (top is MonitorSettingActivity) {
-                Foreground.get().getTopActivity().finish()
+                Foreground.getInstance().getTopActivity().finish()
             }
         }
 
         override fun onError(code: Int, msg: String) {
             // An empty error message shows no toast.
             if (!TextUtils.isEmpty(msg)) {
-                ToastUtil.showToast(msg)
+                ToastUtil.instance.showToast(msg)
             }
         }
     })
+}
+
+class DeleteMonitorConfigContinuation(private val vm: MonitorActVM) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = vm.deleteMonitorConfig()
 }

@@ -1,5 +1,6 @@
 package app.home.coroutine
 
+import kotlinx.coroutines.CoroutineScope
 import com.prilanor.android.homemodule.ui.viewmodel.DetectionHistoryVM
 import d.a.a.a.net.NetworkManager
 import app.home.api.DetectionApi
@@ -7,7 +8,8 @@ import app.home.api.DetectionApi
 /** 协程任务：拉取诊断历史记录。 */
 class DetectionHistoryJob(
     private val viewModel: DetectionHistoryVM,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run()
     /**
      * 调用远程接口获取诊断历史并写入列表展示。
      */

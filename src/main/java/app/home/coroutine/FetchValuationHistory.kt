@@ -1,8 +1,9 @@
 package app.home.coroutine
 
+import kotlinx.coroutines.CoroutineScope
 import d.a.a.a.net.NetworkManager
 import app.home.api.ValuationApi
-import app.client.modules.home.ui.model.ValuationModel
+import app.home.ui.model.ValuationModel
 import com.prilanor.android.homemodule.ui.viewmodel.ValuationHistoryVM
 
 suspend fun ValuationHistoryVM.fetchValuationHistory() {
@@ -20,4 +21,8 @@ suspend fun ValuationHistoryVM.fetchValuationHistory() {
         }
         postViewModelEvent("dismissLoadingDialog")
     }
+}
+
+class FetchValuationHistory(private val vm: ValuationHistoryVM) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = vm.fetchValuationHistory()
 }

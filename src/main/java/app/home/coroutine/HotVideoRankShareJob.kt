@@ -1,5 +1,6 @@
 package app.home.coroutine
 
+import kotlinx.coroutines.CoroutineScope
 import d.a.a.a.net.NetworkManager
 import app.network.api.ApiService
 import app.share.ShareBean
@@ -8,7 +9,8 @@ import com.prilanor.android.common.bean.CommonShareBean
 import com.prilanor.android.homemodule.ui.viewmodel.HotVideoRankViewModel
 
 /** HotVideoRankViewModel.onShareClick  */
-class HotVideoRankShareJob(private val model: HotVideoRankViewModel){
+class HotVideoRankShareJob(private val model: HotVideoRankViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run()
     suspend fun run() {
 
         // the request is only built while the view model has its model

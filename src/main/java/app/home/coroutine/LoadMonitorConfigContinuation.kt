@@ -1,5 +1,6 @@
 package app.home.coroutine
 
+import kotlinx.coroutines.CoroutineScope
 import d.a.a.e.a.monitor.MonitorApi
 import com.prilanor.android.common.bean.StarMonitorDetail
 import com.prilanor.android.homemodule.ui.viewmodel.MonitorActVM
@@ -18,12 +19,16 @@ internal suspend fun MonitorActVM.loadMonitorConfig() {
         monitorDetail = it
 
         // 更新ui
-        isLiveFilter.updateData("${searchKeyword.get()}".isNotEmpty())
-        likeTypeIndex.updateIndex(monitorDetail.newAweme)
-        fansTypeIndex.updateIndex(monitorDetail.newLive)
-        fansUpCount.updateData(monitorDetail.fansUpCount)
-        fansDownCount.updateData(monitorDetail.fansDownCount)
-        likeUpCount.updateData(monitorDetail.likeUpCount)
-        likeDownCount.updateData(monitorDetail.likeDownCount)
+        isLiveFilter.set("${searchKeyword.get()}".isNotEmpty())
+        likeTypeIndex.set(monitorDetail.newAweme)
+        fansTypeIndex.set(monitorDetail.newLive)
+        fansUpCount.set(monitorDetail.fansUpCount)
+        fansDownCount.set(monitorDetail.fansDownCount)
+        likeUpCount.set(monitorDetail.likeUpCount)
+        likeDownCount.set(monitorDetail.likeDownCount)
     }
+}
+
+class LoadMonitorConfigContinuation(private val vm: MonitorActVM) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = vm.loadMonitorConfig()
 }

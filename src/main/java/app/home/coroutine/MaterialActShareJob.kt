@@ -1,5 +1,6 @@
 package app.home.coroutine
 
+import kotlinx.coroutines.CoroutineScope
 import d.a.a.a.net.NetworkManager
 import app.network.api.ApiService
 import app.share.ShareBean
@@ -8,8 +9,9 @@ import com.prilanor.android.common.bean.CommonShareBean
 import com.prilanor.android.homemodule.ui.viewmodel.MaterialActVM
 
 /** MaterialActVM.openShare  */
-class MaterialActShareJob(private val vm: MaterialActVM)
+class MaterialActShareJob(private val vm: MaterialActVM) : suspend (CoroutineScope) -> Unit
 {
+    override suspend fun invoke(p1: CoroutineScope) = run()
     suspend fun run() {
         // The loading dialog is shown before the view model is checked and before the request is
         // sent.

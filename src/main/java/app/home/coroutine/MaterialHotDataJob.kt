@@ -1,5 +1,6 @@
 package app.home.coroutine
 
+import kotlinx.coroutines.CoroutineScope
 import d.a.a.a.net.NetworkManager
 import app.home.api.MaterialApi
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -8,8 +9,9 @@ import com.prilanor.android.homemodule.ui.viewmodel.MaterialFgVM
 import com.prilanor.android.ibase.livedata.LiveDataBusEvent
 
 /** MaterialFgVM.onLoadHotData  */
-class MaterialHotDataJob(private val model: MaterialFgVM, private val refresh: Boolean)
+class MaterialHotDataJob(private val model: MaterialFgVM, private val refresh: Boolean) : suspend (CoroutineScope) -> Unit
 {
+    override suspend fun invoke(p1: CoroutineScope) = run()
     suspend fun run() {
         val map = HashMap<String, Any>()
         // "wp" carries the keyword returned by the previous response, which is replaced at the end

@@ -1,5 +1,6 @@
 package app.home.coroutine
 
+import kotlinx.coroutines.CoroutineScope
 import android.text.TextUtils
 import d.a.a.a.net.ResponseCallback
 import app.util.Foreground
@@ -22,33 +23,33 @@ suspend fun MonitorActVM.MonitorConfigUpdateTask(
         // TextUtils.isEmpty is true for null as well as "", so an unset or cleared count is sent
         // as "0".
         put(
-            "fansUpCount", if (TextUtils.isEmpty(fansUpCount.value)) "0" else fansUpCount.value.toString()
+            "fansUpCount", if (TextUtils.isEmpty(fansUpCount.get())) "0" else fansUpCount.get().toString()
         )
         put(
-            "fansDownCount", if (TextUtils.isEmpty(fansDownCount.value)) "0" else fansDownCount.value.toString()
+            "fansDownCount", if (TextUtils.isEmpty(fansDownCount.get())) "0" else fansDownCount.get().toString()
         )
         put(
-            "likeUpCount", if (TextUtils.isEmpty(likeUpCount.value)) "0" else likeUpCount.value.toString()
+            "likeUpCount", if (TextUtils.isEmpty(likeUpCount.get())) "0" else likeUpCount.get().toString()
         )
         put(
-            "likeDownCount", if (TextUtils.isEmpty(likeDownCount.value)) "0" else likeDownCount.value.toString()
+            "likeDownCount", if (TextUtils.isEmpty(likeDownCount.get())) "0" else likeDownCount.get().toString()
         )
-        put("newAweme", likeTypeIndex.value)
-        put("newLive", fansTypeIndex.value)
+        put("newAweme", likeTypeIndex.get())
+        put("newLive", fansTypeIndex.get())
     }
     val update = model.updateMonitor(map)
 
     // The default error toast is off; onError below shows the server message itself, and nothing
     // when it is empty.
     executeWithCallbacks(update, showErrorToast = false, callback = object :
-        ResponseCallback<CustomResponseBody>() {
+        ResponseCallback<CustomResponseBody> {
         override fun onSuccess(data: CustomResponseBody?) {
             LiveEventBus.get(
                 LiveDataBusEvent.HOME.MONITOR_DATA_UPDATE, Int::class.java
-            ).post(monitorStatus.value)
+            ).post(monitorStatus.get())
             // Only the settings screen is closed; any other activity on top by now stays open.
-            if (Foreground.get().topActivity is MonitorSettingActivity) {
-                Foreground.get().topActivity.finish()
+            if (Foreground.getInstance().topActivity is MonitorSettingActivity) {
+                Foreground.getInstance().topActivity.finish()
             }
         }
 
@@ -58,4 +59,8 @@ suspend fun MonitorActVM.MonitorConfigUpdateTask(
             }
         }
     })
+}
+
+class MonitorConfigUpdateTask(private val vm: MonitorActVM, private val monitorId: String, private val bizType: String, private val bizId: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = vm.MonitorConfigUpdateTask(monitorId, bizType, bizId)
 }

@@ -19,8 +19,8 @@ public final class MonitorOptionOneSwitchListener implements CompoundButton.OnCh
             MonitorActVM vm = this.viewModel;
             // Stored as 1 when checked and 0 otherwise; isSearchEnabled is recomputed after the
             // flag changes.
-            vm.likesFlag.b(isChecked ? 1 : 0);
-            vm.isSearchEnabled.a(vm.isUnchanged());
+            vm.likeTypeIndex.set(isChecked ? 1 : 0);
+            vm.isSearchEnabled.set(vm.isUnchanged());
         }
     }
 }

@@ -4,7 +4,9 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.mine.CoroutineUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.prilanor.android.homemodule.ui.viewmodel.VideoMonitorViewModel;
 
 public final class MonitorRefreshClickListener implements View.OnClickListener {
@@ -21,6 +23,6 @@ public final class MonitorRefreshClickListener implements View.OnClickListener {
         model.requestParams.clear();
         model.requestParams.put("monitorId", model.monitorId);
         // The job runs in the ViewModel's scope and is cancelled when the ViewModel is cleared.
-        CoroutineUtils.launch(ViewModelKt.getViewModelScope(model), null, null, new VideoMonitorDeleteJob(model, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoMonitorDeleteJob(model));
     }
 }

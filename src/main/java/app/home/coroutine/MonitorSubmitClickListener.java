@@ -4,7 +4,9 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.mine.CoroutineUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.prilanor.android.homemodule.ui.viewmodel.MonitorActVM;
 
 public final class MonitorSubmitClickListener implements View.OnClickListener {
@@ -20,10 +22,10 @@ public final class MonitorSubmitClickListener implements View.OnClickListener {
         MonitorActVM vm = this.viewModel;
         // String.valueOf(null) is "null" with length 4, so a null keyword counts as non-empty and
         // the job is launched.
-        boolean isEmpty = String.valueOf(vm.searchKeyword.b).length() == 0;
+        boolean isEmpty = String.valueOf(vm.searchKeyword.get()).length() == 0;
         if (!isEmpty) {
-            CoroutineUtils.launch(ViewModelKt.getViewModelScope(vm), null, null,
-                    new DeleteMonitorConfigContinuation(vm, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new DeleteMonitorConfigContinuation(vm));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.home.coroutine
 
+import kotlinx.coroutines.CoroutineScope
 import d.a.a.a.net.NetworkManager
 import app.home.api.OfficialStarApi
 import com.prilanor.android.homemodule.ui.viewmodel.OfficialVM
@@ -16,4 +17,8 @@ suspend fun OfficialVM.OfficialDataLoadTask() {
             officialItems.addAll(it)
         }
     }
+}
+
+class OfficialDataLoadTask(private val vm: OfficialVM) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = vm.OfficialDataLoadTask()
 }

@@ -1,5 +1,6 @@
 package app.home.coroutine
 
+import kotlinx.coroutines.CoroutineScope
 import d.a.a.a.net.NetworkManager
 import app.network.api.ApiService
 import com.prilanor.android.homemodule.ui.viewmodel.OfficialVM
@@ -20,4 +21,8 @@ suspend fun OfficialVM.triggerShare() {
         // Posted after officialModel is filled, so the share handler reads the new fields.
         postViewModelEvent("official_share")
     }
+}
+
+class OfficialShareTask(private val vm: OfficialVM) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = vm.triggerShare()
 }

@@ -1,5 +1,6 @@
 package app.home.coroutine
 
+import kotlinx.coroutines.CoroutineScope
 import d.a.a.a.net.NetworkManager
 import app.home.api.StarRankApi
 import com.prilanor.android.homemodule.ui.viewmodel.StarRankActVM
@@ -21,4 +22,8 @@ suspend fun StarRankActVM.StarMenuLoadTask(refresh:Boolean) {
         // Posted only on a non-null response, even when list is null.
         postViewModelEvent("dismissLoadingDialog")
     }
+}
+
+class StarMenuLoadTask(private val vm: StarRankActVM, private val refresh: Boolean) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = vm.StarMenuLoadTask(refresh)
 }

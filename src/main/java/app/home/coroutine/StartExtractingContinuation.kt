@@ -1,6 +1,6 @@
 package app.home.coroutine
 
-import app.helper.DialogHelper
+import d.a.a.a.net.NetworkManager
 import app.home.api.WatermarkApi
 import app.home.monitor.VideoTextExtractModel
 import app.util.MmkvStore
@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
 internal suspend fun VideoTextExtractVm.startExtracting(bean: VideoTextExtractBean) {
     // Drop any saved extract state so a new run starts from a blank state.
     MmkvStore.remove("videoTextExtractState")
-    isRetryVisible.updateData(false)
+    isRetryVisible.set(false)
     videoText.set("")
     setExtractState(0)
     extractResult.value = bean
@@ -42,7 +42,7 @@ internal suspend fun VideoTextExtractVm.startExtracting(bean: VideoTextExtractBe
         } else if ((video?.status ?: 0) < 0) {
             postViewModelEvent("hintProgress")
             hasPendingTask = false
-            ToastUtil.showToast(video?.failMessage)
+            ToastUtil.instance.showToast(video?.failMessage)
         } else {
             delay(1000)
         }
@@ -51,7 +51,7 @@ internal suspend fun VideoTextExtractVm.startExtracting(bean: VideoTextExtractBe
 
 private suspend fun VideoTextExtractVm.fetchUploadStatus(uploadTaskId: String): VideoLunXunBean? {
     val model: VideoTextExtractModel = model as VideoTextExtractModel
-    val service = DialogHelper.createService(uploadTaskId, "taskId", WatermarkApi::class.java)
+    val service = NetworkManager.getInstance().createService(WatermarkApi::class.java)
 
     val call = service.fetchUploadStatus(uploadTaskId)
     return executeWithCallbacks(call)

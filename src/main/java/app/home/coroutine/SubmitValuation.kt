@@ -1,13 +1,14 @@
 package app.home.coroutine
 
+import kotlinx.coroutines.CoroutineScope
 import d.a.a.a.net.NetworkManager
 import d.a.a.a.net.ResponseCallback
 import app.util.Router
 import app.home.api.ValuationApi
-import app.client.modules.home.ui.model.ValuationModel
+import app.home.ui.model.ValuationModel
 import com.prilanor.android.common.bean.detection.DetectionStartResp
 import com.prilanor.android.homemodule.ui.viewmodel.ValuationVM
-import com.prilanor.android.ibase.Foreground
+import app.util.Foreground
 
 suspend fun ValuationVM.submitValuation() {
     postViewModelEvent()
@@ -32,8 +33,12 @@ suspend fun ValuationVM.submitValuation() {
             }
             // Reached when the link is non-empty, or when data or its link is null; data?.link is
             // passed on unchanged.
-            Router.navigateUrl(Foreground.get().curActivity, data?.link)
+            Router.navigateUrl(Foreground.getInstance().topActivity, data?.link)
         }
 
     })
+}
+
+class SubmitValuation(private val vm: ValuationVM) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = vm.submitValuation()
 }

@@ -1,5 +1,6 @@
 package app.home.coroutine
 
+import kotlinx.coroutines.CoroutineScope
 import android.text.TextUtils
 import d.a.a.a.net.NetworkManager
 import d.a.a.a.net.ResponseCallback
@@ -15,7 +16,7 @@ suspend fun ValuationHistoryVM.ValuationDeleteTask(item: ValuationItem) {
     }
     val sync = NetworkManager.getInstance().createService(ValuationApi::class.java).deleteValuation(map)
     executeWithCallbacks(sync, callback = object :
-        ResponseCallback<CustomResponseBody>() {
+        ResponseCallback<CustomResponseBody> {
         override fun onSuccess(data: CustomResponseBody?) {
             // Removes the first item with the same id; the break right after remove stops the loop
             // from using its iterator on the changed list.
@@ -34,4 +35,8 @@ suspend fun ValuationHistoryVM.ValuationDeleteTask(item: ValuationItem) {
             }
         }
     })
+}
+
+class ValuationDeleteTask(private val vm: ValuationHistoryVM, private val item: ValuationItem) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = vm.ValuationDeleteTask(item)
 }

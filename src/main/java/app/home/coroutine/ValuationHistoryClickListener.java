@@ -4,7 +4,9 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.mine.CoroutineUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.prilanor.android.common.bean.detection.ValuationItem;
 import com.prilanor.android.homemodule.ui.viewmodel.ValuationHistoryVM;
 
@@ -25,7 +27,7 @@ public final class ValuationHistoryClickListener implements View.OnClickListener
 
         // Every click launches its own task, always using the item given at construction, in the
         // ViewModel's scope.
-        CoroutineUtils.launch(ViewModelKt.getViewModelScope(vm), null, null, new ValuationDeleteTask(
-                vm, item, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValuationDeleteTask(
+                vm, item));
     }
 }

@@ -2,7 +2,9 @@ package app.home.coroutine;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.mine.CoroutineUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.prilanor.android.homemodule.ui.viewmodel.VideoTextExtractVm;
 
 import kotlin.Unit;
@@ -15,8 +17,8 @@ public final class VideoExtractStartAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        CoroutineUtils.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new VideoTextExtractClickJob(
-                this.viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoTextExtractClickJob(
+                this.viewModel));
         return Unit.INSTANCE;
     }
 

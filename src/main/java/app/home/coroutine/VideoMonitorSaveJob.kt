@@ -1,5 +1,6 @@
 package app.home.coroutine
 
+import kotlinx.coroutines.CoroutineScope
 import com.prilanor.android.homemodule.ui.viewmodel.VideoMonitorViewModel
 import com.prilanor.android.ibase.bean.CustomResponseBody
 import d.a.a.a.net.ResponseCallback
@@ -8,7 +9,8 @@ import d.a.a.e.a.monitor.MonitorApi
 /** Save 逻辑协程。 */
 class VideoMonitorSaveJob(
     private val viewModel: VideoMonitorViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run()
     /**
      * On success it dismisses the loading dialog and posts "finish_activity"; errors go only to
      * onNetError.

@@ -18,24 +18,23 @@ public final class VideoSaveCallback implements DownloadListener {
     @Override
     public void onProgress(int progress) {
         // This is set on every progress update, outside the try.
-        this.viewModel.isRetryVisible.a(Boolean.valueOf(true));
+        this.viewModel.isRetryVisible.set(Boolean.valueOf(true));
         try {
             // Any exception raised while setting the progress is swallowed.
-            this.viewModel.progressValue.a(Integer.valueOf(progress));
+            this.viewModel.progressValue.set(Integer.valueOf(progress));
         } catch (Throwable ignored) {
         }
     }
 
     @Override
     public void onComplete(File file) {
-        ToastUtil.instance.showToast("视频保存成功");
+        ToastUtil.Companion.getInstance().showToast("视频保存成功");
         ObservableField hint = this.viewModel.savingHint;
         String saved = "已保存";
         // The != compares references, so equal text in another String instance still takes this
         // branch.
         if (saved != hint.get()) {
-            hint.b = saved;
-            hint.notifyChange();
+            hint.set(saved);
         }
     }
 }

@@ -1,24 +1,26 @@
 package app.home.coroutine
 
+import kotlinx.coroutines.CoroutineScope
 import android.app.Activity
 import android.util.Log
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.viewModelScope
-import app.base.Foreground
+import app.util.Foreground
 import app.dialog.CommonDialogFragment
 import d.a.a.a.net.NetworkManager
 import d.a.a.a.net.ResponseCallback
 import app.util.ToastUtil
-import app.home.NullUtils
+import app.databinding3.ImageLoader
 import app.home.api.VideoExtractApi
 import com.prilanor.android.homemodule.ui.bean.videotextextract.VideoTextExtractBean
 import com.prilanor.android.homemodule.ui.viewmodel.VideoTextExtractVm
 import kotlinx.coroutines.launch
 
 /** VideoTextExtractVm.onExtractClick  */
-class VideoTextExtractClickJob(private val vm: VideoTextExtractVm)
+class VideoTextExtractClickJob(private val vm: VideoTextExtractVm) : suspend (CoroutineScope) -> Unit
 {
+    override suspend fun invoke(p1: CoroutineScope) = run()
     suspend fun run() {
         // A null or empty link shows a toast, and no request is sent.
         if (vm.shareUrl.get().isNullOrEmpty()) {
@@ -37,13 +39,13 @@ class VideoTextExtractClickJob(private val vm: VideoTextExtractVm)
             )
 
         // The result arrives through this callback, not as a return value.
-        val callback: ResponseCallback<VideoTextExtractBean?> = object : ResponseCallback<VideoTextExtractBean?>()
+        val callback: ResponseCallback<VideoTextExtractBean?> = object : ResponseCallback<VideoTextExtractBean?>
         {
             override fun onError(code: Int, msg: String) {
                 // Only code 13006 opens a dialog. Confirming calls vm.cancelExtract(), while
                 // cancel has no listener. Every other error shows msg as a toast.
                 if (code == 13006) {
-                    val topActivity: Activity? = Foreground.get().getActivity()
+                    val topActivity: Activity? = Foreground.getInstance().topActivity
                     val dialogFragment = CommonDialogFragment()
                     dialogFragment.layoutType = 3
                     dialogFragment.title = "您当前还有未完成的任务,\n是否清除次任务?"
@@ -60,7 +62,7 @@ class VideoTextExtractClickJob(private val vm: VideoTextExtractVm)
                     // The dialog can only be shown through an AppCompatActivity's
                     // supportFragmentManager. If there is no top activity, or it is another kind,
                     // only an error is logged and the user sees nothing.
-                    if (NullUtils.isNull(topActivity)) {
+                    if (ImageLoader.isNull(topActivity)) {
                         errorMessage = "activity为空"
                     } else {
                         Log.i("Builder", dialogFragment.javaClass.simpleName)
@@ -73,7 +75,7 @@ class VideoTextExtractClickJob(private val vm: VideoTextExtractVm)
                     }
                     Log.e("CommonDialogFragment", errorMessage)
                 } else {
-                    ToastUtil.showToast(msg)
+                    ToastUtil.instance.showToast(msg)
                 }
             }
 
@@ -82,7 +84,7 @@ class VideoTextExtractClickJob(private val vm: VideoTextExtractVm)
                 // is launched in viewModelScope and is cancelled along with the view model.
                 if (data != null) {
                     vm.viewModelScope.launch {
-                        StartExtractingContinuation(vm, data).run()
+                        vm.startExtracting(data)
                     }
                 }
             }

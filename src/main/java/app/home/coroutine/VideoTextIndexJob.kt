@@ -1,12 +1,18 @@
 package app.home.coroutine
 
-import app.net.interceptor.ApiClient
+import d.a.a.a.net.NetworkManager
 import app.home.api.VideoExtractApi
+import com.prilanor.android.homemodule.ui.bean.videotextextract.VideoExtractIndexBean
+import com.prilanor.android.ibase.bean.ResponseBody
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /** 获取提取索引列表协程。 */
-class VideoTextIndexJob {
+class VideoTextIndexJob : suspend (CoroutineScope) -> ResponseBody<VideoExtractIndexBean> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(p1: CoroutineScope) = run() as ResponseBody<VideoExtractIndexBean>
     /**
      * Returns the raw API result as Any? and performs no error handling.
      */
-    suspend fun run(): Any? = ApiClient.getInstance().create(VideoExtractApi::class.java).fetchExtractIndex()
+    suspend fun run(): Any? = suspendCoroutineUninterceptedOrReturn { NetworkManager.getInstance().createService(VideoExtractApi::class.java).fetchExtractIndex(it) }
 }

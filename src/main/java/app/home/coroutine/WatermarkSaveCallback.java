@@ -18,8 +18,8 @@ public final class WatermarkSaveCallback implements DownloadListener {
         // Any exception from either update is swallowed, so none leaves a progress callback.
         try {
             WatermarkVM vm = this.viewModel;
-            vm.isLoading.a(Boolean.valueOf(true));
-            vm.progress.a(Integer.valueOf(progress));
+            vm.isLoading.set(Boolean.valueOf(true));
+            vm.progress.set(Integer.valueOf(progress));
         } catch (Throwable ignored) {
         }
     }
@@ -27,6 +27,6 @@ public final class WatermarkSaveCallback implements DownloadListener {
     @Override
     public void onComplete(File file) {
         // The saved file is not used; only a toast is shown.
-        ToastUtil.instance.showToast("视频保存成功");
+        ToastUtil.Companion.getInstance().showToast("视频保存成功");
     }
 }

@@ -1,5 +1,6 @@
 package app.home.coroutine
 
+import kotlinx.coroutines.CoroutineScope
 import d.a.a.a.net.NetworkManager
 import app.network.api.ApiService
 import app.share.ShareBean
@@ -25,4 +26,8 @@ suspend fun WatermarkVM.WatermarkShareTask() {
         shareBean.path = communityShareBean.miniAppPath ?: ""
         WeChatShare.share(shareBean)
     }
+}
+
+class WatermarkShareTask(private val vm: WatermarkVM) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = vm.WatermarkShareTask()
 }

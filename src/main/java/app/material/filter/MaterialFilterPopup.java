@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableInt;
 
-import y.a.a.f;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Popup listing MaterialFilterBean rows. Items are replaced in place through setItems, never
@@ -24,13 +24,13 @@ import y.a.a.f;
  */
 public final class MaterialFilterPopup extends PopupWindow {
 
-    public k<MaterialFilterBean> items = new ObservableArrayList<>();
+    public ObservableArrayList<MaterialFilterBean> items = new ObservableArrayList<>();
 
     public ObservableInt selectedPosition = new ObservableInt(0);
 
     public MaterialFilterListener listener;
 
-    public f<MaterialFilterBean> itemBinding;
+    public OnItemBind<MaterialFilterBean> itemBinding;
 
     public MonitorRecyclerBinding binding;
 
@@ -44,7 +44,7 @@ public final class MaterialFilterPopup extends PopupWindow {
         binding = (MonitorRecyclerBinding) DataBindingUtil.inflate(LayoutInflater.from(context), com.lorlavel.android.R.layout.view_material_filter_pop, null, false);
         if (binding != null) {
             // Bind this popup as the layout's variable 26
-            binding.a(26, MaterialFilterPopup.this);
+            binding.setVariable(26, MaterialFilterPopup.this);
         }
         if (binding != null) {
             binding.executePendingBindings();

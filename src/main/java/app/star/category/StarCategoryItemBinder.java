@@ -3,14 +3,14 @@ package app.star.category;
 import com.prilanor.android.common.bean.StarCategory;
 
 
-import y.a.a.e;
-import y.a.a.f;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Binds each row of StarCategoryPopup with the same ids and order as MaterialFilterItemBinder; 26
  * carries the popup.
  */
-public final class StarCategoryItemBinder<T> implements f<StarCategory> {
+public final class StarCategoryItemBinder<T> implements OnItemBind<StarCategory> {
     public final StarCategoryPopup listener;
 
     public StarCategoryItemBinder(StarCategoryPopup listener) {
@@ -18,12 +18,12 @@ public final class StarCategoryItemBinder<T> implements f<StarCategory> {
     }
 
     @Override
-    public void a(e itemBinding, int position, StarCategory item) {
-        itemBinding.a();
-        itemBinding.b = 12;
-        itemBinding.c = com.lorlavel.android.R.layout.item_star_category_pop;
-        itemBinding.a(14, Integer.valueOf(position));
-        itemBinding.a(12, item);
-        itemBinding.a(26, listener);
+    public void onItemBind(ItemBinding itemBinding, int position, StarCategory item) {
+        itemBinding.clearExtras();
+        itemBinding.variableId(12);
+        itemBinding.layoutRes(com.lorlavel.android.R.layout.item_star_category_pop);
+        itemBinding.bindExtra(14, Integer.valueOf(position));
+        itemBinding.bindExtra(12, item);
+        itemBinding.bindExtra(26, listener);
     }
 }

@@ -13,11 +13,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableInt;
 
-import y.a.a.f;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 public final class StarCategoryPopup extends PopupWindow {
 
-    public k<StarCategory> items = new ObservableArrayList<>();
+    public ObservableArrayList<StarCategory> items = new ObservableArrayList<>();
 
     public ObservableInt selectedPosition = new ObservableInt(0);
 
@@ -27,7 +27,7 @@ public final class StarCategoryPopup extends PopupWindow {
      * Field initializers run before the constructor body, so this is set before the popup binds
      * itself as 26.
      */
-    public f<StarCategory> itemBinding = new StarCategoryItemBinder<>(StarCategoryPopup.this);
+    public OnItemBind<StarCategory> itemBinding = new StarCategoryItemBinder<>(StarCategoryPopup.this);
 
     public RecyclerBaseBinding binding;
 
@@ -37,7 +37,7 @@ public final class StarCategoryPopup extends PopupWindow {
         binding = (RecyclerBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(context), com.lorlavel.android.R.layout.view_star_pop, null, false);
         if (binding != null) {
             // Bind this popup as the layout's variable 26
-            binding.a(26, StarCategoryPopup.this);
+            binding.setVariable(26, StarCategoryPopup.this);
         }
         if (binding != null) {
             binding.executePendingBindings();

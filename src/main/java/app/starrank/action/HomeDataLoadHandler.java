@@ -5,7 +5,9 @@ import com.prilanor.android.homemodule.HomeFragment;
 import app.base.mvvm.BaseMvvmFragment;
 import app.base.mvvm.LoadMoreDispatcher;
 import app.databinding3.LoadFinishCoroutine;
-import app.mine.CoroutineUtils;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
@@ -23,7 +25,7 @@ public final class HomeDataLoadHandler extends LoadMoreDispatcher {
     // Every other action gets just the superclass handling.
     if ("data_load_over".equals(type) && baseMvvmFragment instanceof HomeFragment) {
       HomeFragment fragment = (HomeFragment) baseMvvmFragment;
-      CoroutineUtils.launch(GlobalScope.a, Dispatchers.a(), null, new LoadFinishCoroutine(fragment, null), 2, null);
+      BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadFinishCoroutine(fragment));
     }
   }
 

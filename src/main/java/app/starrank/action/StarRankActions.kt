@@ -10,15 +10,16 @@ import app.databinding3.DrawableIds
 import app.databinding3.EmptyUtils
 import app.dialog.CommonDialogFragment
 import app.layout.AutoLayout
-import app.mine.CoroutineUtils
+import kotlinx.coroutines.delay
 import app.star.category.StarCategoryPopup
 import app.starrank.tab.StarRankCategoryListener
 import app.starrank.tab.StarRankPageListener
 import app.starrank.tab.StarRankPagerAdapter
 import app.starrank.tab.TabSelectListener
 import com.prilanor.android.homemodule.ui.activity.StarRankActivity
-import q.a.j0
-import q.a.t0
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 class StarRankActions : LoadMoreDispatcher() {
 
@@ -73,8 +74,8 @@ class StarRankActions : LoadMoreDispatcher() {
                     }
                     baseMvvmActivity.viewModel?.subtitle?.set(baseMvvmActivity.starMenu?.type.toString())
                     // Select the current tab after a short delay
-                    CoroutineUtils.launch(t0.a, j0.a()) {
-                        CoroutineUtils.delay(300)
+                    GlobalScope.launch(Dispatchers.Main) {
+                        delay(300)
                         // Runs after the tabs are attached. Selecting fires TabSelectListener,
                         // which loads the category for that tab.
                         baseMvvmActivity.binding?.tabLayout?.getTabAt(baseMvvmActivity.tabIndex)?.select()

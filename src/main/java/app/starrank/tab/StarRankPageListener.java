@@ -31,10 +31,10 @@ public final class StarRankPageListener implements ViewPager.OnPageChangeListene
         StarRankActBinding binding = this.activity.binding;
         RecyclerView rankList;
         if (binding != null) {
-            rankList = binding.categoryList;
+            rankList = binding.rvRankListParent;
             if (rankList != null) {
                 // The page position also serves as the index into the category list.
-                rankList.d(position);
+                rankList.smoothScrollToPosition(position);
             }
         }
 

@@ -1,10 +1,11 @@
 package app.starrank.tab
 
-import app.mine.CoroutineUtils
+import kotlinx.coroutines.GlobalScope
 import com.prilanor.android.common.bean.StarMenu
 import com.prilanor.android.common.widget.tablayout.TabLayout
 import com.prilanor.android.homemodule.ui.activity.StarRankActivity
-import q.a.t0
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class TabSelectListener(
     val activity: StarRankActivity, val tabs: ArrayList<StarMenu>
@@ -18,8 +19,8 @@ class TabSelectListener(
         activity.viewModel?.subtitle?.set(activity.starMenu?.type.toString())
         activity.viewModel?.loading?.set(activity.starMenu?.type == 1)
         // Load the selected menu type after a short delay
-        CoroutineUtils.launch(t0.a) {
-            CoroutineUtils.delay(300)
+        GlobalScope.launch {
+            delay(300)
             // tabIndex is read again after the delay, so after quick switching only the tab
             // current at that moment is loaded.
             activity.viewModel?.loadStarCategory(tabs[activity.tabIndex].type)

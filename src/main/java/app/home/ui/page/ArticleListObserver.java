@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import java.util.List;
 
 import app.base.mvvm.BaseAdapter;
-import app.lib.core.home.BaseAdapterKt;
+import app.databinding3.ImageLoader;
 
 /**
  * Replaces the adapter data with each emitted list. Emissions are ignored while articleAdapter is
@@ -13,18 +13,18 @@ import app.lib.core.home.BaseAdapterKt;
  */
 public final class ArticleListObserver<T> implements Observer {
 
-    public final VideoTextExtractPage owner;
+    public final VideoTextExtractFragment owner;
 
     @Override
     public final void onChanged(Object articleList) {
         List list = (List) articleList;
         BaseAdapter adapter = owner.articleAdapter;
         if (adapter != null) {
-            BaseAdapterKt.setRefreshData(adapter, list);
+            ImageLoader.setRefreshData(adapter, list);
         }
     }
 
-    public ArticleListObserver(VideoTextExtractPage owner) {
+    public ArticleListObserver(VideoTextExtractFragment owner) {
         this.owner = owner;
     }
 }

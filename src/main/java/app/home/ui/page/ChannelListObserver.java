@@ -12,17 +12,17 @@ import app.home.databinding.VideoTextExtractBinding;
  */
 public final class ChannelListObserver<T> implements Observer {
 
-    public final VideoTextExtractPage owner;
+    public final VideoTextExtractFragment owner;
 
     @Override
     public final void onChanged(Object channelList) {
         List list = (List) channelList;
-        VideoTextExtractPage page = this.owner;
+        VideoTextExtractFragment page = this.owner;
         VideoTextExtractBinding binding = page.binding;
-        VideoTextExtractPage.setBanners(page, binding != null ? binding.banner : null, list);
+        VideoTextExtractFragment.setBanners(page, binding != null ? binding.banner : null, list);
     }
 
-    public ChannelListObserver(VideoTextExtractPage owner) {
+    public ChannelListObserver(VideoTextExtractFragment owner) {
         this.owner = owner;
     }
 }

@@ -12,7 +12,7 @@ import app.home.databinding.VideoTextExtractBinding;
  */
 public final class EditCursorObserver<T> implements Observer {
 
-    public final VideoTextExtractPage owner;
+    public final VideoTextExtractFragment owner;
 
     /**
      * 把光标定位到输入文本的尾部
@@ -21,7 +21,7 @@ public final class EditCursorObserver<T> implements Observer {
     public final void onChanged(Object it) {
         VideoTextExtractBinding binding = owner.binding;
         if (binding != null) {
-            AppCompatEditText inputText = binding.inputText;
+            AppCompatEditText inputText = binding.editLink;
             if (inputText != null) {
                 Editable text;
                 int length;
@@ -36,7 +36,7 @@ public final class EditCursorObserver<T> implements Observer {
         }
     }
 
-    public EditCursorObserver(VideoTextExtractPage owner) {
+    public EditCursorObserver(VideoTextExtractFragment owner) {
         this.owner = owner;
     }
 }

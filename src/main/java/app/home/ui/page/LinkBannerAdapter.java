@@ -3,19 +3,21 @@ package app.home.ui.page;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import com.lany.banner.BannerAdapter;
 import com.lany.banner.BannerView;
 import com.prilanor.android.homemodule.ui.bean.BannerInfo;
 
 import java.util.List;
 
 import app.databinding3.ImageLoader;
+import app.util.Foreground;
 import app.util.Router;
-import outline.OutlineSupport;
+import app.util.ScreenHelper;
 
 /**
  * Link banner adapter that loads cover images and opens item links.
  */
-public final class LinkBannerAdapter extends d.i.a.f {
+public final class LinkBannerAdapter extends BannerAdapter {
     public final Drawable placeholder;
     public final BannerView bannerView;
 
@@ -30,7 +32,7 @@ public final class LinkBannerAdapter extends d.i.a.f {
         BannerInfo bannerInfo = (BannerInfo) o;
         // A null item hands the loader a null cover. The context always comes from the banner
         // view.
-        ImageLoader.loadImageWithTransform(imageView, bannerInfo!=null?bannerInfo.getCover():null, -1, -1, t.t.t_2.b(8),
+        ImageLoader.loadImageWithTransform(imageView, bannerInfo!=null?bannerInfo.getCover():null, -1, -1, ScreenHelper.dpToPx(8),
                 5,
                 placeholder, bannerView.getContext());
     }
@@ -41,8 +43,7 @@ public final class LinkBannerAdapter extends d.i.a.f {
         if(bannerInfo!=null){
             if(bannerInfo.getLink()!=null){
                 if(bannerInfo.getLink().length()>0){
-                    Router.navigateUrl(OutlineSupport.currentActivity("Foreground.get()",
-                            "Foreground.get().curActivity"), bannerInfo.getLink());
+                    Router.navigateUrl(Foreground.getInstance().getTopActivity(), bannerInfo.getLink());
                 }
             }
         }

@@ -3,6 +3,7 @@ package app.home.ui.page;
 import android.content.Context;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +22,8 @@ import app.ext.FileUtil;
 import app.databinding3.ImageLoader;
 import app.home.R;
 import app.home.databinding.VideoTextExtractBinding;
-import app.resources.BaseActivityBinding;
+import app.resource.drawable.DrawableRes;
+import cn.jzvd.Jzvd;
 
 import java.util.List;
 
@@ -94,7 +96,7 @@ public final class VideoTextExtractFragment extends BaseMvvmFragment<VideoTextEx
         super.onDestroy();
         // The same release also runs in onPause, so it happens on every pause, not only at
         // destruction.
-        BaseActivityBinding.release();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
@@ -105,7 +107,7 @@ public final class VideoTextExtractFragment extends BaseMvvmFragment<VideoTextEx
     @Override
     public void onPause() {
         super.onPause();
-        BaseActivityBinding.release();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
@@ -122,8 +124,8 @@ public final class VideoTextExtractFragment extends BaseMvvmFragment<VideoTextEx
                                         List<BannerInfo> list) {
         // Does nothing when either the banner view or the list is null.
         if (bannerView != null && list != null) {
-            bannerView.setAdapter(new LinkBannerAdapter(t.g.f.a.c(bannerView.getContext(),
-                    R.drawable.place_726_260_6dp), bannerView, list, list));
+            bannerView.setAdapter(new LinkBannerAdapter(ContextCompat.getDrawable(bannerView.getContext(),
+                    DrawableRes.place_726_260_6dp), bannerView, list, list));
         }
     }
 }

@@ -12,7 +12,7 @@ import app.util.ToastUtil;
  */
 public final class VideoTextLengthObserver<T> implements Observer {
 
-    public final VideoTextExtractPage owner;
+    public final VideoTextExtractFragment owner;
 
     @Override
     public final void onChanged(Object value) {
@@ -20,7 +20,7 @@ public final class VideoTextLengthObserver<T> implements Observer {
         // Expects a non-null string. For example, 5200 characters keep only the first 5000 and
         // show a toast.
         if (text.length() > 5000) {
-            ToastUtil.INSTANCE.show("最多显示5000字");
+            ToastUtil.Companion.getInstance().showToast("最多显示5000字");
             text = text.substring(0, 5000);
         }
 
@@ -38,7 +38,7 @@ public final class VideoTextLengthObserver<T> implements Observer {
         }
     }
 
-    public VideoTextLengthObserver(VideoTextExtractPage owner) {
+    public VideoTextLengthObserver(VideoTextExtractFragment owner) {
         this.owner = owner;
     }
 }

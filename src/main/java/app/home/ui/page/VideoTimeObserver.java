@@ -14,7 +14,7 @@ import app.util.MmkvStore;
  */
 public final class VideoTimeObserver<T> implements Observer {
 
-    public final VideoTextExtractPage owner;
+    public final VideoTextExtractFragment owner;
 
     @Override
     public final void onChanged(Object value) {
@@ -59,7 +59,7 @@ public final class VideoTimeObserver<T> implements Observer {
         }
     }
 
-    public VideoTimeObserver(VideoTextExtractPage owner) {
+    public VideoTimeObserver(VideoTextExtractFragment owner) {
         this.owner = owner;
     }
 }

@@ -1,0 +1,9 @@
+package app.home.ui.model;
+
+import app.base.mvvm.RequestExecutor;
+
+/**
+ * Model type of the valuation pages, whose view models build their own requests.
+ */
+public final class ValuationModel extends RequestExecutor {
+}

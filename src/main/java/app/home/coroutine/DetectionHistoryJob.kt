@@ -16,7 +16,7 @@ class DetectionHistoryJob(
     suspend fun run() {
         // The loading dialog is dismissed only when a non-null history comes back.
         viewModel.showLoadingDialog()
-        val body = NetworkManager.getInstance().createService(DetectionApi::class.java).queryDetectionHistory()
+        val body = NetworkManager.getInstance().createService(DetectionApi::class.java).fetchDiagnoseHistory()
         val history = viewModel.executeWithCallbacks(body)
         if (history != null) {
             if( history!!.isNotEmpty()) {

@@ -25,7 +25,7 @@ class DetectionStartJob(
         // Both callbacks post "dismissLoadingDialog", so the loading dialog opened here is closed
         // whether the call succeeds or fails.
         viewModel.showLoadingDialog()
-        val body = NetworkManager.getInstance().createService(DetectionApi::class.java).startDetection()
+        val body = NetworkManager.getInstance().createService(DetectionApi::class.java).startDiagnose()
         viewModel.executeWithCallbacks(body, callback = object: ResponseCallback<DetectionStartResp> {
             override fun onSuccess(responseBody: DetectionStartResp?) {
                 viewModel.postViewModelEvent("dismissLoadingDialog")

@@ -19,7 +19,7 @@ class HotVideoRankShareJob(private val model: HotVideoRankViewModel) : suspend (
             .createService(ApiService::class.java)
         // Config type is fixed at 3 here, while the share job for the material view model passes
         // its current span count.
-        val call = retrofitService.getCommonShareConfig(3)
+        val call = retrofitService.getShareInfo(3, null, null)
         // A null result means nothing is shared.
         val result: CommonShareBean? = model.executeWithCallbacks(call, true)
         if (null != result) {

@@ -21,7 +21,7 @@ class MaterialActShareJob(private val vm: MaterialActVM) : suspend (CoroutineSco
         val retrofitService = NetworkManager.getInstance().createService(
             ApiService::class.java
         )
-        val call = retrofitService.getCommonShareConfig(vm.spanCount.get())
+        val call = retrofitService.getShareInfo(vm.spanCount.get(), null, null)
         val result: CommonShareBean? = vm.executeWithCallbacks(call)
         // On a null result this returns before the dismiss event is posted, so the dialog is
         // dismissed only after a result arrives.

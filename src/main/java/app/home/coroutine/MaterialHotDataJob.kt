@@ -32,7 +32,7 @@ class MaterialHotDataJob(private val model: MaterialFgVM, private val refresh: B
         // first page replaces old data. Otherwise the page is appended.
         if (refresh) {
             model.hotItems.clear()
-            model.mergedItems.reset("")
+            model.mergedItems.removeItem("")
         }
         val list = result.list
         if (null != list)
@@ -44,7 +44,7 @@ class MaterialHotDataJob(private val model: MaterialFgVM, private val refresh: B
         // 0.
         updateMillsMap[model.typeTab.get() - 1] = result.updateTime
         if (result.isEnd) {
-            model.mergedItems.markEnd("")
+            model.mergedItems.insertItem("")
         }
         // The refresh time is posted even when the list is null.
         LiveEventBus.get(

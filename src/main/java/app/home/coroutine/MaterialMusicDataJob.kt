@@ -32,7 +32,7 @@ class MaterialMusicDataJob(private val model: MaterialFgVM, private val refresh:
         // non-refresh load appends.
         if (refresh) {
             model. musicItems.clear()
-            model.      mergedItems.reset("")
+            model.      mergedItems.removeItem("")
         }
         val list = result.list
         if (null != list)
@@ -44,7 +44,7 @@ class MaterialMusicDataJob(private val model: MaterialFgVM, private val refresh:
         // The key is typeTab minus one, so tab 2 maps to key 1.
         updateMillsMap[model.typeTab.get() - 1] = result.updateTime
         if (result.isEnd) {
-            model.mergedItems.markEnd("")
+            model.mergedItems.insertItem("")
         }
         LiveEventBus.get(LiveDataBusEvent.HOME.MATERIAL_REFRESH_TIME, HashMap::class.java)
             .post(updateMillsMap)

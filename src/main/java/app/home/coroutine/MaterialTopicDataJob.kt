@@ -11,7 +11,7 @@ import com.prilanor.android.ibase.livedata.LiveDataBusEvent
 /** MaterialFgVM.onLoadTopicData  */
 class MaterialTopicDataJob(private val model: MaterialFgVM, private val refresh: Boolean) : suspend (CoroutineScope) -> Unit
 {
-    override suspend fun invoke(p1: CoroutineScope) = run()
+    override suspend fun invoke(p1: CoroutineScope) = invoke()
     /**
      * This is an operator, so the job is called as job() rather than run().
      */
@@ -34,7 +34,7 @@ class MaterialTopicDataJob(private val model: MaterialFgVM, private val refresh:
         // added after the existing items.
         if (refresh) {
             model.topicItems.clear()
-            model.mergedItems.reset("")
+            model.mergedItems.removeItem("")
         }
         val list = result.list
         if (null != list)
@@ -45,7 +45,7 @@ class MaterialTopicDataJob(private val model: MaterialFgVM, private val refresh:
         val updateMillsMap = HashMap<Int, Long>()
         // The index is stored zero-based. For example, typeTab 3 becomes key 2.
         updateMillsMap[model.typeTab.get() - 1] = result.updateTime
-        if (result.isEnd) {    model.mergedItems.markEnd("")         }
+        if (result.isEnd) {    model.mergedItems.insertItem("")         }
         LiveEventBus.get( LiveDataBusEvent.HOME.MATERIAL_REFRESH_TIME, HashMap::class.java ).post( updateMillsMap )
 
         // isEnd true tells finishLoad there are no more pages.

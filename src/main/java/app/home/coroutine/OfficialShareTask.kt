@@ -7,7 +7,7 @@ import com.prilanor.android.homemodule.ui.viewmodel.OfficialVM
 
 suspend fun OfficialVM.triggerShare() {
     showLoadingDialog()
-    val uploadBean = NetworkManager.getInstance().createService(ApiService::class.java).getShareInfo(7)
+    val uploadBean = NetworkManager.getInstance().createService(ApiService::class.java).getShareInfo(7, null, null)
     val bean = executeWithCallbacks(uploadBean)
     if (bean != null) {
         // The dismiss event is posted only when data comes back.

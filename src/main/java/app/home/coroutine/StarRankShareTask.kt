@@ -10,8 +10,8 @@ import com.prilanor.android.homemodule.ui.viewmodel.StarRankActVM
 suspend fun StarRankActVM.StarRankShareTask() {
     showLoadingDialog()
     // A null value becomes the string "null" here, not an empty string.
-    val menuId = subtitle.value.toString()
-    val categoryId = hint.value.toString()
+    val menuId = subtitle.get().toString()
+    val categoryId = hint.get().toString()
     val defaultApi = NetworkManager.getInstance().createService(ApiService::class.java)
         .getShareInfo(1, menuId, categoryId)
     val bean = executeWithCallbacks(defaultApi)

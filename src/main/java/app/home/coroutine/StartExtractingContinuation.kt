@@ -17,7 +17,7 @@ internal suspend fun VideoTextExtractVm.startExtracting(bean: VideoTextExtractBe
     isRetryVisible.set(false)
     videoText.set("")
     setExtractState(0)
-    extractResult.value = bean
+    extractResult.set(bean)
 
     val uploadTaskId = bean.uploadTaskId
 

@@ -3,8 +3,6 @@ package app.home.coroutine;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
-import app.mine.CoroutineUtils;
-import app.support.LogTextBuilder;
 import com.prilanor.android.homemodule.ui.bean.ArticleBean;
 import com.prilanor.android.homemodule.ui.bean.BannerBean;
 import com.prilanor.android.homemodule.ui.bean.BannerInfo;
@@ -17,6 +15,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +43,7 @@ public final class VideoExtractIndexHandler extends Lambda implements Function1 
         // A null bean or a null banner list yields an empty list rather than leaving the value
         // unset.
         if (bean2 != null && (banners = bean2.getBanner()) != null) {
-            ArrayList<BannerInfo> list = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(banners, 10));
+            ArrayList<BannerInfo> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(banners, 10));
             bannerList = list;
             for (BannerBean it : (Iterable<BannerBean>) banners) {
                 CoverImageBean coverImage = it.getCoverImage();
@@ -59,7 +58,7 @@ public final class VideoExtractIndexHandler extends Lambda implements Function1 
                 String title = content != null ? content : "";
                 String content2 = it.getContent();
                 String desc = content2 != null ? content2 : "";
-                list.add(new BannerInfo(url, title, desc, 0, null, null, 56, null));
+                list.add(new BannerInfo(url, title, desc, 0, "", ""));
             }
         } else {
             bannerList = EmptyList.INSTANCE;
@@ -67,7 +66,7 @@ public final class VideoExtractIndexHandler extends Lambda implements Function1 
 
         ((MutableLiveData) this.viewModel.bannerList).setValue(bannerList);
         ObservableField<String> inputText = this.viewModel.inputText;
-        StringBuilder builder = LogTextBuilder.create("请从 <font color=#7678F5>");
+        StringBuilder builder = new StringBuilder("请从 <font color=#7678F5>");
         if (bean2 != null) {
             String source = bean2.getExtraSource();
             if (source != null) {
@@ -88,9 +87,9 @@ public final class VideoExtractIndexHandler extends Lambda implements Function1 
         boolean isEmpty = articles == null || articles.isEmpty();
         // With null or empty articles the articleList value is left as it was.
         if (isEmpty) {
-            this.viewModel.isSaving.a(Boolean.valueOf(false));
+            this.viewModel.isSaving.set(Boolean.valueOf(false));
         } else {
-            this.viewModel.isSaving.a(Boolean.valueOf(true));
+            this.viewModel.isSaving.set(Boolean.valueOf(true));
             MutableLiveData<List<ArticleBean>> data = this.viewModel.articleList;
             if (bean2 != null) {
                 articleList = bean2.getArticles();

@@ -4,7 +4,6 @@ import d.a.a.a.net.NetworkManager
 import app.home.api.VideoExtractApi
 import com.prilanor.android.homemodule.ui.bean.videotextextract.VideoExtractIndexBean
 import com.prilanor.android.ibase.bean.ResponseBody
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /** 获取提取索引列表协程。 */
@@ -14,5 +13,5 @@ class VideoTextIndexJob : suspend (CoroutineScope) -> ResponseBody<VideoExtractI
     /**
      * Returns the raw API result as Any? and performs no error handling.
      */
-    suspend fun run(): Any? = suspendCoroutineUninterceptedOrReturn { NetworkManager.getInstance().createService(VideoExtractApi::class.java).fetchExtractIndex(it) }
+    suspend fun run(): Any? = NetworkManager.getInstance().createService(VideoExtractApi::class.java).fetchExtractIndex()
 }

@@ -15,7 +15,7 @@ suspend fun WatermarkVM.WatermarkShareTask() {
         NetworkManager.getInstance().createService(ApiService::class.java)
 
     // share type 6, menu and category left at their defaults
-    val uploadBean = apiService.getShareInfo(6)
+    val uploadBean = apiService.getShareInfo(6, null, null)
     // Nothing is shared when the call yields null; null response fields go to the share as empty
     // strings.
     executeWithCallbacks(uploadBean, true)?.let { communityShareBean ->

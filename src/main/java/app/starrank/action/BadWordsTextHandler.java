@@ -26,7 +26,7 @@ public final class BadWordsTextHandler extends UiActionDispatcher {
       String value = this.text;
       BadWordsCheckBinding binding = (BadWordsCheckBinding) activity.binding;
       if (binding != null) {
-        EditText editText = binding.editText;
+        EditText editText = binding.editInput;
         if (editText != null) {
           // text must not be null, since its length sets the selection. The caret goes to the end,
           // e.g. "abc" puts it at 3.

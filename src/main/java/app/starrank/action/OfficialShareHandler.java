@@ -7,7 +7,7 @@ import com.prilanor.android.homemodule.ui.viewmodel.OfficialVM;
 
 import app.base.mvvm.BaseMvvmActivity;
 import app.base.mvvm.UiActionDispatcher;
-import app.client.core.common.util.ScreenUtils;
+import app.util.ScreenHelper;
 import app.util.ViewSnapshot;
 import app.home.databinding.OfficialBinding;
 import app.share.ShareBean;
@@ -32,10 +32,10 @@ public final class OfficialShareHandler extends UiActionDispatcher {
           if (officialModel != null) {
             OfficialBinding binding = (OfficialBinding) activity.binding;
             RelativeLayout contentLayout = binding != null ? binding.contentLayout : null;
-            int screenWidth = ScreenUtils.instance(activity).getScreenWidth();
+            int screenWidth = ScreenHelper.getInstance(activity).getScreenWidth();
             // The snapshot is stored on the same ShareBean that is shared below, so it must be
             // taken before the share call. contentLayout is null when the binding is.
-            officialModel.thumbBitmap = ViewSnapshot.captureView(contentLayout, screenWidth, ScreenUtils.instance(activity).getScreenWidth(), true);
+            officialModel.thumbBitmap = ViewSnapshot.captureView(contentLayout, screenWidth, ScreenHelper.getInstance(activity).getScreenWidth(), true);
           }
         }
         // The view model is read again. If it or its officialModel is null, nothing is shared.

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import app.base.mvvm.BaseMvvmActivity
 import app.base.mvvm.LoadMoreDispatcher
 import app.databinding3.DrawableIds
-import app.databinding3.EmptyUtils
+import app.databinding3.ImageLoader
 import app.dialog.CommonDialogFragment
 import app.layout.AutoLayout
 import kotlinx.coroutines.delay
@@ -159,16 +159,16 @@ class StarRankActions : LoadMoreDispatcher() {
                     CommonDialogFragment().apply {
                         layoutType = 1
                         title = baseMvvmActivity.getString(com.lorlavel.android.R.string.home_star_rules)
-                        useHtml = false
+                        isHtml = false
                         contentGravity = 3
                         content = baseMvvmActivity.getString(com.lorlavel.android.R.string.home_star_rules_info)
                         okText = baseMvvmActivity.getString(com.lorlavel.android.R.string.home_star_rules_close)
                         okClickListener = null
-                        if (EmptyUtils.isEmpty(baseMvvmActivity as Any)) {
+                        if (ImageLoader.isNull(baseMvvmActivity as Any)) {
                             Log.e("CommonDialogFragment", "activity\u4e3a\u7a7a")
                         } else {
                             Log.i("Builder", CommonDialogFragment::class.java.simpleName)
-                            showDialog(
+                            show(
                                 baseMvvmActivity.supportFragmentManager,
                                 CommonDialogFragment::class.java.simpleName
                             )

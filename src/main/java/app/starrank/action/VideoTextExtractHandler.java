@@ -14,9 +14,9 @@ import app.util.MmkvStore;
 import app.home.databinding.VideoTextExtractBinding;
 import app.home.ui.page.VideoTextExtractFragment;
 
-import d.e.a.k;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
-import app.resources.w_2;
 
 /**
  * @className VideoTextExtractHandler
@@ -40,13 +40,13 @@ public final class VideoTextExtractHandler extends UiActionDispatcher {
       VideoTextExtractBinding binding = (VideoTextExtractBinding) fragment.binding;
       String coverUrl = "";
       if (binding != null) {
-        w_2 player = binding.player;
+        JzvdStd player = binding.jzVideo;
         if (player != null) {
           String videoTextExtractUrl;
           if (bean == null || (videoTextExtractUrl = bean.getVideoTextExtractUrl()) == null) {
             videoTextExtractUrl = "";
           }
-          player.a(videoTextExtractUrl, "");
+          player.setUp(videoTextExtractUrl, "");
         }
       }
 
@@ -54,9 +54,9 @@ public final class VideoTextExtractHandler extends UiActionDispatcher {
       // or thumb is null.
       VideoTextExtractBinding visibleBinding = (VideoTextExtractBinding) fragment.binding;
       if (visibleBinding != null) {
-        JzvdStd player = visibleBinding.player;
+        JzvdStd player = visibleBinding.jzVideo;
         if (player != null) {
-          ImageView thumb = player.n0;
+          ImageView thumb = player.posterImageView;
           if (thumb != null) {
             thumb.setVisibility(View.VISIBLE);
           }
@@ -64,37 +64,37 @@ public final class VideoTextExtractHandler extends UiActionDispatcher {
       }
       VideoTextExtractBinding scaleBinding = (VideoTextExtractBinding) fragment.binding;
       if (scaleBinding != null) {
-        JzvdStd player = scaleBinding.player;
+        JzvdStd player = scaleBinding.jzVideo;
         if (player != null) {
-          ImageView thumb = player.n0;
+          ImageView thumb = player.posterImageView;
           if (thumb != null) {
             thumb.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
           }
         }
       }
       // The request is built from the fragment even when no thumb exists to receive it.
-      k<Drawable> requestBuilder = d.e.a.b.a(fragment).d();
+      RequestBuilder<Drawable> requestBuilder = Glide.with(fragment).asDrawable();
       if (bean != null) {
         String videoTextExtractUrlCover = bean.getVideoTextExtractUrlCover();
         if (videoTextExtractUrlCover != null) {
           coverUrl = videoTextExtractUrlCover;
         }
       }
-      k request = requestBuilder.a(coverUrl);
+      RequestBuilder request = requestBuilder.load(coverUrl);
       VideoTextExtractBinding thumbBinding = (VideoTextExtractBinding) fragment.binding;
       if (thumbBinding != null) {
-        JzvdStd player = thumbBinding.player;
+        JzvdStd player = thumbBinding.jzVideo;
         if (player != null) {
-          ImageView thumb = player.n0;
+          ImageView thumb = player.posterImageView;
           if (thumb != null) {
             // m is hidden only after the cover request is attached to thumb. With no thumb, m
             // keeps its visibility.
-            request.a(thumb);
+            request.into(thumb);
             VideoTextExtractBinding hideBinding = (VideoTextExtractBinding) fragment.binding;
             if (hideBinding != null) {
-              w_2 hidePlayer = hideBinding.player;
+              JzvdStd hidePlayer = hideBinding.jzVideo;
               if (hidePlayer != null) {
-                ImageView m = hidePlayer.m;
+                ImageView m = hidePlayer.startButton;
                 if (m != null) {
                   m.setVisibility(View.GONE);
                 }

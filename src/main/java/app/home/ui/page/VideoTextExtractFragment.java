@@ -64,7 +64,7 @@ public final class VideoTextExtractFragment extends BaseMvvmFragment<VideoTextEx
         VideoTextExtractBinding videoTextExtractBinding = (VideoTextExtractBinding) this.binding;
         TextView tvMoreClzz;
         if (!(videoTextExtractBinding == null || (tvMoreClzz = videoTextExtractBinding.tvMoreClzz) == null)) {
-            FileUtil.setOnClick(tvMoreClzz, OpenClassArticleAction.INSTANCE);
+            FileUtil.setOnClick(tvMoreClzz, OpenClassArticleAction.instance);
         }
         VideoTextExtractBinding videoTextExtractBinding2 = (VideoTextExtractBinding) this.binding;
         RecyclerView listAds;

@@ -7,7 +7,6 @@ import com.prilanor.android.common.bean.MenuInfo;
 import com.prilanor.android.homemodule.ui.viewmodel.StarRankFgVM;
 
 import app.base.mvvm.BaseRefreshFragment;
-import app.databinding3.LayoutIds;
 import app.home.databinding.StarRankBinding;
 
 import java.io.Serializable;
@@ -25,7 +24,7 @@ public final  class StarRankFragment extends BaseRefreshFragment<StarRankBinding
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.fragment_star_rank;
+        return com.lorlavel.android.R.layout.fragment_star_rank;
     }
 
     @Override
@@ -142,7 +141,7 @@ public final  class StarRankFragment extends BaseRefreshFragment<StarRankBinding
     }
 
     @Override
-    public d.n.a.a.a.a createRefreshLayout() {
+    public com.scwang.smart.refresh.layout.SmartRefreshLayout createRefreshLayout() {
         return binding != null ? binding.refreshLayout : null;
     }
 

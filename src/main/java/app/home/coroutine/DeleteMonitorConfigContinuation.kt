@@ -17,7 +17,7 @@ internal suspend fun MonitorActVM.deleteMonitorConfig() {
     val map = HashMap<String, Any>()
     map["monitorId"] = "${searchKeyword.get()}"
     val call = (model as MonitorApi).queryMonitorList(map)
-    executeWithCallbacks(call, cancellable = false, responseCallback = object : ResponseCallback<CustomResponseBody> {
+    executeWithCallbacks(call, showErrorToast = false, callback = object : ResponseCallback<CustomResponseBody> {
         // Post monitorStatus so the home page reloads its monitor data.
         override fun onSuccess(bean: CustomResponseBody?) {
             /* 更新首页数据 */

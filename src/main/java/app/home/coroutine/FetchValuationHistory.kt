@@ -7,7 +7,7 @@ import app.home.ui.model.ValuationModel
 import com.prilanor.android.homemodule.ui.viewmodel.ValuationHistoryVM
 
 suspend fun ValuationHistoryVM.fetchValuationHistory() {
-    postViewModelEvent()
+    showLoadingDialog()
     // The view model's model has to be present before any request is made
     val model = model as ValuationModel? ?: throw NullPointerException()
     val call = NetworkManager.getInstance().createService(ValuationApi::class.java)

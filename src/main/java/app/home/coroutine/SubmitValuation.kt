@@ -11,12 +11,12 @@ import com.prilanor.android.homemodule.ui.viewmodel.ValuationVM
 import app.util.Foreground
 
 suspend fun ValuationVM.submitValuation() {
-    postViewModelEvent()
+    showLoadingDialog()
     // The view model's model has to be present before any request is made
     val model = model as ValuationModel? ?: throw NullPointerException()
     val call = NetworkManager.getInstance().createService(ValuationApi::class.java)
         .startValuation()
-    executeWithCallbacks(call, responseCallback = object :
+    executeWithCallbacks(call, callback = object :
         ResponseCallback<DetectionStartResp> {
         // Both callbacks dismiss the loading dialog first, so it closes whether the request fails
         // or succeeds.

@@ -24,7 +24,7 @@ class VideoTextExtractClickJob(private val vm: VideoTextExtractVm) : suspend (Co
     suspend fun run() {
         // A null or empty link shows a toast, and no request is sent.
         if (vm.shareUrl.get().isNullOrEmpty()) {
-            ToastUtil.showToast("请输入视频链接")
+            ToastUtil.instance.showToast("请输入视频链接")
             return
         }
 

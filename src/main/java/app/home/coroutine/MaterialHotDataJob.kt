@@ -1,5 +1,6 @@
 package app.home.coroutine
 
+import kotlinx.coroutines.CoroutineScope
 import d.a.a.a.net.NetworkManager
 import app.home.api.MaterialApi
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -8,8 +9,9 @@ import com.prilanor.android.homemodule.ui.viewmodel.MaterialFgVM
 import com.prilanor.android.ibase.livedata.LiveDataBusEvent
 
 /** MaterialFgVM.onLoadHotData  */
-class MaterialHotDataJob(private val model: MaterialFgVM, private val refresh: Boolean)
+class MaterialHotDataJob(private val model: MaterialFgVM, private val refresh: Boolean) : suspend (CoroutineScope) -> Unit
 {
+    override suspend fun invoke(p1: CoroutineScope) = run()
     suspend fun run() {
         val map = HashMap<String, Any>()
         // "wp" carries the keyword returned by the previous response, which is replaced at the end
@@ -30,7 +32,7 @@ class MaterialHotDataJob(private val model: MaterialFgVM, private val refresh: B
         // first page replaces old data. Otherwise the page is appended.
         if (refresh) {
             model.hotItems.clear()
-            model.mergedItems.reset("")
+            model.mergedItems.removeItem("")
         }
         val list = result.list
         if (null != list)
@@ -42,7 +44,7 @@ class MaterialHotDataJob(private val model: MaterialFgVM, private val refresh: B
         // 0.
         updateMillsMap[model.typeTab.get() - 1] = result.updateTime
         if (result.isEnd) {
-            model.mergedItems.markEnd("")
+            model.mergedItems.insertItem("")
         }
         // The refresh time is posted even when the list is null.
         LiveEventBus.get(

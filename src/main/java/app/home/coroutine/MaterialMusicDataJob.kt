@@ -1,5 +1,6 @@
 package app.home.coroutine
 
+import kotlinx.coroutines.CoroutineScope
 import d.a.a.a.net.NetworkManager
 import app.home.api.MaterialApi
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -8,8 +9,9 @@ import com.prilanor.android.homemodule.ui.viewmodel.MaterialFgVM
 import com.prilanor.android.ibase.livedata.LiveDataBusEvent
 
 /** MaterialFgVM.onLoadMusicData  */
-class MaterialMusicDataJob(private val model: MaterialFgVM, private val refresh: Boolean)
+class MaterialMusicDataJob(private val model: MaterialFgVM, private val refresh: Boolean) : suspend (CoroutineScope) -> Unit
 {
+    override suspend fun invoke(p1: CoroutineScope) = run()
     suspend fun run() {
         val map = HashMap<String, Any>()
         map["wp"] =  model.keyword
@@ -30,7 +32,7 @@ class MaterialMusicDataJob(private val model: MaterialFgVM, private val refresh:
         // non-refresh load appends.
         if (refresh) {
             model. musicItems.clear()
-            model.      mergedItems.reset("")
+            model.      mergedItems.removeItem("")
         }
         val list = result.list
         if (null != list)
@@ -42,7 +44,7 @@ class MaterialMusicDataJob(private val model: MaterialFgVM, private val refresh:
         // The key is typeTab minus one, so tab 2 maps to key 1.
         updateMillsMap[model.typeTab.get() - 1] = result.updateTime
         if (result.isEnd) {
-            model.mergedItems.markEnd("")
+            model.mergedItems.insertItem("")
         }
         LiveEventBus.get(LiveDataBusEvent.HOME.MATERIAL_REFRESH_TIME, HashMap::class.java)
             .post(updateMillsMap)

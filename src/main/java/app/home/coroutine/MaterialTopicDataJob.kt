@@ -1,5 +1,6 @@
 package app.home.coroutine
 
+import kotlinx.coroutines.CoroutineScope
 import d.a.a.a.net.NetworkManager
 import app.home.api.MaterialApi
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -8,8 +9,9 @@ import com.prilanor.android.homemodule.ui.viewmodel.MaterialFgVM
 import com.prilanor.android.ibase.livedata.LiveDataBusEvent
 
 /** MaterialFgVM.onLoadTopicData  */
-class MaterialTopicDataJob(private val model: MaterialFgVM, private val refresh: Boolean)
+class MaterialTopicDataJob(private val model: MaterialFgVM, private val refresh: Boolean) : suspend (CoroutineScope) -> Unit
 {
+    override suspend fun invoke(p1: CoroutineScope) = invoke()
     /**
      * This is an operator, so the job is called as job() rather than run().
      */
@@ -32,7 +34,7 @@ class MaterialTopicDataJob(private val model: MaterialFgVM, private val refresh:
         // added after the existing items.
         if (refresh) {
             model.topicItems.clear()
-            model.mergedItems.reset("")
+            model.mergedItems.removeItem("")
         }
         val list = result.list
         if (null != list)
@@ -43,7 +45,7 @@ class MaterialTopicDataJob(private val model: MaterialFgVM, private val refresh:
         val updateMillsMap = HashMap<Int, Long>()
         // The index is stored zero-based. For example, typeTab 3 becomes key 2.
         updateMillsMap[model.typeTab.get() - 1] = result.updateTime
-        if (result.isEnd) {    model.mergedItems.markEnd("")         }
+        if (result.isEnd) {    model.mergedItems.insertItem("")         }
         LiveEventBus.get( LiveDataBusEvent.HOME.MATERIAL_REFRESH_TIME, HashMap::class.java ).post( updateMillsMap )
 
         // isEnd true tells finishLoad there are no more pages.

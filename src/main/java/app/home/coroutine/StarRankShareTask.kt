@@ -1,5 +1,6 @@
 package app.home.coroutine
 
+import kotlinx.coroutines.CoroutineScope
 import d.a.a.a.net.NetworkManager
 import app.network.api.ApiService
 import app.share.ShareBean
@@ -9,8 +10,8 @@ import com.prilanor.android.homemodule.ui.viewmodel.StarRankActVM
 suspend fun StarRankActVM.StarRankShareTask() {
     showLoadingDialog()
     // A null value becomes the string "null" here, not an empty string.
-    val menuId = subtitle.value.toString()
-    val categoryId = hint.value.toString()
+    val menuId = subtitle.get().toString()
+    val categoryId = hint.get().toString()
     val defaultApi = NetworkManager.getInstance().createService(ApiService::class.java)
         .getShareInfo(1, menuId, categoryId)
     val bean = executeWithCallbacks(defaultApi)
@@ -25,4 +26,8 @@ suspend fun StarRankActVM.StarRankShareTask() {
         item.path = bean.miniAppPath ?: ""
         WeChatShare.share(item)
     }
+}
+
+class StarRankShareTask(private val vm: StarRankActVM) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = vm.StarRankShareTask()
 }

@@ -1,21 +1,22 @@
 package app.home.coroutine
 
+import kotlinx.coroutines.CoroutineScope
 import d.a.a.a.net.NetworkManager
 import d.a.a.a.net.ResponseCallback
 import app.util.Router
 import app.home.api.ValuationApi
-import app.client.modules.home.ui.model.ValuationModel
+import app.home.ui.model.ValuationModel
 import com.prilanor.android.common.bean.detection.DetectionStartResp
 import com.prilanor.android.homemodule.ui.viewmodel.ValuationVM
-import com.prilanor.android.ibase.Foreground
+import app.util.Foreground
 
 suspend fun ValuationVM.submitValuation() {
-    postViewModelEvent()
+    showLoadingDialog()
     // The view model's model has to be present before any request is made
     val model = model as ValuationModel? ?: throw NullPointerException()
     val call = NetworkManager.getInstance().createService(ValuationApi::class.java)
         .startValuation()
-    executeWithCallbacks(call, responseCallback = object :
+    executeWithCallbacks(call, callback = object :
         ResponseCallback<DetectionStartResp> {
         // Both callbacks dismiss the loading dialog first, so it closes whether the request fails
         // or succeeds.
@@ -32,8 +33,12 @@ suspend fun ValuationVM.submitValuation() {
             }
             // Reached when the link is non-empty, or when data or its link is null; data?.link is
             // passed on unchanged.
-            Router.navigateUrl(Foreground.get().curActivity, data?.link)
+            Router.navigateUrl(Foreground.getInstance().topActivity, data?.link)
         }
 
     })
+}
+
+class SubmitValuation(private val vm: ValuationVM) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = vm.submitValuation()
 }

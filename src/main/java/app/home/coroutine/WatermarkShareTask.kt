@@ -1,5 +1,6 @@
 package app.home.coroutine
 
+import kotlinx.coroutines.CoroutineScope
 import d.a.a.a.net.NetworkManager
 import app.network.api.ApiService
 import app.share.ShareBean
@@ -14,7 +15,7 @@ suspend fun WatermarkVM.WatermarkShareTask() {
         NetworkManager.getInstance().createService(ApiService::class.java)
 
     // share type 6, menu and category left at their defaults
-    val uploadBean = apiService.getShareInfo(6)
+    val uploadBean = apiService.getShareInfo(6, null, null)
     // Nothing is shared when the call yields null; null response fields go to the share as empty
     // strings.
     executeWithCallbacks(uploadBean, true)?.let { communityShareBean ->
@@ -25,4 +26,8 @@ suspend fun WatermarkVM.WatermarkShareTask() {
         shareBean.path = communityShareBean.miniAppPath ?: ""
         WeChatShare.share(shareBean)
     }
+}
+
+class WatermarkShareTask(private val vm: WatermarkVM) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = vm.WatermarkShareTask()
 }

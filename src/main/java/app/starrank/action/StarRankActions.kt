@@ -7,18 +7,19 @@ import androidx.core.content.ContextCompat
 import app.base.mvvm.BaseMvvmActivity
 import app.base.mvvm.LoadMoreDispatcher
 import app.databinding3.DrawableIds
-import app.databinding3.EmptyUtils
+import app.databinding3.ImageLoader
 import app.dialog.CommonDialogFragment
 import app.layout.AutoLayout
-import app.mine.CoroutineUtils
+import kotlinx.coroutines.delay
 import app.star.category.StarCategoryPopup
 import app.starrank.tab.StarRankCategoryListener
 import app.starrank.tab.StarRankPageListener
 import app.starrank.tab.StarRankPagerAdapter
 import app.starrank.tab.TabSelectListener
 import com.prilanor.android.homemodule.ui.activity.StarRankActivity
-import q.a.j0
-import q.a.t0
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 class StarRankActions : LoadMoreDispatcher() {
 
@@ -73,8 +74,8 @@ class StarRankActions : LoadMoreDispatcher() {
                     }
                     baseMvvmActivity.viewModel?.subtitle?.set(baseMvvmActivity.starMenu?.type.toString())
                     // Select the current tab after a short delay
-                    CoroutineUtils.launch(t0.a, j0.a()) {
-                        CoroutineUtils.delay(300)
+                    GlobalScope.launch(Dispatchers.Main) {
+                        delay(300)
                         // Runs after the tabs are attached. Selecting fires TabSelectListener,
                         // which loads the category for that tab.
                         baseMvvmActivity.binding?.tabLayout?.getTabAt(baseMvvmActivity.tabIndex)?.select()
@@ -158,16 +159,16 @@ class StarRankActions : LoadMoreDispatcher() {
                     CommonDialogFragment().apply {
                         layoutType = 1
                         title = baseMvvmActivity.getString(com.lorlavel.android.R.string.home_star_rules)
-                        useHtml = false
+                        isHtml = false
                         contentGravity = 3
                         content = baseMvvmActivity.getString(com.lorlavel.android.R.string.home_star_rules_info)
                         okText = baseMvvmActivity.getString(com.lorlavel.android.R.string.home_star_rules_close)
                         okClickListener = null
-                        if (EmptyUtils.isEmpty(baseMvvmActivity as Any)) {
+                        if (ImageLoader.isNull(baseMvvmActivity as Any)) {
                             Log.e("CommonDialogFragment", "activity\u4e3a\u7a7a")
                         } else {
                             Log.i("Builder", CommonDialogFragment::class.java.simpleName)
-                            showDialog(
+                            show(
                                 baseMvvmActivity.supportFragmentManager,
                                 CommonDialogFragment::class.java.simpleName
                             )

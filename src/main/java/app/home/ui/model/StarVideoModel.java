@@ -3,7 +3,7 @@ package app.home.ui.model;
 import app.base.mvvm.RequestExecutor;
 
 /**
- * Adds nothing to RequestExecutor; it only gives this screen its own model type.
+ * Model type of the star video page, whose view model builds its own requests.
  */
 public final class StarVideoModel extends RequestExecutor {
 }

@@ -11,7 +11,7 @@ import app.base.mvvm.UiActionDispatcher
 import app.util.MmkvStore
 import app.databinding3.DrawableIds
 import app.starrank.action.VideoTextExtractHandler
-import app.core.main.home.feature.model.VideoTextExtractModel
+import app.home.monitor.VideoTextExtractModel
 import app.home.coroutine.VideoExtractIndexHandler
 import app.home.coroutine.VideoTextIndexJob
 import com.prilanor.android.homemodule.service.VideoTextExtractService

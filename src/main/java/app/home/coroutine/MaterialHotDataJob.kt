@@ -39,7 +39,7 @@ class MaterialHotDataJob(private val model: MaterialFgVM, private val refresh: B
             model.hotItems.addAll(list)
         model.keyword = result.wp
 
-        val updateMillsMap = HashMap<Int, Long>()
+        val updateMillsMap = HashMap<Int, String>()
         // The tab index is shifted to a zero-based key. For example, typeTab 1 is stored under key
         // 0.
         updateMillsMap[model.typeTab.get() - 1] = result.updateTime

@@ -40,7 +40,7 @@ class MaterialMusicDataJob(private val model: MaterialFgVM, private val refresh:
         // The next request sends this returned "wp".
         model.keyword = result.wp
 
-        val updateMillsMap = HashMap<Int, Long>()
+        val updateMillsMap = HashMap<Int, String>()
         // The key is typeTab minus one, so tab 2 maps to key 1.
         updateMillsMap[model.typeTab.get() - 1] = result.updateTime
         if (result.isEnd) {

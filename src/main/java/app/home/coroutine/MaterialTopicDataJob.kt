@@ -42,7 +42,7 @@ class MaterialTopicDataJob(private val model: MaterialFgVM, private val refresh:
         // The returned "wp" becomes the keyword sent on the next page request.
         model.keyword = result.wp
 
-        val updateMillsMap = HashMap<Int, Long>()
+        val updateMillsMap = HashMap<Int, String>()
         // The index is stored zero-based. For example, typeTab 3 becomes key 2.
         updateMillsMap[model.typeTab.get() - 1] = result.updateTime
         if (result.isEnd) {    model.mergedItems.insertItem("")         }

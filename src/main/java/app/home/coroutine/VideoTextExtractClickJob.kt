@@ -89,6 +89,6 @@ class VideoTextExtractClickJob(private val vm: VideoTextExtractVm) : suspend (Co
                 }
             }
         }
-        vm.executeWithCallbacks(call, true, false, null, callback)
+        vm.execute(call, true, false, null, callback)
     }
 }

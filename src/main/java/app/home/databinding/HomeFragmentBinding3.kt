@@ -142,10 +142,10 @@ open class HomeFragmentBinding3 private constructor(
         when (sourceId) {
             1 -> if (homeViewModel != null) Router.navigate("/bigGunRank/index")
             2 -> if (homeViewModel != null) Router.navigate("/videoRank/index")
-            3 -> homeViewModel?.openMore(0)
-            4 -> homeViewModel?.openMore(0)
-            5 -> homeViewModel?.openMore(1)
-            6 -> homeViewModel?.openMore(2)
+            3 -> homeViewModel?.openHotMaterial(0)
+            4 -> homeViewModel?.openHotMaterial(0)
+            5 -> homeViewModel?.openHotMaterial(1)
+            6 -> homeViewModel?.openHotMaterial(2)
         }
     }
     
@@ -290,8 +290,8 @@ open class HomeFragmentBinding3 private constructor(
         if ((dirtyFlags and 0x77fL) != 0L) {
             if ((dirtyFlags and 0x601L) != 0L) {
                 if (viewModelLocal != null) {
-                    viewModelVideoRankItems = viewModelLocal.videoRankItems
-                    viewModelVideoRankList = viewModelLocal.videoRankList
+                    viewModelVideoRankItems = viewModelLocal.hotVideoBinding
+                    viewModelVideoRankList = viewModelLocal.hotVideoItems
                 }
                 updateRegistration(0, viewModelVideoRankList)
                 // A null list counts as empty. Visibility 0 is VISIBLE and 8 is GONE.
@@ -316,7 +316,7 @@ open class HomeFragmentBinding3 private constructor(
             if ((dirtyFlags and 0x608L) != 0L) {
                 if (viewModelLocal != null) {
                     viewModelChallengeBinding = viewModelLocal.challengeBinding
-                    viewModelChallengeList = viewModelLocal.challengeList
+                    viewModelChallengeList = viewModelLocal.challengeItems
                 }
                 updateRegistration(3, viewModelChallengeList)
                 val hasChallenges = (viewModelChallengeList?.size ?: 0) > 0
@@ -326,7 +326,7 @@ open class HomeFragmentBinding3 private constructor(
             if ((dirtyFlags and 0x604L) != 0L) {
                 var viewModelShowSkeleton: ObservableBoolean? = null
                 if (viewModelLocal != null) {
-                    viewModelShowSkeleton = viewModelLocal.showSkeleton
+                    viewModelShowSkeleton = viewModelLocal.loadingState2
                 }
                 updateRegistration(2, viewModelShowSkeleton)
                 // A missing flag hides the skeleton.
@@ -337,7 +337,7 @@ open class HomeFragmentBinding3 private constructor(
             if ((dirtyFlags and 0x610L) != 0L) {
                 var viewModelHomeIndex: ObservableField<HomeIndexBean>? = null
                 if (viewModelLocal != null) {
-                    viewModelHomeIndex = viewModelLocal.homeIndex
+                    viewModelHomeIndex = viewModelLocal.indexData
                 }
                 updateRegistration(4, viewModelHomeIndex)
                 indexViewmodelIndexGetValue = viewModelHomeIndex?.get()
@@ -345,7 +345,7 @@ open class HomeFragmentBinding3 private constructor(
             if ((dirtyFlags and 0x620L) != 0L) {
                 if (viewModelLocal != null) {
                     viewModelHotStarBinding = viewModelLocal.hotStarBinding
-                    viewModelHotStarList = viewModelLocal.hotStarList
+                    viewModelHotStarList = viewModelLocal.hotStarItems
                 }
                 updateRegistration(5, viewModelHotStarList)
                 val hasHotStars = (viewModelHotStarList?.size ?: 0) > 0

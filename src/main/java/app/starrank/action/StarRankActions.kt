@@ -131,7 +131,7 @@ class StarRankActions : LoadMoreDispatcher() {
                         offscreenPageLimit = categories.size
                         addOnPageChangeListener(
                             StarRankPageListener(
-                                activity = baseMvvmActivity, categories = categories
+                                baseMvvmActivity, categories
                             )
                         )
                     }

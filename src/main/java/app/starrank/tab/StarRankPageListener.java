@@ -31,7 +31,7 @@ public final class StarRankPageListener implements ViewPager.OnPageChangeListene
         StarRankActBinding binding = this.activity.binding;
         RecyclerView rankList;
         if (binding != null) {
-            rankList = binding.rvRankListParent;
+            rankList = binding.categoryList;
             if (rankList != null) {
                 // The page position also serves as the index into the category list.
                 rankList.smoothScrollToPosition(position);

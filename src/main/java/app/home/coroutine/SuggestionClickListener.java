@@ -36,6 +36,6 @@ public final class SuggestionClickListener implements View.OnClickListener {
         stringBuilder.append("lorlavel/suggestion");
         bundle.putString("url", stringBuilder.toString());
         bundle.putString("isAddSystemParams", "true");
-        viewModel.navigate("/web/webviewActivity", bundle);
+        viewModel.startActivityWithBundle("/web/webviewActivity", bundle);
     }
 }

@@ -116,7 +116,7 @@ public class BuChongDouYinUrlBinding2 extends BuChongDouYinUrlBinding implements
         if (i == 1) {
             BuChongDouYinUrlVm buChongDouYinUrlVm = this.viewModel;
             if (buChongDouYinUrlVm != null) {
-                BuildersKt.launch(ViewModelKt.getViewModelScope(buChongDouYinUrlVm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BindUrlConfirm(buChongDouYinUrlVm, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(buChongDouYinUrlVm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BindUrlConfirm(buChongDouYinUrlVm));
             }
         } else if (i == 2) {
             // Position 2 is the title text, which opens the suggestion page in the web view.

@@ -15,8 +15,8 @@ import com.prilanor.android.account.douyin.account.DyAccountViewModel;
  */
 public abstract class DyAccountItemBinding extends ViewDataBinding {
 
-  public DyAccountViewModel viewModel;
-  public DyAccountItemBean item;
+  public DyAccountViewModel mViewModel;
+  public DyAccountItemBean mItem;
   public final ImageView ivIcon;
   public final ImageView ivAvatar;
   public final TextView tvName;

@@ -122,7 +122,7 @@ public class DyAccountItemBinding2 extends DyAccountItemBinding implements Posit
                     String itemLink = item.getLink();
                     // The flag is set on the view model before the current activity opens the
                     // item's link.
-                    viewModel.jumpedOut = true;
+                    viewModel.needsRefresh = true;
                     Activity activity = Foreground.getInstance().getTopActivity();
                     Router.navigateUrl(activity, itemLink);
                 }
@@ -134,7 +134,7 @@ public class DyAccountItemBinding2 extends DyAccountItemBinding implements Posit
                 DyAccountViewModel viewModel = this.mViewModel;
                 boolean viewModelAndItem = (viewModel != null) && (item != null);
                 if (viewModelAndItem) {
-                    viewModel.setDefaultAccount(item.getId());
+                    viewModel.onDefaultCheck(item.getId());
                 }
                 break;
             }
@@ -144,7 +144,7 @@ public class DyAccountItemBinding2 extends DyAccountItemBinding implements Posit
                 DyAccountViewModel viewModel = this.mViewModel;
                 boolean viewModelAndItem = (viewModel != null) && (item != null);
                 if (viewModelAndItem) {
-                    viewModel.setDefaultAccount(item.getId());
+                    viewModel.onDefaultCheck(item.getId());
                 }
                 break;
             }
@@ -158,7 +158,7 @@ public class DyAccountItemBinding2 extends DyAccountItemBinding implements Posit
                     // The coroutine runs in viewModelScope, so it is cancelled when the view model
                     // is cleared.
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            new CancelAuthCoroutine(viewModel, itemId, null));
+                            new CancelAuthCoroutine(viewModel, itemId));
                 }
                 break;
             }
@@ -170,7 +170,7 @@ public class DyAccountItemBinding2 extends DyAccountItemBinding implements Posit
                 if (viewModelAndItem) {
                     // the id and the current activity are read but not used further
                     String itemId = item.getId();
-                    viewModel.jumpedOut = true;
+                    viewModel.needsRefresh = true;
                     Activity activity = Foreground.getInstance().getTopActivity();
                 }
                 break;

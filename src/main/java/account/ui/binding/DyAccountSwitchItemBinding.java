@@ -72,9 +72,9 @@ public class DyAccountSwitchItemBinding extends DyAccountBaseBinding implements 
         if (switchModel != null) {
             if (item.getStatus() != 2 && item.getStatus() != 4) {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(switchModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new OnItemCheckCoroutine(switchModel, item, null));
+                        new OnItemCheckCoroutine(switchModel, item));
             } else {
-                switchModel.jumpedOut = true;
+                switchModel.needsRefresh = true;
                 Router.navigateUrl(Foreground.getInstance().getTopActivity(), item.getLink());
             }
         }

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import app.account.binder.AccountApi
-import app.common.ObjectUtils
 import app.dialog.CommonDialogFragment
 import d.a.a.a.net.ApiConfig
 import d.a.a.a.net.NetworkManager
@@ -14,13 +13,15 @@ import app.util.MmkvStore
 import app.util.ToastUtil
 import com.prilanor.android.account.bean.DouYinXieYiBean
 import com.prilanor.android.account.douyin.BuChongDouYinUrlVm
-import t.b.k.i
+import androidx.appcompat.app.AppCompatActivity as i
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Checks the link held in the view model against the server and shows a help dialog or a success
  * dialog, depending on the returned code.
  */
-class BindUrlConfirm (private val viewModel2: BuChongDouYinUrlVm){
+class BindUrlConfirm (private val viewModel2: BuChongDouYinUrlVm) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = onQueRen()
     suspend fun onQueRen(){
         // A null or empty link only shows a toast; no request is sent.
         if (viewModel2.urlData.get().isNullOrEmpty()){
@@ -29,7 +30,7 @@ class BindUrlConfirm (private val viewModel2: BuChongDouYinUrlVm){
         }
         // The request is only sent while the view model still holds its model
         if (viewModel2.model == null) throw NullPointerException()
-        val flow = viewModel2.executeWithCallbacks(NetworkManager.getInstance().create(AccountApi::class.java).checkUrl(viewModel2.urlData.get()?:"",viewModel2.itemId), true)
+        val flow = viewModel2.executeWithCallbacks(NetworkManager.getInstance().createService(AccountApi::class.java).checkUrl(viewModel2.urlData.get()?:"",viewModel2.itemId), true)
         // A null result shows no dialog at all.
         val douYinXieYiBean = flow as DouYinXieYiBean?
         douYinXieYiBean?.let {
@@ -72,7 +73,7 @@ class BindUrlConfirm (private val viewModel2: BuChongDouYinUrlVm){
      * logged.
      */
     private fun showDialog(dialog: CommonDialogFragment, activity: Activity?) {
-        if (!ObjectUtils.isEmpty(activity)) {
+        if (activity != null) {
             Log.i("Builder", CommonDialogFragment::class.java.simpleName)
             // The dialog can only be shown from an activity with a support fragment manager
             if (activity is i) {
@@ -97,7 +98,7 @@ class BindUrlConfirm (private val viewModel2: BuChongDouYinUrlVm){
                 1 -> {
                     val bundle = Bundle()
                     ApiConfig.userToken =
-                        if (ApiConfig.userToken.isNullOrEmpty()) MmkvStore.get<String>(
+                        if (ApiConfig.userToken.isNullOrEmpty()) MmkvStore.getString(
                             "baseH5Url",
                             "https://h5.app.example/"
                         ) else ApiConfig.userToken

@@ -1,9 +1,10 @@
 package app.account.api;
 
-import b0.k0.c;
-import b0.k0.e;
-import b0.k0.f;
-import b0.k0.m;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 import com.prilanor.android.account.bean.DyAccountListBean;
 import com.prilanor.android.ibase.bean.ResponseBody;
@@ -17,20 +18,20 @@ public interface DyAccountApi {
   /**
    * 获取抖音授权账号
    */
-  @f("app/v1/dy_auth/list")
-  b0.d_2<ResponseBody<DyAccountListBean>> getAccountList();
+  @GET("app/v1/dy_auth/list")
+  Call<ResponseBody<DyAccountListBean>> getAccountList();
 
   /**
    * 取消授权
    */
-  @e
-  @m("app/v1/dy_auth/cancel")
-  b0.d_2<ResponseBody<Object>> cancelAuthorization(@c("id") String id);
+  @FormUrlEncoded
+  @POST("app/v1/dy_auth/cancel")
+  Call<ResponseBody<Object>> cancelAuthorization(@Field("id") String id);
 
   /**
    * 设置默认账号
    */
-  @e
-  @m("app/v1/dy_auth/default")
-  b0.d_2<ResponseBody<Object>> setDefaultAccount(@c("id") String id);
+  @FormUrlEncoded
+  @POST("app/v1/dy_auth/default")
+  Call<ResponseBody<Object>> setDefaultAccount(@Field("id") String id);
 }

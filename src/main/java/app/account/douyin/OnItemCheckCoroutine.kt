@@ -6,8 +6,10 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.prilanor.android.account.bean.DyAccountItemBean
 import com.prilanor.android.account.douyin.switch_account.DyAccountSwitchViewModel
 import com.prilanor.android.ibase.livedata.LiveDataBusEvent
+import kotlinx.coroutines.CoroutineScope
 
-class OnItemCheckCoroutine(private val switchViewModel: DyAccountSwitchViewModel, private val accountItem: DyAccountItemBean) {
+class OnItemCheckCoroutine(private val switchViewModel: DyAccountSwitchViewModel, private val accountItem: DyAccountItemBean) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run()
 
     suspend fun run() {
 
@@ -15,7 +17,7 @@ class OnItemCheckCoroutine(private val switchViewModel: DyAccountSwitchViewModel
         // throws ClassCastException.
         val call = (switchViewModel.model as DyAccountRepository).setDefaultAccount(accountItem.id)
 
-        val callback = object : ResponseCallback<Any>() {
+        val callback = object : ResponseCallback<Any> {
             // Only the message reaches onNetError; the error code is dropped.
             override fun onError(code: Int, message: String) {
                 switchViewModel.onNetError(message)

@@ -1,9 +1,9 @@
 package app.account.login;
 
-import app.base.mvvm.BaseViewModel;
+import app.base.mvvm.RequestExecutor;
 
 /**
- * Adds no members to BaseViewModel.
+ * Adds no members to RequestExecutor.
  */
-public final class LoginViewModel extends BaseViewModel {
+public final class LoginViewModel extends RequestExecutor {
 }

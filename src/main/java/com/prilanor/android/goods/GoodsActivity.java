@@ -26,10 +26,10 @@ public final class GoodsActivity extends BaseMvvmActivity<GoodsBindingBase, Good
     @Override
     public void onResume() {
         super.onResume();
-        // The message is built on every resume but only logged when DebugConfig.isDebug is set.
-        String message = d.d.a.a.a.a("name -> ").append(userName).toString();
-        if (DebugConfig.isDebug) {
-            d.d.a.a.a.c("", message, "ILog");
+        // The message is built on every resume but only logged when DebugConfig.enabled is set.
+        String message = "name -> " + userName;
+        if (DebugConfig.enabled) {
+            android.util.Log.d("ILog", message);
         }
     }
 
@@ -39,7 +39,7 @@ public final class GoodsActivity extends BaseMvvmActivity<GoodsBindingBase, Good
     }
 
     @Override
-    public Class<GoodsActVm> getViewModelClass2() {
+    public Class<GoodsActVm> getViewModelClass() {
         return GoodsActVm.class;
     }
 

@@ -11,17 +11,17 @@ import androidx.databinding.ObservableField;
  * urlData starts with no value. itemId starts empty and is overwritten by the activity from the
  * "id" extra.
  */
-public final class BuChongDouYinUrlVm extends BaseViewModel {
-    public m<String> urlData = new ObservableField<>();
+public final class BuChongDouYinUrlVm extends BaseViewModel<UiActionDispatcher, RequestExecutor> {
+    public ObservableField<String> urlData = new ObservableField<>();
     public String itemId = "";
 
     @Override
-    public RequestExecutor getModel() {
+    public RequestExecutor createModel() {
         return new AccountApiService();
     }
 
     @Override
-    public UiActionDispatcher getEvent() {
+    public UiActionDispatcher createEvent() {
         return new UiActionDispatcher();
     }
 }

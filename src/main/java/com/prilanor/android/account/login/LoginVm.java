@@ -10,7 +10,7 @@ import com.prilanor.android.ibase.mvvm.BaseViewModel;
 import app.account.login.LoginViewModel;
 import app.base.mvvm.RequestExecutor;
 import app.base.mvvm.UiActionDispatcher;
-import app.user.UserSession;
+import com.prilanor.android.ibase.user.UserSession;
 import app.util.MmkvStore;
 import app.util.ToastUtil;
 
@@ -19,15 +19,15 @@ import androidx.databinding.ObservableField;
 public final class LoginVm extends BaseViewModel {
 
     public final MutableLiveData<LoginBean> loginData = new MutableLiveData<>();
-    public final m<Boolean> checked;
-    public final m<Boolean> enabled;
+    public final ObservableField<Boolean> checked;
+    public final ObservableField<Boolean> enabled;
 
     /**
      * This assumes checked already holds a value. The constructor starts it at false, and a null
      * value would fail on unboxing.
      */
     public final void toggleChecked() {
-        m<Boolean> checked = this.checked;
+        ObservableField<Boolean> checked = this.checked;
         Object value = checked.get();
         checked.set(Boolean.valueOf(!((Boolean) value).booleanValue()));
     }
@@ -62,7 +62,7 @@ public final class LoginVm extends BaseViewModel {
     }
 
     @Override
-    public RequestExecutor getModel() {
+    public RequestExecutor createModel() {
         return new LoginViewModel();
     }
 
@@ -74,7 +74,7 @@ public final class LoginVm extends BaseViewModel {
     }
 
     @Override
-    public UiActionDispatcher getEvent() {
+    public UiActionDispatcher createEvent() {
         return new UiActionDispatcher();
     }
 }

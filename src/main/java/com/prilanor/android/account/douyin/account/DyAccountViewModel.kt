@@ -7,7 +7,6 @@ import app.account.BR
 import app.account.R
 import app.account.api.DyAccountApi
 import app.account.api.DyAccountRepository
-import app.base.mvvm.BaseModel
 import app.base.mvvm.LoadMoreDispatcher
 import app.base.mvvm.UiActionDispatcher
 import d.a.a.a.net.NetworkManager
@@ -25,15 +24,18 @@ import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 /**
  * 抖音账号viewModel
  */
-class DyAccountViewModel : BaseListViewModel() {
+class DyAccountViewModel : BaseListViewModel<LoadMoreDispatcher, DyAccountRepository>() {
 
     val items = ObservableArrayList<DyAccountItemBean>()
 
     // 是否需要刷新页面
+    @JvmField
     var needsRefresh = false
 
+    @JvmField
     val emptyState = ObservableBoolean(false)
 
+    @JvmField
     val adapter: OnItemBindClass<Any> = OnItemBindClass<Any>().apply {
         map(DyAccountItemBean::class.java, object : OnItemBind<DyAccountItemBean> {
             override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: DyAccountItemBean) {
@@ -45,12 +47,12 @@ class DyAccountViewModel : BaseListViewModel() {
 
     init {
         // Links items to the base list at construction, before any load runs.
-        itemList.bindItems(items)
+        itemList.insertList(items)
     }
 
-    override fun createModel(): BaseModel = DyAccountRepository()
+    override fun createModel(): DyAccountRepository = DyAccountRepository()
 
-    override fun createEvent(): UiActionDispatcher = LoadMoreDispatcher()
+    override fun createEvent(): LoadMoreDispatcher = LoadMoreDispatcher()
 
     override fun clearKeyword() {
         keyword = ""
@@ -59,10 +61,10 @@ class DyAccountViewModel : BaseListViewModel() {
 
     fun loadData(refresh: Boolean) {
         viewModelScope.launch {
-            val response = NetworkManager.getInstance().create(DyAccountApi::class.java).getAccountList()
+            val response = NetworkManager.getInstance().createService(DyAccountApi::class.java).getAccountList()
             // When async yields null the coroutine ends here, so items, emptyState and the refresh
             // state stay as they were.
-            val bean = async<DyAccountListBean>(response, !refresh) ?: return@launch
+            val bean = execute<DyAccountListBean>(response, !refresh) ?: return@launch
             finishRefresh(true)
             // Set from the new list before items is replaced.
             emptyState.set(bean.list.isEmpty())
@@ -82,7 +84,7 @@ class DyAccountViewModel : BaseListViewModel() {
             val response = (model as DyAccountRepository).setDefaultAccount(id)
             // On success the account-switch event is posted before the list reloads; errors only
             // go to onNetError.
-            async<Any>(response, true, false, callback = object : ResponseCallback<Any> {
+            execute<Any>(response, true, false, callback = object : ResponseCallback<Any> {
                 override fun onSuccess(data: Any?) {
                     dismissLoadingDialog()
                     LiveEventBus.get(LiveDataBusEvent.HOME.SWITCH_DY_ACCOUNT, Boolean::class.java).post(true)

@@ -6,7 +6,6 @@ import app.account.BR
 import app.account.R
 import app.account.api.DyAccountApi
 import app.account.api.DyAccountRepository
-import app.base.mvvm.BaseModel
 import app.base.mvvm.LoadMoreDispatcher
 import app.base.mvvm.UiActionDispatcher
 import d.a.a.a.net.NetworkManager
@@ -21,13 +20,15 @@ import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 /**
  * 抖音账号viewModel
  */
-class DyAccountSwitchViewModel : BaseListViewModel() {
+class DyAccountSwitchViewModel : BaseListViewModel<LoadMoreDispatcher, DyAccountRepository>() {
 
     val items = ObservableArrayList<DyAccountItemBean>()
 
     // 是否需要刷新页面
+    @JvmField
     var needsRefresh = false
 
+    @JvmField
     val adapter: OnItemBindClass<Any> = OnItemBindClass<Any>().apply {
         map(DyAccountItemBean::class.java, object : OnItemBind<DyAccountItemBean> {
             override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: DyAccountItemBean) {
@@ -39,12 +40,12 @@ class DyAccountSwitchViewModel : BaseListViewModel() {
     }
 
     init {
-        itemList.bindItems(items)
+        itemList.insertList(items)
     }
 
-    override fun createModel(): BaseModel = DyAccountRepository()
+    override fun createModel(): DyAccountRepository = DyAccountRepository()
 
-    override fun createEvent(): UiActionDispatcher = LoadMoreDispatcher()
+    override fun createEvent(): LoadMoreDispatcher = LoadMoreDispatcher()
 
     override fun clearKeyword() {
         keyword = ""
@@ -54,9 +55,9 @@ class DyAccountSwitchViewModel : BaseListViewModel() {
 
     fun loadData(refresh: Boolean) {
         viewModelScope.launch {
-            val response = NetworkManager.getInstance().create(DyAccountApi::class.java).getAccountList()
+            val response = NetworkManager.getInstance().createService(DyAccountApi::class.java).getAccountList()
             // A null result ends the coroutine, leaving items and the refresh state unchanged.
-            val bean = async<DyAccountListBean>(response, !refresh) ?: return@launch
+            val bean = execute<DyAccountListBean>(response, !refresh) ?: return@launch
             finishRefresh(true)
             // Each load replaces the whole list; unlike the account screen, no empty state is
             // tracked here.

@@ -109,7 +109,7 @@ public class SearchResultTopicItemBindingImpl extends SearchTopicItemBindingBase
     public final void onPositionClick(int position, View view) {
         // Both are read once, so one click sees a single pair even if a setter runs meanwhile.
         SearchTopicItem topicItem = mTopicItem;
-        SearchResultTopicViewModel topicViewModel = mTopicViewModel;
+        SearchResultTopicViewModel topicViewModel = mViewModel;
 
         boolean topicViewModelJavaLangObjectNull = (topicViewModel) != (null);
         // Without both a view model and an item, the click does nothing.
@@ -175,7 +175,7 @@ public class SearchResultTopicItemBindingImpl extends SearchTopicItemBindingBase
         super.requestRebind();
     }
     public void setViewModel(@Nullable SearchResultTopicViewModel ViewModel) {
-        this.mTopicViewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 2L;
         }

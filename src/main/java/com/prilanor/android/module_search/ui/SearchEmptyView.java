@@ -45,7 +45,7 @@ public final class SearchEmptyView extends LinearLayout {
         addView(this.binding != null ? this.binding.getRoot() : null);
         SearchEmptyBinding binding = this.binding;
         if (binding != null) {
-            LinearLayout content = binding.llContent;
+            LinearLayout content = binding.emptyLayout;
             if (content != null) {
                 // The no-op listener makes the content clickable, so taps on it are consumed here
                 // and do not reach views underneath.
@@ -108,16 +108,16 @@ public final class SearchEmptyView extends LinearLayout {
         }
         SearchEmptyBinding binding = this.binding;
         if (binding != null) {
-            binding.tvTitle.setText(title);
-            binding.tvSubTitle.setText(subTitle);
+            binding.actionText.setText(title);
+            binding.hintText.setText(subTitle);
             if (buttonText.length() == 0) {
-                binding.tvButton.setVisibility(View.GONE);
+                binding.messageText.setVisibility(View.GONE);
             } else {
-                binding.tvButton.setVisibility(View.VISIBLE);
-                binding.tvButton.setText(buttonText);
+                binding.messageText.setVisibility(View.VISIBLE);
+                binding.messageText.setText(buttonText);
                 // Opens the collect screen's route with the key under "search_key". The key is
                 // read at click time, so later setSearchKey calls still apply.
-                binding.tvButton.setOnClickListener(view -> ARouter.getInstance().build("/addBigGun/index")
+                binding.messageText.setOnClickListener(view -> ARouter.getInstance().build("/addBigGun/index")
                         .withString("search_key", getSearchKey()).navigation());
             }
         }

@@ -45,8 +45,8 @@ public final class TestViewModel extends BaseListViewModel {
         // The base setup runs before the fixed sample entries are added.
         super.initModel();
         // Seeds one item, so the list shows a single header row without any request.
-        itemList.insertItem(new MatchedCategory(0, null, null, 7, null));
-        categoryLiveData.set(new MatchedCategory(1, "\u670d\u88c5", null, 4, null));
+        itemList.insertItem(new MatchedCategory());
+        categoryLiveData.set(new MatchedCategory(1, "\u670d\u88c5", ""));
     }
 
     @Override

@@ -15,13 +15,13 @@ import com.prilanor.android.module_search.bean.SearchTagItem
 
 class SearchDefaultViewModel : BaseViewModel<UiActionDispatcher, RequestExecutor>() {
 
-    var historyTags = ObservableField<Array<SearchTagItem>>(arrayOf())
+    @JvmField var historyTags = ObservableField<Array<SearchTagItem>>(arrayOf())
 
-    var hotTags = ObservableField<Array<SearchTagItem>>(arrayOf())
+    @JvmField var hotTags = ObservableField<Array<SearchTagItem>>(arrayOf())
 
-    var showEmpty = ObservableBoolean(false)
+    @JvmField var showEmpty = ObservableBoolean(false)
 
-    var showContent = ObservableBoolean(true)
+    @JvmField var showContent = ObservableBoolean(true)
 
 
     override fun createModel(): RequestExecutor {

@@ -34,16 +34,16 @@ class SearchResultAuthorViewModel : BaseSearchResultViewModel() {
 
     var pendingResult: SearchResultBean? = null
 
-    val message = ObservableField<String>()
+    @JvmField val message = ObservableField<String>()
 
-    val tabSelector = ObservableInt()
+    @JvmField val tabSelector = ObservableInt()
 
     val defaultCategory = MatchedCategory()
 
     /**
      * 匹配的栏目
      */
-    val matchedCategory = ObservableField<MatchedCategory>()
+    @JvmField val matchedCategory = ObservableField<MatchedCategory>()
 
     //"作者"   列表
     val authorItems = ObservableArrayList<SearchAuthorItem>()
@@ -53,7 +53,7 @@ class SearchResultAuthorViewModel : BaseSearchResultViewModel() {
     override fun createItemBinding(): OnItemBindClass<Any> = itemBinding
 
     // raw numbers are data-binding variable ids of the item layouts
-    val itemBinding: OnItemBindClass<Any> = OnItemBindClass<Any>().apply {
+    @JvmField val itemBinding: OnItemBindClass<Any> = OnItemBindClass<Any>().apply {
         map(MatchedCategory::class.java, object : OnItemBind<MatchedCategory> {
             override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, matchedCategory: MatchedCategory) {
                 itemBinding.clearExtras()

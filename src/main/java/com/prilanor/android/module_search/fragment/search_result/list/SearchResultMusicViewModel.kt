@@ -34,9 +34,9 @@ class SearchResultMusicViewModel : BaseSearchResultViewModel() {
 
     var pendingResult: SearchResultBean? = null
 
-    val message = ObservableField<String>()
+    @JvmField val message = ObservableField<String>()
 
-    val tabSelector = ObservableInt()
+    @JvmField val tabSelector = ObservableInt()
 
     val defaultCategory = MatchedCategory()
 
@@ -49,7 +49,7 @@ class SearchResultMusicViewModel : BaseSearchResultViewModel() {
     override fun createItemBinding(): OnItemBindClass<Any> =itemBinding
 
     // raw numbers are data-binding variable ids of the item layouts
-    val itemBinding: OnItemBindClass<Any> = OnItemBindClass<Any>().apply {
+    @JvmField val itemBinding: OnItemBindClass<Any> = OnItemBindClass<Any>().apply {
 
         map(String::class.java, object : OnItemBind<String> {
             override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, type: String) {

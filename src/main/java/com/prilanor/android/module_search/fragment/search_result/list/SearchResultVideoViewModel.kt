@@ -25,10 +25,10 @@ class SearchResultVideoViewModel : BaseSearchResultViewModel() {
     var pendingResult: SearchResultBean? = null
     var hasResumed = false
     val videoItems = ObservableArrayList<SearchVideoItem>()
-    val tipText = ObservableField<String>()
+    @JvmField val tipText = ObservableField<String>()
 
     // 数字为 BR 中的变量 id
-    val itemBinding = OnItemBindClass<Any>().apply {
+    @JvmField val itemBinding = OnItemBindClass<Any>().apply {
         map(String::class.java) { itemBinding, _, _ ->
             itemBinding.set(23, R.layout.search_vh_header_video_helper)
                     .bindExtra(26, this@SearchResultVideoViewModel)
@@ -42,7 +42,7 @@ class SearchResultVideoViewModel : BaseSearchResultViewModel() {
         }
     }
 
-    val searchType = ObservableInt()
+    @JvmField val searchType = ObservableInt()
     var searchKey = ""// 当前搜索关键词
 
     init {

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * Holds the input, filter switches and results for the word check screen.
  */
-public final class BadWordsCheckViewModel extends BaseViewModel {
+public final class BadWordsCheckViewModel extends BaseViewModel<UiActionDispatcher, RequestExecutor> {
     
     /**
      * All five filter switches start checked.

@@ -47,7 +47,7 @@ class DetectionAccountVM : BaseViewModel<UiActionDispatcher, RequestExecutor>() 
                 // Contents are replaced in place, so the bound list keeps the same observable
                 // instance.
                 detectionFuns.clear()
-                detectionFuns.addAll(it.listFun)
+                detectionFuns.addAll(it.getListFun())
                 postViewModelEvent("dismissLoadingDialog")
             }
         }

@@ -20,7 +20,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 /**
  * Lists detection history items and loads them as soon as the model is ready.
  */
-public final class DetectionHistoryVM extends BaseViewModel {
+public final class DetectionHistoryVM extends BaseViewModel<UiActionDispatcher, RequestExecutor> {
   
   public ObservableArrayList<HistoryItem> historyItems = new ObservableArrayList();
   

@@ -16,7 +16,7 @@ import app.core.modules.home.data.monitor.MaterialModel;
 /**
  * Holds the title, search text and layout state of the material screen.
  */
-public final class MaterialActVM extends BaseListViewModel {
+public final class MaterialActVM extends BaseListViewModel<LoadMoreDispatcher, RequestExecutor> {
   
   public ObservableField<String> topicTitle;
   
@@ -32,7 +32,7 @@ public final class MaterialActVM extends BaseListViewModel {
   }
   
   @Override
-  public UiActionDispatcher createEvent() {
+  public LoadMoreDispatcher createEvent() {
     return new LoadMoreDispatcher();
   }
   

@@ -31,7 +31,7 @@ import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
  * Topic, hot and music lists share one adapter through a merged list. The item class decides which
  * layout is used.
  */
-public final class MaterialFgVM extends BaseListViewModel {
+public final class MaterialFgVM extends BaseListViewModel<LoadMoreDispatcher, RequestExecutor> {
   
   /**
    * Both tabs start at 1, so the first load targets topics unless another index is passed in.
@@ -96,7 +96,7 @@ public final class MaterialFgVM extends BaseListViewModel {
   }
   
   @Override
-  public UiActionDispatcher createEvent() {
+  public LoadMoreDispatcher createEvent() {
     return new LoadMoreDispatcher();
   }
   

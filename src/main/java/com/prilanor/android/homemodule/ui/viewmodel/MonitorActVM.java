@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the monitor settings being edited and compares them with the saved settings in
  * monitorDetail.
  */
-public final class MonitorActVM extends BaseListViewModel {
+public final class MonitorActVM extends BaseListViewModel<LoadMoreDispatcher, MonitorApi> {
   
   public ObservableInt likeTypeIndex = new ObservableInt(0);
   
@@ -53,7 +53,7 @@ public final class MonitorActVM extends BaseListViewModel {
    * A detail object whose values are filled in later; until then it is what the edited values are
    * compared against.
    */
-  public StarMonitorDetail monitorDetail = new StarMonitorDetail(null, null, null, null, 0, 0, null, null, null, null, null, null, 4095, null);
+  public StarMonitorDetail monitorDetail = new StarMonitorDetail();
   
   /**
    * Each watcher stores the new text first and only then recomputes the flag, so isUnchanged sees
@@ -92,12 +92,12 @@ public final class MonitorActVM extends BaseListViewModel {
   };
   
   @Override
-  public RequestExecutor createModel() {
+  public MonitorApi createModel() {
     return new MonitorApi();
   }
   
   @Override
-  public UiActionDispatcher createEvent() {
+  public LoadMoreDispatcher createEvent() {
     return new LoadMoreDispatcher();
   }
   

@@ -22,7 +22,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 /**
  * Official list screen. It also keeps a share object for its share handler.
  */
-public final class OfficialVM extends BaseViewModel {
+public final class OfficialVM extends BaseViewModel<UiActionDispatcher, RequestExecutor> {
   
   public ShareBean officialModel = new ShareBean();
   

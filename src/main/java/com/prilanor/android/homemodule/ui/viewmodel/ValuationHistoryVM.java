@@ -21,7 +21,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 /**
  * Valuation history list with an empty-state flag.
  */
-public final class ValuationHistoryVM extends BaseViewModel {
+public final class ValuationHistoryVM extends BaseViewModel<UiActionDispatcher, RequestExecutor> {
   
   /**
    * Starts false, so the empty state stays hidden until something sets it.

@@ -70,7 +70,7 @@ class ValuationVM : BaseViewModel<UiActionDispatcher, RequestExecutor>() {
             }
             // The list is replaced on every successful fetch.
             funList.clear()
-            funList.addAll(it.listFun)
+            funList.addAll(it.getListFun())
 
             // The loading dialog is dismissed only after a non-null response.
             postViewModelEvent("dismissLoadingDialog")

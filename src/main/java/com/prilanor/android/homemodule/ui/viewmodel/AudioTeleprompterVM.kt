@@ -25,19 +25,19 @@ import kotlinx.coroutines.launch
 
 class AudioTeleprompterVM : BaseViewModel<UiActionDispatcher, RequestExecutor>() {
     val inputText = ObservableField("")
-    val speedText = ObservableField("1.0X")
-    val durationText = ObservableField("00:00")
-    val positionText = ObservableField("00:00")
+    @JvmField val speedText = ObservableField("1.0X")
+    @JvmField val durationText = ObservableField("00:00")
+    @JvmField val positionText = ObservableField("00:00")
 
-    val modeState: ObservableInt = ObservableInt(1)
-    val controlsEnabled = ObservableBoolean(true)
+    @JvmField val modeState: ObservableInt = ObservableInt(1)
+    @JvmField val controlsEnabled = ObservableBoolean(true)
 
     var mode = 1
-    val isPlaying = ObservableBoolean(false)
-    val speedLevel = ObservableInt(1)
-    val progressSteps = ObservableInt(10)
+    @JvmField val isPlaying = ObservableBoolean(false)
+    @JvmField val speedLevel = ObservableInt(1)
+    @JvmField val progressSteps = ObservableInt(10)
 
-    val durationSeconds = ObservableInt(0)
+    @JvmField val durationSeconds = ObservableInt(0)
     var voiceUrl = ""
     var voiceUrlAlt = ""
 
@@ -127,8 +127,8 @@ class AudioTeleprompterVM : BaseViewModel<UiActionDispatcher, RequestExecutor>()
     /**
      * Kind 0 handles seeking; kind 1 handles playback speed.
      */
-    val seekListener = SeekBarListener(0, this)
-    val speedSeekListener = SeekBarListener(1, this)
+    @JvmField val seekListener = SeekBarListener(0, this)
+    @JvmField val speedSeekListener = SeekBarListener(1, this)
 
     override fun createEvent(): UiActionDispatcher {
         return UiActionDispatcher()

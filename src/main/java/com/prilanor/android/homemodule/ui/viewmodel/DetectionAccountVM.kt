@@ -19,8 +19,8 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 class DetectionAccountVM : BaseViewModel<UiActionDispatcher, RequestExecutor>() {
-    val detectionFuns = ObservableArrayList<DetectionFun>()
-    val detectionInfo = ObservableField<DetectionInfoResp>()
+    @JvmField val detectionFuns = ObservableArrayList<DetectionFun>()
+    @JvmField val detectionInfo = ObservableField<DetectionInfoResp>()
     override fun initModel() {
         super.initModel()
         // The configuration is requested as soon as the model is set up.

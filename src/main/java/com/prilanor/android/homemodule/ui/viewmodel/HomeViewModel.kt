@@ -77,6 +77,15 @@ class HomeViewModel : BaseListViewModel<LoadMoreDispatcher, RequestExecutor>() {
 
     var loadingState2 = ObservableBoolean(true)
 
+    // the names the home page binding reads
+    val videoRankItems get() = hotVideoBinding
+    val videoRankList get() = hotVideoItems
+    val challengeList get() = challengeItems
+    val hotStarList get() = hotStarItems
+    val showSkeleton get() = loadingState2
+    val homeIndex get() = indexData
+    fun openMore(defIndex: Int) = openHotMaterial(defIndex)
+
 
     override fun createModel(): RequestExecutor {
         return HotVideoApi()

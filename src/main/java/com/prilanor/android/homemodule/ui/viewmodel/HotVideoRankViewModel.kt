@@ -22,12 +22,12 @@ import kotlinx.coroutines.launch
 class HotVideoRankViewModel : BaseListViewModel<LoadMoreDispatcher, RequestExecutor>() {
 
 
-    val rankData = ObservableField<HotVideoResp>()
+    @JvmField val rankData = ObservableField<HotVideoResp>()
 
     val videoItems = ObservableArrayList<HotVideoItem>()
 
     // Binding variable ids: 13 item, 26 view model, 15 position, 3 context
-    var adapter = OnItemBindClass<Any>().apply {
+    @JvmField var adapter = OnItemBindClass<Any>().apply {
         // Rows are picked by item class: HotVideoItem rows use the rank layout with item id 13,
         // and String items use FooterBinder.
         this.map(HotVideoItem::class.java , object :  OnItemBind<HotVideoItem>{

@@ -23,12 +23,12 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 class MonitorListFgVM : BaseListViewModel<LoadMoreDispatcher, RequestExecutor>() {
-    var page: ObservableInt = ObservableInt(1)
+    @JvmField var page: ObservableInt = ObservableInt(1)
     var keyword2: ObservableField<String> = ObservableField("")
-    var empty: ObservableBoolean = ObservableBoolean(false)
+    @JvmField var empty: ObservableBoolean = ObservableBoolean(false)
 
-    var monitors: ObservableArrayList<DataMonitor> = ObservableArrayList()
-    var monitorItemBinder: OnItemBind<DataMonitor> = object : OnItemBind<DataMonitor> {
+    @JvmField var monitors: ObservableArrayList<DataMonitor> = ObservableArrayList()
+    @JvmField var monitorItemBinder: OnItemBind<DataMonitor> = object : OnItemBind<DataMonitor> {
         override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: DataMonitor) {
             itemBinding.clearExtras()
             // Page 1 uses the star row layout and any other page the video row layout. The choice

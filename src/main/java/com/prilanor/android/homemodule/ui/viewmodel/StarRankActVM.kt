@@ -20,15 +20,15 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 class StarRankActVM : BaseListViewModel<LoadMoreDispatcher, RequestExecutor>() {
 
-    var title: ObservableField<String> = ObservableField("")
-    var loading: ObservableBoolean = ObservableBoolean(false)
+    @JvmField var title: ObservableField<String> = ObservableField("")
+    @JvmField var loading: ObservableBoolean = ObservableBoolean(false)
     var empty: ObservableBoolean = ObservableBoolean(false)
     var menus: ArrayList<StarMenu> = ArrayList()
     var hideTabs: ObservableBoolean = ObservableBoolean(false)
     var subtitle: ObservableField<String> = ObservableField("")
-    var hint: ObservableField<String> = ObservableField("")
+    @JvmField var hint: ObservableField<String> = ObservableField("")
 
-    var categories: ObservableArrayList<StarCategory> = ObservableArrayList()
+    @JvmField var categories: ObservableArrayList<StarCategory> = ObservableArrayList()
     var categoryItemBinder: OnItemBind<StarCategory> = object : OnItemBind<StarCategory> {
         override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: StarCategory) {
             itemBinding.clearExtras()

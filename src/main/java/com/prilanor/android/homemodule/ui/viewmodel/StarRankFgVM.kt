@@ -29,11 +29,11 @@ import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
  */
 class StarRankFgVM : BaseListViewModel<LoadMoreDispatcher, RequestExecutor>() {
 
-    var sortType = 0
+    @JvmField var sortType = 0
     var category = 0
 
-    val menuInfo = ObservableField(MenuInfo())
-    val starRankList = ObservableArrayList<StarRankBean>()
+    @JvmField val menuInfo = ObservableField(MenuInfo())
+    @JvmField val starRankList = ObservableArrayList<StarRankBean>()
 
     // MergeObservableList用于合并headers和data
     val mergeAdapter = MergeObservableList<Any>().apply {

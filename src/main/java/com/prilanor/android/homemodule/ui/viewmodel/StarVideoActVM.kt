@@ -27,10 +27,10 @@ import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 class StarVideoActVM : BaseListViewModel<LoadMoreDispatcher, RequestExecutor>() {
 
     // 排序参数
-    val sortState = ObservableInt(1)
+    @JvmField val sortState = ObservableInt(1)
 
     // 推广参数
-    val promotionState = ObservableInt(1)
+    @JvmField val promotionState = ObservableInt(1)
 
     // 空状态
     val emptyState = ObservableBoolean(false)
@@ -52,7 +52,7 @@ class StarVideoActVM : BaseListViewModel<LoadMoreDispatcher, RequestExecutor>() 
         insertList(videoList)
     }
 
-    val itemBinding = OnItemBindClass<Any>()
+    @JvmField val itemBinding = OnItemBindClass<Any>()
         .map(StarVideoInfo::class.java) { itemBinding, position, _ ->
             itemBinding.clearExtras()
             itemBinding.set(BR.item, R.layout.item_star_video)

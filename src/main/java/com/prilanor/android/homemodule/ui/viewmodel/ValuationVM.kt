@@ -29,12 +29,12 @@ import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 class ValuationVM : BaseViewModel<UiActionDispatcher, RequestExecutor>() {
-    val valuationInfo = ObservableField<ValuationInfoResp>()
-    val funList = ObservableArrayList<ValuationFun>()
+    @JvmField val valuationInfo = ObservableField<ValuationInfoResp>()
+    @JvmField val funList = ObservableArrayList<ValuationFun>()
     /**
      * Inside this lambda, this is the ViewModel, and position is the index in funList.
      */
-    val itemBinding = OnItemBind<ValuationFun> { itemBinding, position, _ ->
+    @JvmField val itemBinding = OnItemBind<ValuationFun> { itemBinding, position, _ ->
         itemBinding.clearExtras()
         itemBinding.set(BR.item, R.layout.item_valuation_fun)
             .bindExtra(BR.vm, this)

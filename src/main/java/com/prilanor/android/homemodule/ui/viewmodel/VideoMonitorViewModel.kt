@@ -16,20 +16,20 @@ class VideoMonitorViewModel : BaseViewModel<UiActionDispatcher, RequestExecutor>
     override fun createEvent() = UiActionDispatcher()
 
     // 数据字段
-    val commentUpCount = ObservableField<String>()
-    val likeUpCount = ObservableField<String>()
-    val likeDownCount = ObservableField<String>()
+    @JvmField val commentUpCount = ObservableField<String>()
+    @JvmField val likeUpCount = ObservableField<String>()
+    @JvmField val likeDownCount = ObservableField<String>()
     val updateEvent = ObservableBoolean()
-    val hasChanges = ObservableBoolean(false)
+    @JvmField val hasChanges = ObservableBoolean(false)
 
     var lastCommentUpCount: String = ""
     var lastLikeUpCount: String = ""
     var lastLikeDownCount: String = ""
 
-    val requestParams = hashMapOf<String, Any>()
+    @JvmField val requestParams = hashMapOf<String, Any>()
 
-    var monitorId = ""
-    var bizId = ""
+    @JvmField var monitorId = ""
+    @JvmField var bizId = ""
     // 手动刷新变化状态
 
     fun refreshChangeState() {

@@ -1,5 +1,6 @@
 package com.prilanor.android.homemodule.ui.viewmodel
 
+import android.os.Bundle
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
@@ -65,6 +66,8 @@ class DetectionAccountVM : BaseViewModel<UiActionDispatcher, RequestExecutor>() 
         }
     }
 
+    fun navigate(url: String, bundle: Bundle) = startActivityWithBundle(url, bundle)
+
     val funBinding = object : OnItemBind<DetectionFun> {
         override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: DetectionFun?) {
             // Drops extras from a previous bind before binding this item's position and view
@@ -78,4 +81,7 @@ class DetectionAccountVM : BaseViewModel<UiActionDispatcher, RequestExecutor>() 
             }
         }
     }
+
+    // the name the page binding reads
+    @JvmField val itemBinding = funBinding
 }

@@ -26,6 +26,9 @@ class HotVideoRankViewModel : BaseListViewModel<LoadMoreDispatcher, RequestExecu
 
     val videoItems = ObservableArrayList<HotVideoItem>()
 
+    // the name the page binding reads
+    @JvmField val listData = itemList
+
     // Binding variable ids: 13 item, 26 view model, 15 position, 3 context
     @JvmField var adapter = OnItemBindClass<Any>().apply {
         // Rows are picked by item class: HotVideoItem rows use the rank layout with item id 13,

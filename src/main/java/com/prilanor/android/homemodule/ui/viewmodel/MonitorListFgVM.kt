@@ -73,6 +73,8 @@ class MonitorListFgVM : BaseListViewModel<LoadMoreDispatcher, RequestExecutor>()
     }
 
 
+    fun checkMonitor(monitorBean: DataMonitor) = onCheckMonitor(monitorBean)
+
     fun onCheckMonitor(
         monitorBean: DataMonitor
     ) = viewModelScope.launch {

@@ -39,6 +39,12 @@ class StarRankActVM : BaseListViewModel<LoadMoreDispatcher, RequestExecutor>() {
         }
     }
 
+    // the names the activity binding reads
+    @JvmField val emptyVisibility = empty
+    @JvmField val tabEmpty = hideTabs
+    @JvmField val titleItems = categories
+    @JvmField val titleItemBinder = categoryItemBinder
+
     override fun initModel() {
         super.initModel()
         // The menu load is started as part of model setup, on the view model's scope.

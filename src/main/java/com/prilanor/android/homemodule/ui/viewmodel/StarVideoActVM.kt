@@ -52,6 +52,10 @@ class StarVideoActVM : BaseListViewModel<LoadMoreDispatcher, RequestExecutor>() 
         insertList(videoList)
     }
 
+    // the names the page binding reads
+    @JvmField val items = mergeAdapter
+    @JvmField val emptyVisible = emptyState
+
     @JvmField val itemBinding = OnItemBindClass<Any>()
         .map(StarVideoInfo::class.java) { itemBinding, position, _ ->
             itemBinding.clearExtras()

@@ -89,6 +89,11 @@ class ValuationVM : BaseViewModel<UiActionDispatcher, RequestExecutor>() {
         }
     }
 
+    // the names the valuation bindings call: the header button and the first function both start it
+    fun startValuation() = checkAutoStatus()
+    fun startDefaultFun() = checkAutoStatus()
+    fun postEvent(eventType: String) = postViewModelEvent(eventType)
+
     fun showCommonDialog(
         title: String,
         content: String) {

@@ -22,11 +22,14 @@ class VideoMonitorViewModel : BaseViewModel<UiActionDispatcher, RequestExecutor>
     val updateEvent = ObservableBoolean()
     @JvmField val hasChanges = ObservableBoolean(false)
 
-    var lastCommentUpCount: String = ""
-    var lastLikeUpCount: String = ""
-    var lastLikeDownCount: String = ""
+    @JvmField var lastCommentUpCount: String = ""
+    @JvmField var lastLikeUpCount: String = ""
+    @JvmField var lastLikeDownCount: String = ""
 
     @JvmField val requestParams = hashMapOf<String, Any>()
+    // the names the monitor binding reads: the save parameters, and the delete button shown while editing
+    @JvmField val params = requestParams
+    @JvmField val showEmpty = updateEvent
 
     @JvmField var monitorId = ""
     @JvmField var bizId = ""
@@ -41,6 +44,9 @@ class VideoMonitorViewModel : BaseViewModel<UiActionDispatcher, RequestExecutor>
         commentUpCount.get() != lastCommentUpCount)
 
     }
+
+    // the binding's watchers write the typed text into the last* fields, then call this
+    fun checkInput() = refreshChangeState()
 
     override fun afterOnCreate() {
         super.afterOnCreate()

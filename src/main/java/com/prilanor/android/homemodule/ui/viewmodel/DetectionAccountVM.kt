@@ -1,5 +1,6 @@
 package com.prilanor.android.homemodule.ui.viewmodel
 
+import android.os.Bundle
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
@@ -19,8 +20,8 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 class DetectionAccountVM : BaseViewModel<UiActionDispatcher, RequestExecutor>() {
-    val detectionFuns = ObservableArrayList<DetectionFun>()
-    val detectionInfo = ObservableField<DetectionInfoResp>()
+    @JvmField val detectionFuns = ObservableArrayList<DetectionFun>()
+    @JvmField val detectionInfo = ObservableField<DetectionInfoResp>()
     override fun initModel() {
         super.initModel()
         // The configuration is requested as soon as the model is set up.
@@ -47,7 +48,7 @@ class DetectionAccountVM : BaseViewModel<UiActionDispatcher, RequestExecutor>() 
                 // Contents are replaced in place, so the bound list keeps the same observable
                 // instance.
                 detectionFuns.clear()
-                detectionFuns.addAll(it.listFun)
+                detectionFuns.addAll(it.getListFun())
                 postViewModelEvent("dismissLoadingDialog")
             }
         }
@@ -65,6 +66,8 @@ class DetectionAccountVM : BaseViewModel<UiActionDispatcher, RequestExecutor>() 
         }
     }
 
+    fun navigate(url: String, bundle: Bundle) = startActivityWithBundle(url, bundle)
+
     val funBinding = object : OnItemBind<DetectionFun> {
         override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: DetectionFun?) {
             // Drops extras from a previous bind before binding this item's position and view
@@ -78,4 +81,7 @@ class DetectionAccountVM : BaseViewModel<UiActionDispatcher, RequestExecutor>() 
             }
         }
     }
+
+    // the name the page binding reads
+    @JvmField val itemBinding = funBinding
 }

@@ -29,12 +29,12 @@ import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 class ValuationVM : BaseViewModel<UiActionDispatcher, RequestExecutor>() {
-    val valuationInfo = ObservableField<ValuationInfoResp>()
-    val funList = ObservableArrayList<ValuationFun>()
+    @JvmField val valuationInfo = ObservableField<ValuationInfoResp>()
+    @JvmField val funList = ObservableArrayList<ValuationFun>()
     /**
      * Inside this lambda, this is the ViewModel, and position is the index in funList.
      */
-    val itemBinding = OnItemBind<ValuationFun> { itemBinding, position, _ ->
+    @JvmField val itemBinding = OnItemBind<ValuationFun> { itemBinding, position, _ ->
         itemBinding.clearExtras()
         itemBinding.set(BR.item, R.layout.item_valuation_fun)
             .bindExtra(BR.vm, this)
@@ -70,7 +70,7 @@ class ValuationVM : BaseViewModel<UiActionDispatcher, RequestExecutor>() {
             }
             // The list is replaced on every successful fetch.
             funList.clear()
-            funList.addAll(it.listFun)
+            funList.addAll(it.getListFun())
 
             // The loading dialog is dismissed only after a non-null response.
             postViewModelEvent("dismissLoadingDialog")
@@ -88,6 +88,11 @@ class ValuationVM : BaseViewModel<UiActionDispatcher, RequestExecutor>() {
             viewModelScope.launch { submitValuation() }
         }
     }
+
+    // the names the valuation bindings call: the header button and the first function both start it
+    fun startValuation() = checkAutoStatus()
+    fun startDefaultFun() = checkAutoStatus()
+    fun postEvent(eventType: String) = postViewModelEvent(eventType)
 
     fun showCommonDialog(
         title: String,

@@ -16,20 +16,23 @@ class VideoMonitorViewModel : BaseViewModel<UiActionDispatcher, RequestExecutor>
     override fun createEvent() = UiActionDispatcher()
 
     // 数据字段
-    val commentUpCount = ObservableField<String>()
-    val likeUpCount = ObservableField<String>()
-    val likeDownCount = ObservableField<String>()
+    @JvmField val commentUpCount = ObservableField<String>()
+    @JvmField val likeUpCount = ObservableField<String>()
+    @JvmField val likeDownCount = ObservableField<String>()
     val updateEvent = ObservableBoolean()
-    val hasChanges = ObservableBoolean(false)
+    @JvmField val hasChanges = ObservableBoolean(false)
 
-    var lastCommentUpCount: String = ""
-    var lastLikeUpCount: String = ""
-    var lastLikeDownCount: String = ""
+    @JvmField var lastCommentUpCount: String = ""
+    @JvmField var lastLikeUpCount: String = ""
+    @JvmField var lastLikeDownCount: String = ""
 
-    val requestParams = hashMapOf<String, Any>()
+    @JvmField val requestParams = hashMapOf<String, Any>()
+    // the names the monitor binding reads: the save parameters, and the delete button shown while editing
+    @JvmField val params = requestParams
+    @JvmField val showEmpty = updateEvent
 
-    var monitorId = ""
-    var bizId = ""
+    @JvmField var monitorId = ""
+    @JvmField var bizId = ""
     // 手动刷新变化状态
 
     fun refreshChangeState() {
@@ -41,6 +44,9 @@ class VideoMonitorViewModel : BaseViewModel<UiActionDispatcher, RequestExecutor>
         commentUpCount.get() != lastCommentUpCount)
 
     }
+
+    // the binding's watchers write the typed text into the last* fields, then call this
+    fun checkInput() = refreshChangeState()
 
     override fun afterOnCreate() {
         super.afterOnCreate()

@@ -525,5 +525,7 @@ public class ImageLoader {
     public static void setImageWithPlaceholder(ImageView view, Object imageUrl, Drawable picture) { loadImageWithPlaceholder(view, imageUrl, picture); }
     public static void loadRoundedImage(ImageView view, Object resource, int dp, int type, Drawable picture) { loadImageSizedDp(view, resource, dp, type, picture); }
     public static RoundedCornersTransformation createOptions(Context context, int size, int cornerType) { return createSpacingDecoration(context, size, cornerType); }
+    public static void loadImage(ImageView view, Object imageUrl, Drawable picture) { loadImageWithPlaceholder(view, imageUrl, picture); }
+    public static void setFlag(RecyclerView view, Boolean enabled) { setItemAnimatorEnabled(view, enabled); }
     public static void launchRequest(RequestLauncher launcher, Function2 block, MutableLiveData data, Function2 callback, int mask, Object handler) { async$default(launcher, block, data, callback, mask, handler); }
 }

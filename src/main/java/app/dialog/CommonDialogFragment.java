@@ -74,21 +74,31 @@ public class CommonDialogFragment extends BaseDialogFragment<ViewDataBinding> {
     public boolean isHtml = false;
     public ViewReadyListener viewReadyListener = null;
 
-    public int getType() { return layoutType; }
+    // Names under which some callers set the fields above; applyAliases copies each one that is set.
+    public Integer type = null;
+    public Integer dialogStyle = null;
+    public Integer layoutRes = null;
+    public String message = null;
+    public String confirmText = null;
+    public View.OnClickListener confirmListener = null;
+    public View.OnClickListener cancelListener = null;
+    public Double widthScale = null;
+    public boolean useHtml = false;
+    // The title shows whenever it is set and the layout decides the buttons; these two are only kept.
+    public boolean showTitle = true;
+    public int buttonMode = 0;
 
-    public void setType(int type) { this.layoutType = type; }
-
-    public String getConfirmText() { return okText; }
-
-    public void setConfirmText(String text) { this.okText = text; }
-
-    public View.OnClickListener getConfirmListener() { return okClickListener; }
-
-    public void setConfirmListener(View.OnClickListener listener) { this.okClickListener = listener; }
-
-    public View.OnClickListener getCancelListener() { return cancelClickListener; }
-
-    public void setCancelListener(View.OnClickListener listener) { this.cancelClickListener = listener; }
+    private void applyAliases() {
+        if (type != null) layoutType = type;
+        if (dialogStyle != null) layoutType = dialogStyle;
+        if (layoutRes != null) layoutId = layoutRes;
+        if (message != null) content = message;
+        if (confirmText != null) okText = confirmText;
+        if (confirmListener != null) okClickListener = confirmListener;
+        if (cancelListener != null) cancelClickListener = cancelListener;
+        if (widthScale != null) widthPercent = widthScale;
+        if (useHtml) isHtml = true;
+    }
 
     public interface DismissListener {
         void onDismiss();
@@ -278,6 +288,7 @@ public class CommonDialogFragment extends BaseDialogFragment<ViewDataBinding> {
 
     @Override
     public void onCreate(Bundle bundle) {
+        applyAliases();
         super.onCreate(bundle);
         setStyle(STYLE_NORMAL, this.style.intValue());
     }

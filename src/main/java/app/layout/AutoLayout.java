@@ -389,4 +389,15 @@ public class AutoLayout {
 
         target.setLayoutParams(layoutParams);
     }
+
+    // Names under which the bindings call the setters above.
+    public static void setTextSize(View target, int orgTextSize) { setTextSize2(target, orgTextSize); }
+    public static void setSize(View target, int orgWidth, int orgHeight) { setViewSize(target, orgWidth, orgHeight); }
+    public static void setImageHW(View target, int orgWidth, int orgHeight) { setViewSize(target, orgWidth, orgHeight); }
+    public static void setHeight(View target, int orgHeight) { setViewHeight(target, orgHeight); }
+    public static void setLayoutHeight(View target, int orgHeight) { setViewHeight(target, orgHeight); }
+    public static void setMarginStart(View target, int orgMargin) { setMarginLeft(target, orgMargin); }
+    public static void setMarginEnd(View target, int orgMargin) { setMarginRight(target, orgMargin); }
+    public static void setPaddingStart(View target, int orgPadding) { setPaddingLeft(target, orgPadding); }
+    public static void setPaddingEnd(View target, int orgPadding) { setPaddingRight(target, orgPadding); }
 }

@@ -12,8 +12,9 @@ class ToastUtil {
      * 黄金法则：单例对象嵌入Object中去，可实现get相关特性。
      */
     companion object {
-        val instance = ToastUtil()
+        @JvmField val instance = ToastUtil()
         @JvmField val INSTANCE = instance
+        fun getInstance() = instance
         fun showToast(message: String?) = instance.showToast(message)
     }
 

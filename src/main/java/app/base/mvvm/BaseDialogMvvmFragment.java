@@ -127,6 +127,7 @@ public abstract class BaseDialogMvvmFragment<BINDING extends ViewDataBinding, VI
             if (currentViewModel != null) {
                 // Runs only on the first view creation. A reused view skips it.
                 currentViewModel.initModel();
+                currentViewModel.afterOnCreate();
             }
 
             rootView = this.binding != null ? this.binding.getRoot() : null;

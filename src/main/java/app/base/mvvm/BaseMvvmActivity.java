@@ -96,6 +96,7 @@ public abstract class BaseMvvmActivity<BINDING extends ViewDataBinding, VIEWMODE
 
         if(this.viewModel != null) {
             this.viewModel.initModel();
+            this.viewModel.afterOnCreate();
         }
     }
 

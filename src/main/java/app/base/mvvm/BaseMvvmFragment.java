@@ -124,6 +124,7 @@ public abstract class BaseMvvmFragment<BINDING extends ViewDataBinding, VIEWMODE
         onViewBound();
         if(this.viewModel != null) {
             this.viewModel.initModel();
+            this.viewModel.afterOnCreate();
         }
 
         BINDING rootBinding = this.binding;

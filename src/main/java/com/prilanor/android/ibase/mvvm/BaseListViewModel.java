@@ -29,7 +29,13 @@ public abstract class BaseListViewModel<Event extends LoadMoreDispatcher,
 
     public void clearKeyword() {
         keyword = "";
+        onRefresh();
     }
+
+    /** Refresh and load-more under the names some list view models override; the hosts reach them through clearKeyword and onDataChanged. */
+    public void onRefresh() {}
+
+    public void onLoadMore() {}
 
     /**
      * hasMore is copied into noMoreData as given, with null counting as false; the event is posted
@@ -51,7 +57,9 @@ public abstract class BaseListViewModel<Event extends LoadMoreDispatcher,
         postViewModelEvent("finishRefresh");
     }
 
-    public void onDataChanged() {}
+    public void onDataChanged() {
+        onLoadMore();
+    }
 
     /**
      * Only an explicit TRUE selects refresh; null or false ends load-more.

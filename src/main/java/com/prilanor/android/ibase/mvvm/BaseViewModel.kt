@@ -67,6 +67,9 @@ abstract class BaseViewModel<Event: UiActionDispatcher, Model: RequestExecutor> 
         modelValue = createModel()
     }
 
+    /** Runs once the host has bound this view model and called [initModel]. */
+    open fun afterOnCreate() {}
+
     abstract fun createModel(): Model
 
     abstract fun createEvent(): Event
@@ -257,7 +260,14 @@ abstract class BaseViewModel<Event: UiActionDispatcher, Model: RequestExecutor> 
 
     /** The suspending form of [execute], as the callers name it. */
     suspend fun <T> executeWithCallbacks(call: Call<ResponseBody<T>>?, showLoading: Boolean = false, showErrorToast: Boolean = true,
-                                         callback: ResponseCallback<T>? = null) = execute(call, showLoading, showErrorToast, null, callback)
+                                         message: String? = null, callback: ResponseCallback<T>? = null) = execute(call, showLoading, showErrorToast, message, callback)
+
+    /** [executeWithCallbacks] with the loading flag under the name some callers give it. */
+    suspend fun <T> executeWithCallbacks(call: Call<ResponseBody<T>>?, dialogEnabled: Boolean) = execute(call, dialogEnabled)
+
+    /** [executeWithCallbacks] called on the request itself. */
+    suspend fun <T> Call<ResponseBody<T>>?.executeWithCallbacks(showDialog: Boolean = false, showErrorToast: Boolean = true,
+                                                               callback: ResponseCallback<T>? = null) = execute(this, showDialog, showErrorToast, null, callback)
 
 
     suspend fun <T> executeLoading(

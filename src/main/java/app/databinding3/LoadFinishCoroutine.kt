@@ -1,9 +1,12 @@
 package app.databinding3
 
 import com.prilanor.android.homemodule.HomeFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class LoadFinishCoroutine(private val fragment: HomeFragment) {
+class LoadFinishCoroutine(private val fragment: HomeFragment) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(p1: CoroutineScope) = run()
 
     suspend fun run() {
 

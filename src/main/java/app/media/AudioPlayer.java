@@ -78,7 +78,7 @@ public final class AudioPlayer {
                         @Override
                         public final void onPrepared(MediaPlayer mp) {
                             if (DebugConfig.enabled) {
-                                d.d.a.a.a.c("", "player >>> setPlayerUrl currentStatus == PlayStatus.PREPARED", "ILog");
+                                android.util.Log.d("ILog", "player >>> setPlayerUrl currentStatus == PlayStatus.PREPARED");
                             }
 
                             MediaPlayer loopingPlayer = mediaPlayer;
@@ -124,7 +124,7 @@ public final class AudioPlayer {
                         @Override
                         public void onCompletion(MediaPlayer mp) {
                             if (DebugConfig.enabled) {
-                                d.d.a.a.a.c("", "player >>> setPlayerUrl currentStatus == PlayStatus.COMPLETED", "ILog");
+                                android.util.Log.d("ILog", "player >>> setPlayerUrl currentStatus == PlayStatus.COMPLETED");
                             }
 
                             status = PlayerState.COMPLETED;
@@ -151,7 +151,7 @@ public final class AudioPlayer {
                             ToastUtil.INSTANCE.showToast("切换太频繁了");
                             String errorText = "player >>> Error on Listener,what:" + what + "extra:" + extra;
                             if (DebugConfig.enabled) {
-                                d.d.a.a.a.c("", errorText, "ILog");
+                                android.util.Log.d("ILog", errorText);
                             }
 
                             // Returning false makes MediaPlayer also call the completion listener,
@@ -287,4 +287,9 @@ public final class AudioPlayer {
         }
     }
 
+
+    // Names under which the teleprompter binding calls the controls above.
+    public static void seekTo(long milli) { seekToPosition(milli); }
+
+    public static void play() { startPlayer(); }
 }

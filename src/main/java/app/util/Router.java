@@ -164,4 +164,11 @@ public final class Router {
         Activity topActivity = Foreground.getInstance().getTopActivity();
         topActivity.startActivity(intent);
     }
+
+    // Names under which some screens and bindings call the navigation above.
+    public static void open(String url) { navigate(url); }
+
+    public static void open(Context context, String url) { navigateUrl(context, url); }
+
+    public static void navigateWithBundle(String url, Bundle bundle) { navigate(url, bundle); }
 }

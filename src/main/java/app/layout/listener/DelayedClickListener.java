@@ -39,10 +39,10 @@ public final class DelayedClickListener implements View.OnClickListener {
         // one is dropped.
         final int realInterval = interval < 0 ? 0 : interval;
 
-        if (currentClickTime - lastClick.a > realInterval) {
+        if (currentClickTime - lastClick.element > realInterval) {
 
             // Only accepted clicks update the time, so a burst is measured from its first click.
-            lastClick.a = currentClickTime;
+            lastClick.element = currentClickTime;
 
             // The delegate gets the view given at construction, not v.
             delegate.onClick(this.view);

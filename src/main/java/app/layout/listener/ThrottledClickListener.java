@@ -36,9 +36,9 @@ public final class ThrottledClickListener implements View.OnClickListener {
 
         // The gap must be strictly more than 300 ms. A rejected click does not move the stored
         // time.
-        if (currentClickTime - lastClick.a > 300) {
+        if (currentClickTime - lastClick.element > 300) {
 
-            lastClick.a = currentClickTime;
+            lastClick.element = currentClickTime;
 
             delegate.onClick(this.view);
         }

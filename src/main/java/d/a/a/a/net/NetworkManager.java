@@ -4,8 +4,8 @@ import android.util.Log;
 
 import app.net.interceptor.ApiClient;
 import app.net.interceptor.GetSignInterceptor;
-import app.net.interceptor.HeadersInterceptor;
-import app.net.interceptor.TokenInterceptor;
+import app.net.interceptor.HeaderInterceptor;
+import app.net.interceptor.SignInterceptor;
 import app.util.MmkvStore;
 
 import com.google.gson.Gson;
@@ -55,7 +55,7 @@ public class NetworkManager {
         CookieManager cookieManager = new CookieManager();
         cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ALL);
         OkHttpClient.Builder clientBuilder = null;
-        clientBuilder = (new OkHttpClient.Builder()).addInterceptor(logInterceptor).addInterceptor(new HeadersInterceptor()).addInterceptor(new TokenInterceptor()).addInterceptor(new GetSignInterceptor()).readTimeout(60L, TimeUnit.SECONDS).connectTimeout(30L, TimeUnit.SECONDS);
+        clientBuilder = (new OkHttpClient.Builder()).addInterceptor(logInterceptor).addInterceptor(new HeaderInterceptor()).addInterceptor(new SignInterceptor()).addInterceptor(new GetSignInterceptor()).readTimeout(60L, TimeUnit.SECONDS).connectTimeout(30L, TimeUnit.SECONDS);
         if (sslSocketFactory != null) {
             clientBuilder.sslSocketFactory(sslSocketFactory);
         }

@@ -4,9 +4,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
-import d.n.a.a.a.a;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public class MySmartRefreshLayout extends a {
+import app.refresh.header.RefreshHeaderView;
+
+public class MySmartRefreshLayout extends SmartRefreshLayout {
 
     public RefreshHeaderView header;
     public MySmartRefreshLayout(Context context) {

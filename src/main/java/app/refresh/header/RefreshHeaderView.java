@@ -8,13 +8,13 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
 import android.widget.TextView;
 
-import app.binding2.AnimRes;
-import app.binding2.IdRes;
-import app.binding2.LayoutIds;
-import d.n.a.a.a.c.f;
-import d.n.a.a.a.g.b;
+import app.binding.ViewIds;
+import com.lorlavel.android.R;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 
-public class RefreshHeaderView extends b {
+public class RefreshHeaderView extends SimpleComponent {
 
     public TextView titleView;
     public View progressBar;
@@ -22,25 +22,25 @@ public class RefreshHeaderView extends b {
 
     public RefreshHeaderView(Context paramContext) {
         super(paramContext,null,0);
-        View mViews = LayoutInflater.from(paramContext).inflate(LayoutIds.my_refresh_head,this);
-        titleView = (TextView)mViews.findViewById(IdRes.txt);
-        progressBar = mViews.findViewById(IdRes.progressbar);
-        rotateAnimation = AnimationUtils.loadAnimation(getContext(), AnimRes.anim_refresh_dialog);
+        View mViews = LayoutInflater.from(paramContext).inflate(R.layout.my_refresh_head,this);
+        titleView = (TextView)mViews.findViewById(ViewIds.txt);
+        progressBar = mViews.findViewById(ViewIds.progressbar);
+        rotateAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.anim_refresh_dialog);
         LinearInterpolator lin = new LinearInterpolator();
         rotateAnimation.setInterpolator(lin);
     }
 
     @Override
-    public int a(f refreshLayout, boolean isSuccess) {
+    public int onFinish(RefreshLayout refreshLayout, boolean isSuccess) {
         progressBar.setVisibility(View.GONE);
         progressBar.clearAnimation();
         titleView.setText(isSuccess ? "更新完成" : "刷新失败");
-        super.a(refreshLayout, isSuccess);
+        super.onFinish(refreshLayout, isSuccess);
         return 1;
     }
 
     @Override
-    public void a(f refreshLayout, d.n.a.a.a.d.b oldState, d.n.a.a.a.d.b newState) {
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
         // refresh state ordinals: 1 pull down, 5 release to refresh, 11 refreshing
         switch (newState.ordinal()) {
             case 1:

@@ -1,0 +1,8 @@
+package com.prilanor.android.common.bean
+
+/**
+ * The menus of the influencer rank, one tab each.
+ */
+data class StarRankMenuRep(
+    var list: List<StarMenu>? = null
+)

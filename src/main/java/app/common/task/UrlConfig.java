@@ -27,7 +27,7 @@ public final class UrlConfig {
                 if (baseUrlEmpty) {
                     ApiConfig.baseH5Url = MmkvStore.getString("baseH5Url", "https://h5.example/");
                 }
-                String privacyUrl = d.d.a.a.a.a(privacyBuilder, ApiConfig.baseH5Url, "site/privacy-agreement");
+                String privacyUrl = privacyBuilder.append(ApiConfig.baseH5Url).append("site/privacy-agreement").toString();
 
                 StringBuilder userBuilder = new StringBuilder();
                 baseUrl = ApiConfig.baseH5Url;
@@ -35,7 +35,7 @@ public final class UrlConfig {
                 if (baseUrlEmpty) {
                     ApiConfig.baseH5Url = MmkvStore.getString("baseH5Url", "https://h5.example/");
                 }
-                String userUrl = d.d.a.a.a.a(userBuilder, ApiConfig.baseH5Url, "site/user-agreement");
+                String userUrl = userBuilder.append(ApiConfig.baseH5Url).append("site/user-agreement").toString();
 
                 StringBuilder helpBuilder = new StringBuilder();
                 baseUrl = ApiConfig.baseH5Url;
@@ -43,7 +43,7 @@ public final class UrlConfig {
                 if (baseUrlEmpty) {
                     ApiConfig.baseH5Url = MmkvStore.getString("baseH5Url", "https://h5.example/");
                 }
-                String helpUrl = d.d.a.a.a.a(helpBuilder, ApiConfig.baseH5Url, "site/help-center");
+                String helpUrl = helpBuilder.append(ApiConfig.baseH5Url).append("site/help-center").toString();
                 urlList = new UrlList(privacyUrl, userUrl, helpUrl);
             }
             cachedUrlList = urlList;

@@ -2,14 +2,14 @@ package com.prilanor.android.uikit.common;
 
 import android.view.View;
 
-import t.g.m.a0_2;
-import t.g.m.n;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Registered by every SafeAreaLayout constructor. It stores the insets and passes them on
  * unchanged.
  */
-public final class InsetsListener implements n {
+public final class InsetsListener implements OnApplyWindowInsetsListener {
     public final SafeAreaLayout layout;
 
     public InsetsListener(SafeAreaLayout safeAreaLayout) {
@@ -18,7 +18,7 @@ public final class InsetsListener implements n {
 
     // Stores the insets, re-applies the top padding and lays the content out under the status bar
     @Override
-    public final a0_2 a(View view, a0_2 insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         this.layout.insets = insets;
         this.layout.requestLayout();
         this.layout.setSystemUiVisibility(1280);

@@ -8,8 +8,8 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.widget.LinearLayout;
 
-import t.g.m.a0_2;
-import t.g.m.r_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Vertical layout padded below the status bar, painting separate status bar and content backgrounds.
@@ -22,17 +22,17 @@ public final class SafeAreaLayout extends LinearLayout {
 
     public boolean statusBarPadding = true;
 
-    public a0_2 insets;
+    public WindowInsetsCompat insets;
 
     /**
      * Prefers the height from the stored window insets and falls back to the system dimen until
      * insets arrive. The result may be 0.
      */
     private final int getStatusBarHeight() {
-        a0_2 insets = this.insets;
+        WindowInsetsCompat insets = this.insets;
         int i;
         if (insets != null) {
-            i = insets.d();
+            i = insets.getSystemWindowInsetTop();
         } else {
             i = getStatusBarHeightCompat();
         }
@@ -66,7 +66,7 @@ public final class SafeAreaLayout extends LinearLayout {
         // Asks for insets only while none have been received. Later updates come through
         // InsetsListener.
         if (this.insets == null) {
-            r_2.C(this);
+            ViewCompat.requestApplyInsets(this);
         }
     }
 
@@ -151,7 +151,7 @@ public final class SafeAreaLayout extends LinearLayout {
         setWillNotDraw(false);
         statusBarBackground.setCallback(this);
         contentBackground.setCallback(this);
-        r_2.a(this, new InsetsListener(this));
+        ViewCompat.setOnApplyWindowInsetsListener(this, new InsetsListener(this));
         setOrientation(1);
     }
 
@@ -162,7 +162,7 @@ public final class SafeAreaLayout extends LinearLayout {
         setWillNotDraw(false);
         statusBarBackground.setCallback(this);
         contentBackground.setCallback(this);
-        r_2.a(this, new InsetsListener(this));
+        ViewCompat.setOnApplyWindowInsetsListener(this, new InsetsListener(this));
         setOrientation(1);
     }
 
@@ -174,7 +174,7 @@ public final class SafeAreaLayout extends LinearLayout {
         setWillNotDraw(false);
         statusBarBackground.setCallback(this);
         contentBackground.setCallback(this);
-        r_2.a(this, new InsetsListener(this));
+        ViewCompat.setOnApplyWindowInsetsListener(this, new InsetsListener(this));
         setOrientation(1);
     }
 
@@ -185,7 +185,7 @@ public final class SafeAreaLayout extends LinearLayout {
         setWillNotDraw(false);
         statusBarBackground.setCallback(this);
         contentBackground.setCallback(this);
-        r_2.a(this, new InsetsListener(this));
+        ViewCompat.setOnApplyWindowInsetsListener(this, new InsetsListener(this));
         setOrientation(1);
     }
 }

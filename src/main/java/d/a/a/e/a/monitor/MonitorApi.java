@@ -1,8 +1,7 @@
 package d.a.a.e.a.monitor;
 
 import app.base.mvvm.RequestExecutor;
-import app.home.api.MonitorService;
-import app.support.LogTextBuilder;
+import d.a.a.a.net.NetworkManager;
 
 import com.prilanor.android.common.bean.StarMonitorDetail;
 import com.prilanor.android.ibase.bean.CustomResponseBody;
@@ -19,18 +18,18 @@ import retrofit2.http.GET;
  */
 public final class MonitorApi extends RequestExecutor {
     public final Call<ResponseBody<CustomResponseBody>> updateMonitor(HashMap<String, Object> map) {
-        return ((MonitorService) LogTextBuilder.requireType(map, "map", MonitorService.class)).addOrEditMonitor(map);
+        return NetworkManager.getInstance().createService(app.home.api.MonitorApi.class).addOrEditMonitor(map);
     }
 
     /**
      * The map goes to deleteMonitor, so callers must fill it as that call expects.
      */
     public final Call<ResponseBody<CustomResponseBody>> queryMonitorList(HashMap<String, Object> map) {
-        return ((MonitorService) LogTextBuilder.requireType(map, "map", MonitorService.class)).deleteMonitor(map);
+        return NetworkManager.getInstance().createService(app.home.api.MonitorApi.class).deleteMonitor(map);
     }
 
     @GET("/app/v1/monitor/detail")
     public final Call<ResponseBody<StarMonitorDetail>> getMonitorDetail(HashMap<String, Object> map) {
-        return ((MonitorService) LogTextBuilder.requireType(map, "map", MonitorService.class)).fetchMonitorDetail(map);
+        return NetworkManager.getInstance().createService(app.home.api.MonitorApi.class).fetchMonitorDetail(map);
     }
 }

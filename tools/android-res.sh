@@ -18,7 +18,11 @@ for a in target/aar/*.aar; do
   d=${a%.aar}/
   rm -rf "$d"; unzip -qo "$a" classes.jar 'libs/*' 'res/*' AndroidManifest.xml -d "$d" >/dev/null 2>&1 || [ $? = 11 ]  # 11: a name absent
   for j in "$d"classes.jar "$d"libs/*.jar; do
-    if [ -f "$j" ]; then unzip -qo "$j" -d target/classes; fi
+    if [ -f "$j" ]; then
+      # libraries built against the support library get their class names pointed at AndroidX (Gradle's Jetifier)
+      if [[ "$a" != target/aar/androidx.* ]] && [ "$(unzip -p "$j" | grep -ac 'android/support/')" != 0 ]; then java tools/Jetify.java "$j"; fi
+      unzip -qo "$j" -d target/classes
+    fi
   done
   if [ -d "$d"res ]; then
     # <id name=x/>, a format on android: attrs in declare-styleable, forward @id/ refs in layouts

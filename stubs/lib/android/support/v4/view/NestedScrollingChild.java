@@ -1,5 +1,0 @@
-// Stands in for the support library's NestedScrollingChild, which SmartRefreshLayout 2.1.0 tests views against; Gradle's Jetifier would point it at AndroidX.
-package android.support.v4.view;
-
-public interface NestedScrollingChild extends androidx.core.view.NestedScrollingChild {
-}

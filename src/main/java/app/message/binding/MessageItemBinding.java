@@ -79,7 +79,7 @@ public class MessageItemBinding extends MessageItemBaseBinding
         // Source ids: 2 opens the link, 1 deletes the row.
         this.linkClickListener = new ItemClickListener(this, 2);
         this.deleteClickListener = new ItemClickListener(this, 1);
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
@@ -204,7 +204,7 @@ public class MessageItemBinding extends MessageItemBaseBinding
             // Assigns bit 8 alone, since a full rebind already covers the item section.
             this.dirtyFlags = 8;
         }
-        this.k();
+        this.requestRebind();
     }
 
     @Override
@@ -239,7 +239,7 @@ public class MessageItemBinding extends MessageItemBaseBinding
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        this.a(26);
+        this.notifyPropertyChanged(26);
         super.requestRebind();
     }
 
@@ -251,7 +251,7 @@ public class MessageItemBinding extends MessageItemBaseBinding
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        this.a(13);
+        this.notifyPropertyChanged(13);
         super.requestRebind();
     }
 
@@ -315,7 +315,7 @@ public class MessageItemBinding extends MessageItemBaseBinding
                     // The link opens from whatever activity Foreground reports as current when the
                     // click happens.
                     Activity activity = foreground.getCurActivity();
-                    Router.open(activity, messageItemLink);
+                    Router.navigateUrl(activity, messageItemLink);
                 }
 
                 break;

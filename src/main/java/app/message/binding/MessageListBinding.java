@@ -19,11 +19,11 @@ import com.prilanor.android.module_message.swipe_recycler.SwipeMenuRecyclerView;
 import app.dialog.CommonDialogFragment;
 import app.layout.AutoLayout;
 import app.databinding3.ImageLoader;
-import app.message.ClearConfirmListener;
+import app.message.MessageClickListener;
 import app.search.listener.ItemClickListener;
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-import helper.ForegroundHelper;
+import app.util.Foreground;
 
 public class MessageListBinding extends MessageBaseBinding
         implements ItemClickListener.ItemClickCallback {
@@ -88,7 +88,7 @@ public class MessageListBinding extends MessageBaseBinding
         this.clearListener = new ItemClickListener(this, 1);
         // Queues the first full bind (bit 16), so the fixed sizes and the click listener get
         // applied.
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
@@ -122,7 +122,7 @@ public class MessageListBinding extends MessageBaseBinding
                 }
                 // Re-registers slot 1 on the current field, so replacing the view model stops
                 // observing the old one. Null clears the slot.
-                this.a(1, viewModelEmptyState);
+                this.updateRegistration(1, viewModelEmptyState);
 
 
                 if (viewModelEmptyState != null) {
@@ -150,7 +150,7 @@ public class MessageListBinding extends MessageBaseBinding
                     // read viewModel.itemList
                     viewModelItemList = viewModel.itemList;
                 }
-                this.a(2, viewModelItemList);
+                this.updateRegistration(2, viewModelItemList);
             }
             // 25 = 1|8|16: messageList changed, a new view model, or a full rebind.
             if ((flags & 25L) != 0) {
@@ -159,7 +159,7 @@ public class MessageListBinding extends MessageBaseBinding
                     // read viewModel.messageList
                     viewModelList = viewModel.messageList;
                 }
-                this.a(0, viewModelList);
+                this.updateRegistration(0, viewModelList);
 
 
                 // read viewModel.messageList.size()
@@ -228,7 +228,7 @@ public class MessageListBinding extends MessageBaseBinding
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
-        this.k();
+        this.requestRebind();
     }
 
     @Override
@@ -253,7 +253,7 @@ public class MessageListBinding extends MessageBaseBinding
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        this.a(26);
+        this.notifyPropertyChanged(26);
         super.requestRebind();
     }
 
@@ -314,26 +314,26 @@ public class MessageListBinding extends MessageBaseBinding
 
         if ((viewModel != null ? true : false)) {
             // ask for confirmation before clearing all messages
-            Activity activity = ForegroundHelper.currentActivity("Foreground.get()");
+            Activity activity = Foreground.getInstance().getTopActivity();
             CommonDialogFragment dialog = new CommonDialogFragment();
-            dialog.type = 2;
-            dialog.message = "\u786e\u8ba4\u6e05\u7a7a\u6d88\u606f";
-            // Confirming hands the view model to ClearConfirmListener. Cancel has no listener.
-            ClearConfirmListener confirmListener = new ClearConfirmListener(viewModel);
-            dialog.confirmText = "\u786e\u8ba4";
-            dialog.confirmListener = confirmListener;
+            dialog.setType(2);
+            dialog.content = "\u786e\u8ba4\u6e05\u7a7a\u6d88\u606f";
+            // Confirming hands the view model to MessageClickListener. Cancel has no listener.
+            MessageClickListener confirmListener = new MessageClickListener(viewModel);
+            dialog.setConfirmText("\u786e\u8ba4");
+            dialog.setConfirmListener(confirmListener);
             dialog.cancelText = "\u53d6\u6d88";
-            dialog.cancelListener = null;
+            dialog.setCancelListener(null);
             String error;
             // With no current activity, the error is logged and no dialog is shown.
-            if (ImageLoader.isEmpty((Object) activity)) {
+            if (ImageLoader.isNull(activity)) {
                 error = "activity\u4e3a\u7a7a";
             } else {
                 Log.i("Builder", CommonDialogFragment.class.getSimpleName());
-                // The fragment manager comes only from a t.b.k.i activity. Any other activity type
+                // The fragment manager comes only from an AppCompatActivity. Any other activity type
                 // falls through to the error log.
-                if (activity instanceof t.b.k.i) {
-                    dialog.showDialog(((t.b.k.i) activity).getSupportFragmentManager(), CommonDialogFragment.class.getSimpleName());
+                if (activity instanceof androidx.appcompat.app.AppCompatActivity) {
+                    dialog.show(((androidx.appcompat.app.AppCompatActivity) activity).getSupportFragmentManager(), CommonDialogFragment.class.getSimpleName());
                     // Returning here skips the error log below.
                     return;
                 }

@@ -14,7 +14,7 @@ import com.prilanor.android.mine.ui.viewmodel.BindPhoneViewModel
 suspend fun BindPhoneViewModel.bindPhone() {
     (model as MineBaseDialog).apply {
         val call = NetworkManager.getInstance().createService(MineApi::class.java).bindUserPhone(phone, verifyCode)
-        executeWithCallbacks(call, true, false, callback = object : ResponseCallback<Any> {
+        executeWithCallbacks<Any>(call, true, false, callback = object : ResponseCallback<Any> {
             override fun onSuccess(data: Any?) {
                 dismissLoadingDialog()
                 ToastUtil.instance.showToast("绑定成功")

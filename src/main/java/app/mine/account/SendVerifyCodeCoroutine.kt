@@ -12,7 +12,7 @@ import com.prilanor.android.mine.ui.viewmodel.BindPhoneViewModel
 suspend fun BindPhoneViewModel.sendVerifyCode() {
     (model as MineBaseDialog).apply {
         val call = NetworkManager.getInstance().createService(MineApi::class.java).sendVerificationCode(phone)
-        executeWithCallbacks(call, true, false, callback = object : ResponseCallback<Any> {
+        executeWithCallbacks<Any>(call, true, false, callback = object : ResponseCallback<Any> {
             override fun onSuccess(data: Any?) {
                 dismissLoadingDialog()
                 // The earlier timer is cancelled first, so repeated sends never leave two

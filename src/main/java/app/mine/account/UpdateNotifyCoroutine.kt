@@ -13,7 +13,7 @@ suspend fun DialogSignModel.updateNotifyStatus() {
     (model as MineBaseDialog).apply {
         // "1" is sent as the switch value.
         val call = NetworkManager.getInstance().createService(MineApi::class.java).updateNoticeSwitch("1")
-        executeWithCallbacks(call)
+        executeWithCallbacks<Any>(call)
         // This toast depends only on isNotificationEnabled(). No callback is passed, so the
         // request result is not read here.
         if (isNotificationEnabled()) {

@@ -28,9 +28,9 @@ public abstract class BaseSignBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout signLayout;
     @Bindable
-    public Sign sign;
+    public Sign mSign;
     @Bindable
-    public MineViewModel viewModel;
+    public MineViewModel mViewModel;
 
     public BaseSignBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount,
                            ImageView avatar, LinearLayout signContainer, TextView signText, LinearLayout signLayout) {

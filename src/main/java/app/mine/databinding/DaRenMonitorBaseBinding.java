@@ -20,7 +20,7 @@ public abstract class DaRenMonitorBaseBinding extends ViewDataBinding {
         this.helper = actionBarBinding;
         ActionBarBinding actionBarBinding2 = this.helper;
         if (actionBarBinding2 != null) {
-            actionBarBinding2.l = this;
+            setContainedBinding(actionBarBinding2);
         }
     }
 

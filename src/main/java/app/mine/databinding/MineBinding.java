@@ -114,7 +114,7 @@ public class MineBinding extends BaseMineBinding {
             }
         }
         if ((dirtyFlags & 25) != 0) {
-            this.emptyView.emptyContainer.setVisibility(emptyVisibility);
+            this.emptyView.rootLayout.setVisibility(emptyVisibility);
             this.recyclerView.setVisibility(visitorValue);
         }
         if ((dirtyFlags & 16) != 0) {

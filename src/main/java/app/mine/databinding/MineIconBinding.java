@@ -17,7 +17,7 @@ import app.layout.AutoLayout;
  * Binding for the icon header layout. It has no variables, and only fixed sizes are applied, once
  * per full invalidation.
  */
-public class MineIconBinding extends BaseActivityBinding {
+public class MineIconBinding extends MineItemBinding {
 
     public static final SparseIntArray viewIds;
     static {

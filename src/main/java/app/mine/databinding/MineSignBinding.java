@@ -18,7 +18,7 @@ import com.prilanor.android.mine.ui.bean.Sign;
 import com.prilanor.android.mine.ui.bean.UserInfoBean;
 import com.prilanor.android.mine.ui.viewmodel.MineViewModel;
 
-import app.binding.common.UserSession;
+import com.prilanor.android.ibase.user.UserSession;
 import app.databinding3.ImageLoader;
 import app.layout.AutoLayout;
 import kotlinx.coroutines.BuildersKt;

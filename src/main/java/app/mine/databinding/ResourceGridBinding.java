@@ -100,7 +100,7 @@ public class ResourceGridBinding extends MineResourceStateBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        a(12);
+        notifyPropertyChanged(12);
         super.requestRebind();
     }
 
@@ -109,7 +109,7 @@ public class ResourceGridBinding extends MineResourceStateBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        a(26);
+        notifyPropertyChanged(26);
         super.requestRebind();
     }
 

@@ -83,7 +83,7 @@ public class ResourceListBinding extends MineResourceBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        a(12);
+        notifyPropertyChanged(12);
         super.requestRebind();
     }
 
@@ -92,7 +92,7 @@ public class ResourceListBinding extends MineResourceBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        a(26);
+        notifyPropertyChanged(26);
         super.requestRebind();
     }
 

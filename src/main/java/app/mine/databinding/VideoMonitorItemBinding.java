@@ -313,7 +313,7 @@ public class VideoMonitorItemBinding extends DaRenMonitorListBinding2  implement
             ImageView avatarImage = avatarView;
             // place_214_214_4px is passed as the placeholder argument together with the avatar
             // URL, which may be null.
-            ImageLoader.loadImage(avatarImage, itemGetAvatar, ViewDataBinding.getDrawableFromResource(avatarImage, DrawableRes.place_214_214_4px));
+            ImageLoader.loadImageWithPlaceholder(avatarImage, itemGetAvatar, ViewDataBinding.getDrawableFromResource(avatarImage, DrawableRes.place_214_214_4px));
             TextViewBindingAdapter.setText(nameText, itemGetNickname);
         }
     }

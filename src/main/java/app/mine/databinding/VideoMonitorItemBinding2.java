@@ -15,9 +15,9 @@ import com.prilanor.android.mine.ui.viewmodel.VideoMonitorVM;
  */
 public abstract class VideoMonitorItemBinding2 extends ViewDataBinding {
 
-    public VideoMonitorItemBean mVideoMonitorItem;
+    public VideoMonitorItemBean videoMonitorItem;
 
-    public VideoMonitorVM mViewModel;
+    public VideoMonitorVM viewModel;
 
     public final TextView titleText;
     public final TextView timeText;

@@ -11,7 +11,7 @@ import com.prilanor.android.mine.ui.bean.SignBean;
 
 import app.base.mvvm.RequestExecutor;
 import app.mine.dialog2.MineBaseDialog;
-import app.util.LogTextBuilder;
+import app.util.Foreground;
 
 public final class DialogSignModel extends IBaseDialogViewModel {
 
@@ -33,7 +33,7 @@ public final class DialogSignModel extends IBaseDialogViewModel {
      * context.
      */
     public final boolean isNotificationEnabled() {
-        final Activity curActivity = LogTextBuilder.foregroundActivity("Foreground.get()");
+        final Activity curActivity = Foreground.getInstance().getTopActivity();
         NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(curActivity);
         return notificationManagerCompat.areNotificationsEnabled();
     }

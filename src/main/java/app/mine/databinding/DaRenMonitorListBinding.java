@@ -97,9 +97,9 @@ public class DaRenMonitorListBinding extends DaRenMonitorBaseBinding {
                 ObservableField<String> titleValue = null;
                 ObservableField<String> subtitleValue = null;
                 if (viewModel != null) {
-                    totalValue = viewModel.total;
-                    titleValue = viewModel.title;
-                    subtitleValue = viewModel.subtitle;
+                    totalValue = viewModel.loadingState;
+                    titleValue = viewModel.emptyMessage;
+                    subtitleValue = viewModel.toastMessage;
                 }
                 // Registration ids must match the onFieldChange cases. Registering null drops the
                 // old observer when there is no view model.
@@ -114,8 +114,8 @@ public class DaRenMonitorListBinding extends DaRenMonitorBaseBinding {
             // 112 = 64|32|16: a list change, a new view model or full invalidation.
             if ((dirtyFlags & 112) != 0) {
                 if (viewModel != null) {
-                    footerBinder = viewModel.itemBinding;
-                    itemList = viewModel.items;
+                    footerBinder = viewModel.footerBinding;
+                    itemList = viewModel.itemList;
                 }
                 updateRegistration(4, itemList);
             }

@@ -89,7 +89,7 @@ public class MineBinding extends BaseMineBinding {
             if ((dirtyFlags & 25) != 0) {
                 ObservableBoolean isLoggedInValue = null;
                 if (viewModel != null) {
-                    isLoggedInValue = viewModel.showEmpty;
+                    isLoggedInValue = viewModel.loadingState4;
                 }
                 // Id 0 routes showEmpty changes to onChangeCount. A null argument drops the old
                 // observer.
@@ -107,8 +107,8 @@ public class MineBinding extends BaseMineBinding {
             // 26 = 16|8|2: the list depends on items, the view model or full invalidation.
             if ((dirtyFlags & 26) != 0) {
                 if (viewModel != null) {
-                    multiBinding = viewModel.itemBinding;
-                    itemList = viewModel.items;
+                    multiBinding = viewModel.multiTypeAdapter;
+                    itemList = viewModel.itemList;
                 }
                 updateRegistration(1, itemList);
             }

@@ -59,12 +59,12 @@ public class MineNichesBinding extends BaseMineResourceBinding {
             // A null resource gives a null list.
             nichesList = resource != null ? resource.getNiches() : null;
             if (viewModel != null) {
-                itemViewHolderBinder = viewModel.nicheItemBinding;
+                itemViewHolderBinder = viewModel.menuBinder;
             }
             // 24 = 16|8: the decoration comes from the view model only.
             if ((dirtyFlags & 24) != 0) {
                 if (viewModel != null) {
-                    itemDecoration = viewModel.itemDecoration;
+                    itemDecoration = viewModel.bottomDecoration;
                 }
             }
         }

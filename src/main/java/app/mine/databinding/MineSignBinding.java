@@ -235,8 +235,8 @@ public class MineSignBinding extends BaseSignBinding  implements ClickListener.C
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // The divider and loginArrow clicks, ids 1 and 2, both reload user info.
-                    viewModel.getUserInfo();
+                    // The divider and loginArrow clicks, ids 1 and 2, both open the user page (or login).
+                    viewModel.navigateToUserPage();
                 }
                 break;
             }
@@ -248,7 +248,7 @@ public class MineSignBinding extends BaseSignBinding  implements ClickListener.C
 
                 viewModelJavaLangObjectNull = (viewModel1) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel1.getUserInfo();
+                    viewModel1.navigateToUserPage();
                 }
                 break;
             }

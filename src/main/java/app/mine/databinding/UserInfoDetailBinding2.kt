@@ -435,7 +435,7 @@ class UserInfoDetailBinding2 private constructor(
         // on a full rebind only, not on field changes.
         if ((dirtyFlags and 0x20L) != 0L) {
             AutoLayout.setTextSize2(this.tvPhone, 28)
-            AutoLayout.setViewHeight(actionBarBinding.titleBar, 88)
+            AutoLayout.setViewHeight(actionBarBinding.root, 88)
             AutoLayout.setViewSize(avatarImage, 16, 20)
             AutoLayout.setViewHeight(avatarDivider, 1)
             BindingExt.setThrottledClickListener(accountRow, onDouyinClick)

@@ -92,9 +92,9 @@ public class VideoMonitorBinding extends BaseVideoMonitorBinding {
                 ObservableField<String> titleValue = null;
                 ObservableField<String> subtitleValue = null;
                 if (viewModel != null) {
-                    totalValue = viewModel.total;
-                    titleValue = viewModel.title;
-                    subtitleValue = viewModel.subtitle;
+                    totalValue = viewModel.loadingState;
+                    titleValue = viewModel.emptyMessage;
+                    subtitleValue = viewModel.toastMessage;
                 }
                 // Each id here is the case number in onFieldChange. A null argument unregisters
                 // the previous observable.
@@ -109,8 +109,8 @@ public class VideoMonitorBinding extends BaseVideoMonitorBinding {
             // 112 = 64|32|16, the bits that affect the list.
             if ((dirtyFlags & 112) != 0) {
                 if (viewModel != null) {
-                    footerBinder = viewModel.itemBinding;
-                    itemList = viewModel.items;
+                    footerBinder = viewModel.footerBinding;
+                    itemList = viewModel.itemList;
                 }
                 updateRegistration(4, itemList);
             }

@@ -20,10 +20,10 @@ import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
 class MessageViewModel : BaseListViewModel<LoadMoreDispatcher, RequestExecutor>() {
 
-    val messageList = ObservableArrayList<MessageItemBean>()
-    val emptyVisible = ObservableBoolean(false)
+    @JvmField val messageList = ObservableArrayList<MessageItemBean>()
+    @JvmField val emptyVisible = ObservableBoolean(false)
 
-    val adapter = OnItemBindClass<Any>().apply {
+    @JvmField val adapter = OnItemBindClass<Any>().apply {
         map(MessageItemBean::class.java, OnItemBind<MessageItemBean> { itemBinding, position, _ ->
             //数字为 BR 中的绑定变量 id
             itemBinding.clearExtras()

@@ -259,7 +259,7 @@ public class BadWordsCheckBinding3 extends BadWordsCheckBinding2 implements app.
                 // viewModel.itemThree.get()
                 boolean viewModelItemThreeGet = false;
                 if (viewModel != null) {
-                    viewModelItemThree = viewModel.itemThree;
+                    viewModelItemThree = viewModel.checkedFilterThree;
                 }
                 // Runs even when the flag object is null, so the listener on a previously
                 // registered object is dropped. With a non-null object, a later set() arrives at
@@ -289,7 +289,7 @@ public class BadWordsCheckBinding3 extends BadWordsCheckBinding2 implements app.
                 // viewModel.itemOne.get()
                 boolean viewModelItemOneGet = false;
                 if (viewModel != null) {
-                    viewModelItemOne = viewModel.itemOne;
+                    viewModelItemOne = viewModel.checkedFilterOne;
                 }
                 updateRegistration(1, viewModelItemOne);
                 if (viewModelItemOne != null) {
@@ -312,7 +312,7 @@ public class BadWordsCheckBinding3 extends BadWordsCheckBinding2 implements app.
                 // viewModel.itemFour.get()
                 boolean viewModelItemFourGet = false;
                 if (viewModel != null) {
-                    viewModelItemFour = viewModel.itemFour;
+                    viewModelItemFour = viewModel.checkedFilterFour;
                 }
                 updateRegistration(2, viewModelItemFour);
                 if (viewModelItemFour != null) {
@@ -335,7 +335,7 @@ public class BadWordsCheckBinding3 extends BadWordsCheckBinding2 implements app.
                 // viewModel.itemTwo.get()
                 boolean viewModelItemTwoGet = false;
                 if (viewModel != null) {
-                    viewModelItemTwo = viewModel.itemTwo;
+                    viewModelItemTwo = viewModel.checkedFilterTwo;
                 }
                 updateRegistration(3, viewModelItemTwo);
                 if (viewModelItemTwo != null) {

@@ -189,7 +189,7 @@ public class BadWordsCheckFragmentBinding extends BadWordsCheckBinding implement
 					} else {
 						// The view model scope ties the check job's lifetime to the view model.
 						kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-								new BadWordsCheckJob(viewModel, null));
+								new BadWordsCheckJob(viewModel));
 					}
 				}
 				break;
@@ -202,11 +202,11 @@ public class BadWordsCheckFragmentBinding extends BadWordsCheckBinding implement
 					if (empty) {
 						ToastUtil.Companion.showToast("请输入待检测内容");
 					} else {
-						if (!viewModel.wordsItems.isEmpty()) {
+						if (!viewModel.wordsList.isEmpty()) {
 							// Each word is searched in the text left by the previous replacement,
 							// so a later word can match inside pinyin inserted earlier. Matching
 							// is case-sensitive.
-							for (WordsItem item : viewModel.wordsItems) {
+							for (WordsItem item : viewModel.wordsList) {
 								String text = viewModel.replacedText;
 								String words = item.getWords();
 								String pinyin = item.getPinyin();

@@ -183,7 +183,7 @@ public class DetectionAccountBinding2 extends DetectionAccountBinding implements
                 if ((dirtyFlags & 25L) != 0L) {
                     if (detectionAccountVM != null) {
                         detectionFuns = detectionAccountVM.detectionFuns;
-                        itemBinding = detectionAccountVM.itemBinding;
+                        itemBinding = detectionAccountVM.funBinding;
                     } else {
                         detectionFuns = null;
                         itemBinding = null;

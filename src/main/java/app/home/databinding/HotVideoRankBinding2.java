@@ -90,7 +90,7 @@ public class HotVideoRankBinding2 extends HotVideoRankBinding implements Indexed
     // Without a view model the click does nothing; otherwise the share job runs in the view
     // model's scope and is cancelled when that view model is cleared.
     if (viewModel1) {
-      kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HotVideoRankShareJob(viewModel, null));
+      kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HotVideoRankShareJob(viewModel));
     }
   }
 
@@ -117,7 +117,7 @@ public class HotVideoRankBinding2 extends HotVideoRankBinding implements Indexed
 
         if (viewModel != null) {
           // read viewModel.listData
-          listData = viewModel.listData;
+          listData = viewModel.itemList;
           // read viewModel.adapter
           viewModelAdapter = viewModel.adapter;
         }

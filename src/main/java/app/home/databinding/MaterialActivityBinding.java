@@ -124,7 +124,7 @@ public class MaterialActivityBinding extends MaterialActBinding implements Index
             case 3: {
                 if (viewModel != null) {
                     kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                            new MaterialActShareJob(viewModel, null));
+                            new MaterialActShareJob(viewModel));
                 }
                 break;
             }

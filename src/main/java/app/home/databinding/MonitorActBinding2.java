@@ -310,13 +310,13 @@ public class MonitorActBinding2 extends MonitorActBinding implements IndexedClic
 				break;
 			case 3:
 				viewModel = this.viewModel;
-				// Taps are ignored while submitting is true, so a tap during a save launches no
-				// second task.
-				if ((viewModel != null ? 1 : 0) != 0 && !viewModel.submitting.get()) {
+				// Taps are ignored while isSearchEnabled is true, that is while the settings still match
+				// the saved ones.
+				if ((viewModel != null ? 1 : 0) != 0 && !viewModel.isSearchEnabled.get()) {
 					kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
 							new MonitorConfigUpdateTask(viewModel,
-									String.valueOf(viewModel.firstRequestValue.get()), String.valueOf(viewModel.displayMode.get()),
-									String.valueOf(viewModel.lastRequestValue.get()), null));
+									String.valueOf(viewModel.searchKeyword.get()), String.valueOf(viewModel.monitorStatus.get()),
+									String.valueOf(viewModel.remark.get())));
 				}
 				break;
 			default:
@@ -360,28 +360,28 @@ public class MonitorActBinding2 extends MonitorActBinding implements IndexedClic
 			// With a null view model the callbacks stay null, and the text and checked listeners
 			// below are cleared.
 			if ((flags & 0xC00L) != 0L && viewModel != null) {
-				inputTwoCallback = viewModel.inputTwoCallback;
+				inputTwoCallback = viewModel.fansDownWatcher;
 				switchListenerTwo = new MonitorOptionTwoSwitchListener(viewModel);
 				switchListenerOne = new MonitorOptionOneSwitchListener(viewModel);
-				inputFiveCallback = viewModel.inputFiveCallback;
-				inputFourCallback = viewModel.inputFourCallback;
-				sharedInputCallback = viewModel.sharedInputCallback;
+				inputFiveCallback = viewModel.likeUpWatcher;
+				inputFourCallback = viewModel.likeDownWatcher;
+				sharedInputCallback = viewModel.fansUpWatcher;
 			}
 			if ((flags & 0xC01L) != 0L) {
-				ObservableInt monitorOptionIndex = viewModel != null ? viewModel.firstSwitchState : null;
+				ObservableInt monitorOptionIndex = viewModel != null ? viewModel.fansTypeIndex : null;
 				// Registering again on each pass moves the observer to the current view model's
 				// field, or drops it when there is none.
 				updateRegistration(0, monitorOptionIndex);
 				isIndexOne = (monitorOptionIndex != null ? monitorOptionIndex.get() : 0) == 1;
 			}
 			if ((0xC02L & flags) != 0L) {
-				ObservableBoolean searchMode = viewModel != null ? viewModel.submitting : null;
+				ObservableBoolean searchMode = viewModel != null ? viewModel.isSearchEnabled : null;
 				updateRegistration(1, searchMode);
 				boolean isEnabled = (searchMode != null ? searchMode.get() : false);
 				if ((0xC02L & flags) != 0L) {
 					flags |= isEnabled ? 0x2000L : 0x1000L;
 				}
-				// When submitting is true, buttonSecond gets the first drawable; otherwise it gets
+				// When isSearchEnabled is true, buttonSecond gets the first drawable; otherwise it gets
 				// the second.
 				if (isEnabled) {
 					saveButtonBg = ViewDataBinding.getDrawableFromResource(this.buttonSecond, DrawableIds.bg_8384f8_8dp);
@@ -390,36 +390,36 @@ public class MonitorActBinding2 extends MonitorActBinding implements IndexedClic
 				}
 			}
 			if ((0xC04L & flags) != 0L) {
-				ObservableField<String> remarkField = viewModel != null ? viewModel.inputTwoText : null;
+				ObservableField<String> remarkField = viewModel != null ? viewModel.fansDownCount : null;
 				updateRegistration(2, remarkField);
 				remarkText = remarkField != null ? (String) remarkField.get() : null;
 			}
 			if ((0xC08L & flags) != 0L) {
-				ObservableField<String> tagField = viewModel != null ? viewModel.inputFiveText : null;
+				ObservableField<String> tagField = viewModel != null ? viewModel.likeUpCount : null;
 				updateRegistration(3, tagField);
 				guideText = tagField != null ? (String) tagField.get() : null;
 			}
 			if ((0xC10L & flags) != 0L) {
-				ObservableField<String> startTimeField = viewModel != null ? viewModel.inputThreeText : null;
+				ObservableField<String> startTimeField = viewModel != null ? viewModel.fansUpCount : null;
 				updateRegistration(4, startTimeField);
 				startTimeText = startTimeField != null ? (String) startTimeField.get() : null;
 			}
 			if ((0xC40L & flags) != 0L) {
-				ObservableBoolean recordMode = viewModel != null ? viewModel.canDelete : null;
+				ObservableBoolean recordMode = viewModel != null ? viewModel.isLiveFilter : null;
 				updateRegistration(6, recordMode);
 				isRecord = (recordMode != null ? recordMode.get() : false);
 				if ((0xC40L & flags) != 0L) {
 					flags |= isRecord ? 0x20000L : 0x10000L;
 				}
-				// 8 is View.GONE. With canDelete false, buttonFirst and the spacer are hidden and
+				// 8 is View.GONE. With isLiveFilter false, buttonFirst and the spacer are hidden and
 				// buttonFirst is disabled.
 				buttonVisibility = !isRecord ? 8 : 0;
 			}
 			if ((0xC80L & flags) != 0L) {
-				ObservableField<Integer> monitorField = viewModel != null ? viewModel.displayMode : null;
+				ObservableField<Integer> monitorField = viewModel != null ? viewModel.monitorStatus : null;
 				updateRegistration(7, monitorField);
 				Integer monitorVal = monitorField != null ? (Integer) monitorField.get() : null;
-				// safeUnbox reads a null displayMode as 0, so only the value 1 shows the rows. For
+				// safeUnbox reads a null monitorStatus as 0, so only the value 1 shows the rows. For
 				// example, null or 2 gives rowVisibility GONE and alternateVisibility VISIBLE.
 				boolean isNotification = (ViewDataBinding.safeUnbox(monitorVal) == 1);
 				if ((0xC80L & flags) != 0L) {
@@ -432,12 +432,12 @@ public class MonitorActBinding2 extends MonitorActBinding implements IndexedClic
 				alternateVisibility = isNotification ? 8 : 0;
 			}
 			if ((0xD00L & flags) != 0L) {
-				ObservableField<String> endTimeField = viewModel != null ? viewModel.inputFourText : null;
+				ObservableField<String> endTimeField = viewModel != null ? viewModel.likeDownCount : null;
 				updateRegistration(8, endTimeField);
 				endTimeText = endTimeField != null ? (String) endTimeField.get() : null;
 			}
 			if ((0xE00L & flags) != 0L) {
-				ObservableInt statusField = viewModel != null ? viewModel.secondSwitchState : null;
+				ObservableInt statusField = viewModel != null ? viewModel.likeTypeIndex : null;
 				updateRegistration(9, statusField);
 				int statusVal = statusField != null ? statusField.get() : 0;
 				// Any value other than 1, including a missing field read as 0, leaves switchSecond

@@ -114,7 +114,7 @@ public class MonitorItemBinding2 extends MonitorListBinding2 implements IndexedC
         } else if (flag == 2) {
             boolean areNonNull = viewModel != null;
             if (areNonNull) {
-                viewModel.checkMonitor(dataMonitor);
+                viewModel.onCheckMonitor(dataMonitor);
             }
         }
     }

@@ -342,15 +342,15 @@ public class MonitorListBinding extends MonitorListFragmentBinding3 implements I
 					// 弹出使用说明对话框
 					Activity activity = Foreground.getInstance().getTopActivity();
 					CommonDialogFragment dialog = new CommonDialogFragment();
-					dialog.layoutRes = com.lorlavel.android.R.layout.view_video_learn;
+					dialog.layoutId = com.lorlavel.android.R.layout.view_video_learn;
 					dialog.cancelable = false;
-					dialog.widthScale = 0.8;
-					dialog.dialogStyle = 3;
+					dialog.widthPercent = 0.8;
+					dialog.layoutType = 3;
 					dialog.buttonMode = 1;
 					dialog.title = Foreground.getInstance().getTopActivity().getString(com.lorlavel.android.R.string.monitor_use_guide_title);
 					dialog.content = Foreground.getInstance().getTopActivity().getString(com.lorlavel.android.R.string.monitor_use_intro);
-					dialog.confirmText = Foreground.getInstance().getTopActivity().getString(com.lorlavel.android.R.string.monitor_use_confirm);
-					dialog.confirmListener = null;
+					dialog.okText = Foreground.getInstance().getTopActivity().getString(com.lorlavel.android.R.string.monitor_use_confirm);
+					dialog.okClickListener = null;
 					String message;
 					if (ImageLoader.isNull(activity)) {
 						message = "activity\u4e3a\u7a7a";

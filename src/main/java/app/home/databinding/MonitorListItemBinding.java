@@ -115,7 +115,7 @@ public class MonitorListItemBinding extends MonitorListFgBinding implements Inde
 				DataMonitor monitor = this.monitor;
 				MonitorListFgVM viewModel = this.viewModel;
 				if (viewModel != null) {
-					viewModel.checkMonitor(monitor);
+					viewModel.onCheckMonitor(monitor);
 				}
 				break;
 			}

@@ -98,7 +98,7 @@ public class OfficialFgBinding extends OfficialBinding implements IndexedClickLi
                 OfficialVM viewModel=this.viewModel;
                 boolean shouldShare=viewModel != null;
                 if(shouldShare) {
-                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OfficialShareTask(viewModel, null));
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OfficialShareTask(viewModel));
                 }
                 break;
             case 1:
@@ -130,8 +130,8 @@ public class OfficialFgBinding extends OfficialBinding implements IndexedClickLi
         long dirtyWithVisibilityBit=dirty&7L;
         if(dirtyWithVisibilityBit != 0L) {
             if(viewModel != null) {
-                binding=viewModel.getItemBinding();
-                observableList=viewModel.getOfficialItems();
+                binding=viewModel.itemBinding;
+                observableList=viewModel.officialItems;
             }
             // This swaps the listener over to the current list before its size is read. A null
             // list only drops the old registration.

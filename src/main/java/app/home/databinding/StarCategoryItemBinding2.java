@@ -67,7 +67,7 @@ public class StarCategoryItemBinding2 extends StarCategoryBinding2 implements In
       int positionValue = position;
       StarCategoryListener listener = viewModel.listener;
       if (listener != null) {
-        listener.onSelected(positionValue);
+        listener.onCategorySelected(positionValue);
       }
       viewModel.dismiss();
     }
@@ -126,7 +126,7 @@ public class StarCategoryItemBinding2 extends StarCategoryBinding2 implements In
       }
       if (categoryViewModel != null) {
         // read categoryViewModel.position
-        viewModelPosition = categoryViewModel.position;
+        viewModelPosition = categoryViewModel.selectedPosition;
       }
       // Rerun on each dialog change so the listener follows the current observable; its changes
       // return through onFieldChange as local field 0.

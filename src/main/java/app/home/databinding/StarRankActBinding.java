@@ -24,6 +24,8 @@ public abstract class StarRankActBinding extends ViewDataBinding {
     public final ViewPager viewPager;
     public final RecyclerView categoryList;
     public final TextView ruleText;
+    public final RecyclerView recyclerView;
+    public final TextView subtitleView;
     public StarRankActBinding(Object binding, View root, int index, RelativeLayout layBar, LinearLayout layoutContent, View statusBar, TabLayout tabLayout, ViewPager viewpager, RecyclerView rvRankListParent, TextView mTitleTv) {
         // index is passed to ViewDataBinding as the number of observed fields.
         super(binding, root, index);
@@ -33,5 +35,7 @@ public abstract class StarRankActBinding extends ViewDataBinding {
         this.viewPager=viewpager;
         this.categoryList=rvRankListParent;
         this.ruleText=mTitleTv;
+        this.recyclerView=rvRankListParent;
+        this.subtitleView=mTitleTv;
     }
 }

@@ -269,7 +269,7 @@ public class StarRankActBinding2 extends StarRankActBinding implements IndexedCl
                 androidx.databinding.ObservableBoolean vmEmptyVisibility;
                 // A null view model or observable counts as false, which hides the empty view.
                 if (vm != null) {
-                    vmEmptyVisibility = vm.emptyVisibility;
+                    vmEmptyVisibility = vm.empty;
                 } else {
                     vmEmptyVisibility = null;
                 }
@@ -292,7 +292,7 @@ public class StarRankActBinding2 extends StarRankActBinding implements IndexedCl
             if (tabEmptyDirty != 0) {
                 androidx.databinding.ObservableBoolean vmTabEmpty;
                 if (vm != null) {
-                    vmTabEmpty = vm.tabEmpty;
+                    vmTabEmpty = vm.hideTabs;
                 } else {
                     vmTabEmpty = null;
                 }
@@ -331,8 +331,8 @@ public class StarRankActBinding2 extends StarRankActBinding implements IndexedCl
             // when 0x68 is dirty for another reason, such as setVm.
             if ((dirtyFlags & 0x68L) != 0) {
                 if (vm != null) {
-                    vmTitleItems = vm.titleItems;
-                    vmTitleItemBinder = vm.titleItemBinder;
+                    vmTitleItems = vm.categories;
+                    vmTitleItemBinder = vm.categoryItemBinder;
                 } else {
                     vmTitleItems = null;
                     vmTitleItemBinder = null;
@@ -475,7 +475,7 @@ public class StarRankActBinding2 extends StarRankActBinding implements IndexedCl
 
                     // The share task runs in the view model's scope and is cancelled when that
                     // view model is cleared.
-                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel1), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StarRankShareTask(viewModel1, null));
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel1), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StarRankShareTask(viewModel1));
                 }
                 break;
             }

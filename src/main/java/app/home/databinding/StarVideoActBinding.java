@@ -179,7 +179,7 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
                     observableInt.
                             set(switchOn ? 1 : 2);
                     starVideoActVM.
-                            loadStarVideoData(true,
+                            loadStarRankData(true,
                                     String.valueOf(starVideoActVM.
                                             douyinId
                                             .get()));
@@ -194,7 +194,7 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
                 if (hasVmForFirstSort) {
                     starVideoActVM.sortState.set(1);
                     starVideoActVM.
-                            loadStarVideoData(true,
+                            loadStarRankData(true,
                                     String.valueOf(starVideoActVM.
                                             douyinId
                                             .get()));
@@ -209,7 +209,7 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
                 if (hasVmForSecondSort) {
                     starVideoActVM.sortState.set(2);
                     starVideoActVM.
-                            loadStarVideoData(true,
+                            loadStarRankData(true,
                                     String.valueOf(starVideoActVM.
                                             douyinId
                                             .get()));
@@ -240,7 +240,7 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
 
                     observableInt.set(id);
                     starVideoActVM.
-                            loadStarVideoData(true,
+                            loadStarRankData(true,
                                     String.valueOf(starVideoActVM.
                                             douyinId
                                             .get()));
@@ -282,7 +282,7 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
             if (actionBarDirty != 0L) {
                 androidx.databinding.ObservableBoolean actionBarVisible;
                 if (starVideoActVM != null) {
-                    actionBarVisible = starVideoActVM.actionBarVisible;
+                    actionBarVisible = starVideoActVM.endState;
                 } else {
                     actionBarVisible = null;
                 }
@@ -308,7 +308,7 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
             }
             if ((dirty & 0x182L) != 0L) {
                 if (starVideoActVM != null) {
-                    items = starVideoActVM.items;
+                    items = starVideoActVM.mergeAdapter;
                     itemBinding = starVideoActVM.itemBinding;
                 } else {
                     items = null;
@@ -360,7 +360,7 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
             if (emptyDirty != 0L) {
                 androidx.databinding.ObservableBoolean emptyVisible;
                 if (starVideoActVM != null) {
-                    emptyVisible = starVideoActVM.emptyVisible;
+                    emptyVisible = starVideoActVM.emptyState;
                 } else {
                     emptyVisible = null;
                 }

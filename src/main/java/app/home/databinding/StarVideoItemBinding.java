@@ -203,7 +203,7 @@ public class StarVideoItemBinding extends StarVideoBinding implements ItemClickC
         StarVideoActVM starVideoActVM = this.viewModel;
         if ((starVideoActVM != null ? 1 : 0) != 0) {
             if (starVideoActVM != null) {
-                Intrinsics.c(starVideoInfo, "video");
+                Intrinsics.checkParameterIsNotNull(starVideoInfo, "video");
                 Bundle bundle = new Bundle();
                 bundle.putString("url", starVideoInfo.getLink());
                 bundle.putString("isAddSystemParams", "true");

@@ -138,7 +138,7 @@ public class ValuationBinding2 extends ValuationBinding implements IndexedClickL
         } else if (flag == 3) {
             boolean areNonNull = viewModel != null;
             if (areNonNull) {
-                viewModel.startValuation();
+                viewModel.checkAutoStatus();
             }
         }
     }

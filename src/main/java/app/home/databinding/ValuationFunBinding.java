@@ -235,15 +235,15 @@ public class ValuationFunBinding extends ValuationBaseBinding implements Indexed
             // Type 0 runs the default function and type 2 launches ValuationFunTask. Any other
             // type opens the link only when it is non-empty.
             if (type == 0) {
-                viewModel.startDefaultFun();
+                viewModel.checkAutoStatus();
             } else if (type == 2) {
                 // The task runs in the view model's scope, which is cancelled when the view model
                 // is cleared.
-                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ValuationFunTask(viewModel, null));
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ValuationFunTask(viewModel));
             } else if (valuationFun.getLink().length() > 0) {
                 Router.openLink(Foreground.getInstance().getTopActivity(), valuationFun.getLink());
                 // This is posted only after the link has been opened.
-                viewModel.postEvent("finish_activity");
+                viewModel.postViewModelEvent("finish_activity");
             }
         }
     }

@@ -127,7 +127,7 @@ public class ValuationHistoryActBinding extends ValuationHistoryBinding {
                 itemBinding = null;
             }
             if (viewModel != null) {
-                empty = viewModel.empty;
+                empty = viewModel.isEmpty;
             }
             // Registering the empty flag makes its changes set bit 4 through onFieldChange.
             updateRegistration(2, empty);
@@ -219,7 +219,7 @@ public class ValuationHistoryActBinding extends ValuationHistoryBinding {
                     valuationItems, null, null, null, null);
         }
         // The included action bar is bound in the same pass as this layout.
-        actionBar.executeBindingsInternal();
+        executeBindingsOn(actionBar);
     }
 
     @Override

@@ -261,17 +261,17 @@ public class ValuationHistoryItemBindingImpl extends ValuationHistoryItemBinding
                     // The dialog cannot be dismissed by back or an outside tap, so the user must
                     // pick confirm or cancel.
                     dialog.cancelable = false;
-                    dialog.dialogStyle = 3;
+                    dialog.layoutType = 3;
                     dialog.title = Foreground.get().getCurActivity().getString(com.lorlavel.android.R.string.valuation_delete_title);
                     dialog.content = Foreground.get().getCurActivity().getString(com.lorlavel.android.R.string.valuation_delete_remind);
                     String confirmText = Foreground.get().getCurActivity().getString(com.lorlavel.android.R.string.common_confirm);
                     // The confirm listener keeps the view model and the item captured at this
                     // click.
                     ValuationHistoryClickListener confirmListener = new ValuationHistoryClickListener(viewModel, item);
-                    dialog.confirmText = confirmText;
-                    dialog.confirmListener = confirmListener;
+                    dialog.okText = confirmText;
+                    dialog.okClickListener = confirmListener;
                     dialog.cancelText = Foreground.get().getCurActivity().getString(com.lorlavel.android.R.string.common_cancel);
-                    dialog.cancelListener = null;
+                    dialog.cancelClickListener = null;
                     String message;
                     if (ImageLoader.isNull((Object) activity)) {
                         message = "activity\u4e3a\u7a7a";

@@ -139,19 +139,19 @@ public class VideoMonitorBinding extends VideoMonitorBindingBase implements Inde
                     VideoMonitorViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
                         // Cleared first so that keys from an earlier submit are not sent again.
-                        viewModel.params.clear();
+                        viewModel.requestParams.clear();
                         // The three counts are sent as the raw text last typed into their fields,
                         // with no parsing here.
-                        viewModel.params.put("commentUpCount", viewModel.commentUpInput);
-                        viewModel.params.put("likeUpCount", viewModel.likeUpInput);
-                        viewModel.params.put("likeDownCount", viewModel.likeDownInput);
-                        viewModel.params.put("bizType", 2);
-                        viewModel.params.put("bizId", viewModel.bizId);
-                        viewModel.params.put("monitorId", viewModel.monitorId);
+                        viewModel.requestParams.put("commentUpCount", viewModel.lastCommentUpCount);
+                        viewModel.requestParams.put("likeUpCount", viewModel.lastLikeUpCount);
+                        viewModel.requestParams.put("likeDownCount", viewModel.lastLikeDownCount);
+                        viewModel.requestParams.put("bizType", 2);
+                        viewModel.requestParams.put("bizId", viewModel.bizId);
+                        viewModel.requestParams.put("monitorId", viewModel.monitorId);
                         // Runs in the view model's scope, so the save job ends with the view
                         // model.
                         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                                new VideoMonitorSaveJob(viewModel, null));
+                                new VideoMonitorSaveJob(viewModel));
                     }
                 }
             } else {
@@ -189,7 +189,7 @@ public class VideoMonitorBinding extends VideoMonitorBindingBase implements Inde
                 dialogFragment.layoutType = 1;
                 dialogFragment.title = CommonApplication.instance.getString(com.lorlavel.android.R.string.star_know_dialog_title);
                 // The content string from resources is rendered as HTML.
-                dialogFragment.useHtml = true;
+                dialogFragment.isHtml = true;
                 dialogFragment.content = CommonApplication.instance.getString(com.lorlavel.android.R.string.star_know_dialog_content);
                 dialogFragment.okText = CommonApplication.instance.getString(com.lorlavel.android.R.string.star_know_dialog_confirm);
                 // Info-only dialog: the single button has no action beyond closing.
@@ -234,7 +234,7 @@ public class VideoMonitorBinding extends VideoMonitorBindingBase implements Inde
             if (showEmptyDirty != 0L) {
                 androidx.databinding.ObservableBoolean showEmpty;
                 if (viewModel != null) {
-                    showEmpty = viewModel.showEmpty;
+                    showEmpty = viewModel.updateEvent;
                 } else {
                     showEmpty = null;
                 }
@@ -260,7 +260,7 @@ public class VideoMonitorBinding extends VideoMonitorBindingBase implements Inde
                 deleteVisibility = 0;
             }
             // likeDownCount feeds titleEdit, which is the same field whose watcher writes
-            // likeDownInput.
+            // lastLikeDownCount.
             if ((n & 0x182L) != 0L) {
                 androidx.databinding.ObservableField likeDownCount;
                 if (viewModel != null) {
@@ -277,7 +277,7 @@ public class VideoMonitorBinding extends VideoMonitorBindingBase implements Inde
             } else {
                 likeDownText = null;
             }
-            // likeUpCount feeds downEdit, paired with the likeUpInput watcher.
+            // likeUpCount feeds downEdit, paired with the lastLikeUpCount watcher.
             if ((n & 0x188L) != 0L) {
                 androidx.databinding.ObservableField likeUpCount;
                 if (viewModel != null) {
@@ -294,7 +294,7 @@ public class VideoMonitorBinding extends VideoMonitorBindingBase implements Inde
             } else {
                 likeUpText = null;
             }
-            // commentUpCount feeds likeEdit, paired with the commentUpInput watcher.
+            // commentUpCount feeds likeEdit, paired with the lastCommentUpCount watcher.
             if ((n & 0x190L) != 0L) {
                 androidx.databinding.ObservableField commentUpCount;
                 if (viewModel != null) {
@@ -463,7 +463,7 @@ public class VideoMonitorBinding extends VideoMonitorBindingBase implements Inde
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.downEdit, likeUpText);
         }
         // The included action bar binds after this layout's own views.
-        this.monitorBinding.executeBindings();
+        executeBindingsOn(this.monitorBinding);
     }
 
     @Override
@@ -629,7 +629,7 @@ public class VideoMonitorBinding extends VideoMonitorBindingBase implements Inde
 
     /**
      * Watcher classes copy the field text into the matching view model input and then rerun
-     * checkInput.
+     * refreshChangeState.
      */
     public static class CommentUpWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
         public VideoMonitorViewModel value;
@@ -638,8 +638,8 @@ public class VideoMonitorBinding extends VideoMonitorBindingBase implements Inde
         public void afterTextChanged(Editable editable) {
             VideoMonitorViewModel viewModel = this.value;
             // The text is stored exactly as typed, including an empty string.
-            viewModel.commentUpInput = editable.toString();
-            viewModel.checkInput();
+            viewModel.lastCommentUpCount = editable.toString();
+            viewModel.refreshChangeState();
         }
     }
 
@@ -649,8 +649,8 @@ public class VideoMonitorBinding extends VideoMonitorBindingBase implements Inde
         @Override
         public void afterTextChanged(Editable editable) {
             VideoMonitorViewModel viewModel = this.value;
-            viewModel.likeDownInput = editable.toString();
-            viewModel.checkInput();
+            viewModel.lastLikeDownCount = editable.toString();
+            viewModel.refreshChangeState();
         }
     }
 
@@ -660,8 +660,8 @@ public class VideoMonitorBinding extends VideoMonitorBindingBase implements Inde
         @Override
         public void afterTextChanged(Editable editable) {
             VideoMonitorViewModel viewModel = this.value;
-            viewModel.likeUpInput = editable.toString();
-            viewModel.checkInput();
+            viewModel.lastLikeUpCount = editable.toString();
+            viewModel.refreshChangeState();
         }
     }
 }

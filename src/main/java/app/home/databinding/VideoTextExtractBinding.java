@@ -32,10 +32,12 @@ public abstract class VideoTextExtractBinding extends ViewDataBinding {
     public final CardView cardView;
     public final TextView progressLabel;
     public final AppCompatEditText inputEdit;
+    public final AppCompatEditText editLink;
     public final ScrollEditText scrollEdit;
     public final ImageView leftIcon;
     public final ImageView clearIcon;
     public final CustomJzVideoView videoView;
+    public final CustomJzVideoView jzVideo;
     public final RecyclerView listAds;
     public final ShapeLinearLayout resultList;
     public final ProgressBar progressBar;
@@ -60,10 +62,12 @@ public abstract class VideoTextExtractBinding extends ViewDataBinding {
         this.cardView=cardBusinessReport;
         this.progressLabel=description;
         this.inputEdit=editLink;
+        this.editLink=editLink;
         this.scrollEdit=editResultText;
         this.leftIcon=imgCopy;
         this.clearIcon=imgDelete;
         this.videoView=jzVideo;
+        this.jzVideo=jzVideo;
         this.listAds=listArticleDetails;
         this.resultList=llParentButton;
         this.progressBar=pbProgressBar;

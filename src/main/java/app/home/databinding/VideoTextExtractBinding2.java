@@ -183,13 +183,13 @@ public class VideoTextExtractBinding2 extends VideoTextExtractBinding implements
                 if (flag) {
                     Activity activity = Foreground.getInstance().getTopActivity();
                     CommonDialogFragment dialog = new CommonDialogFragment();
-                    dialog.type = 2;
+                    dialog.layoutType = 2;
                     dialog.title = "\u53d6\u6d88\u672c\u6b21\u63d0\u53d6\uff1f";
                     dialog.cancelText = "\u518d\u7b49\u7b49\u770b";
-                    dialog.cancelListener = null;
+                    dialog.cancelClickListener = null;
                     CancelExtractListener confirmListener = new CancelExtractListener(vm);
-                    dialog.confirmText = "\u53d6\u6d88";
-                    dialog.confirmListener = confirmListener;
+                    dialog.okText = "\u53d6\u6d88";
+                    dialog.okClickListener = confirmListener;
                     String error;
                     // The dialog needs a support FragmentManager, so it is shown only for a
                     // non-null AppCompatActivity. Any other case is logged under the
@@ -230,7 +230,7 @@ public class VideoTextExtractBinding2 extends VideoTextExtractBinding implements
                             url = storedUrl;
                         }
                     }
-                    DownloadUtils.companion.saveVideo(url, 2, new VideoSaveCallback(vm));
+                    DownloadUtils.companion.a(url, 2, new VideoSaveCallback(vm));
                 }
                 break;
             case 5:

@@ -172,7 +172,7 @@ public class WatermarkBinding2 extends WatermarkBinding implements IndexedClickL
           // If the result, its video or its URL is missing, the download still starts, with an
           // empty URL.
           String url = "";
-          DownloadUtils.Companion companion = DownloadUtils.Companion;
+          DownloadUtils.DownloadUtilsCompanion companion = DownloadUtils.companion;
           VideoTextExtractBean result = viewModel.extractResult.get();
           if (result != null) {
             VideoBean video = result.getVideo();
@@ -183,13 +183,13 @@ public class WatermarkBinding2 extends WatermarkBinding implements IndexedClickL
               }
             }
           }
-          companion.download(url, 2, new WatermarkSaveCallback(viewModel));
+          companion.a(url, 2, new WatermarkSaveCallback(viewModel));
         }
         break;
       case 5:
         if (viewModel != null) {
           kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-              new WatermarkShareTask(viewModel, null));
+              new WatermarkShareTask(viewModel));
         }
         break;
       case 6:

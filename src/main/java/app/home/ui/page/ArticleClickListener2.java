@@ -20,7 +20,7 @@ public final class ArticleClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        Context context = adapter.context;
+        Context context = adapter.getContext();
         // A null context throws, as Kotlin lateinit access does, instead of navigating.
         if (context != null) {
             Router.navigateUrl(context, this.article.getLink());

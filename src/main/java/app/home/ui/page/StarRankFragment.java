@@ -63,7 +63,7 @@ public final  class StarRankFragment extends BaseRefreshFragment<StarRankBinding
                 }
                 if(categoryId!=null){
                     if(viewModel!=null){
-                        viewModel.categoryId = categoryId;
+                        viewModel.category = categoryId;
                     }
                 }
                 // Only the first page loads right away

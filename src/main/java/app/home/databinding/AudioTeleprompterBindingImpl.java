@@ -392,11 +392,11 @@ public class AudioTeleprompterBindingImpl extends AudioTeleprompterBindingBase i
           AudioPlayer player = AudioPlayer.instance;
           try {
             // restart playback from the beginning unless the player is idle
-            if (AudioPlayer.state != PlayerState.IDEA) {
-              AudioPlayer.seekTo(0L);
-              AudioPlayer.play();
+            if (AudioPlayer.status != PlayerState.IDEA) {
+              AudioPlayer.seekToPosition(0L);
+              AudioPlayer.startPlayer();
             }
-            if (DebugConfig.logEnabled) {
+            if (DebugConfig.enabled) {
               Log.i("ILog", "player >>> resetPlay");
             }
           } catch (Exception e) {

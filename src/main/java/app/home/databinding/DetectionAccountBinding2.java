@@ -146,7 +146,7 @@ public class DetectionAccountBinding2 extends DetectionAccountBinding implements
                 z = false;
             }
             if (z) {
-                Router.open("/accountExchange/index");
+                Router.navigate("/accountExchange/index");
                 return;
             }
             return;
@@ -156,7 +156,7 @@ public class DetectionAccountBinding2 extends DetectionAccountBinding implements
             z = false;
         }
         if (z) {
-            Router.open("/diagnosisHistory/index");
+            Router.navigate("/diagnosisHistory/index");
         }
     }
 

@@ -58,7 +58,7 @@ public class HomeMenuItemBinding extends HomeMenuBindingBase implements IndexedC
         if (viewModel != null) {
             Foreground foreground = Foreground.get();
             Activity activity = foreground.getCurActivity();
-            Router.openLink(activity, menu.getLink());
+            Router.navigateUrl(activity, menu.getLink());
         }
     }
 

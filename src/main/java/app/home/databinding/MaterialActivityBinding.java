@@ -143,18 +143,18 @@ public class MaterialActivityBinding extends MaterialActBinding implements Index
                     Bundle bundle = new Bundle();
                     bundle.putString("isAddSystemParams", "true");
                     StringBuilder builder = new StringBuilder();
-                    CharSequence baseUrl = ApiConfig.h5BaseUrl;
+                    CharSequence baseUrl = ApiConfig.baseH5Url;
                     // the H5 base url is loaded from storage on first use
                     if (baseUrl == null || baseUrl.length() == 0) {
                         // The stored value is written into the shared ApiConfig field, so later
                         // clicks skip storage until that field is empty again.
-                        ApiConfig.h5BaseUrl = MmkvStore.getString("baseH5Url", "https://h5.company.example/");
+                        ApiConfig.baseH5Url = MmkvStore.getString("baseH5Url", "https://h5.company.example/");
                     }
                     // The path is appended with no separator, so the base URL has to end with a
                     // slash.
                     bundle.putString("url",
-                            builder.append(ApiConfig.h5BaseUrl).append("app/help-center").append("?index=4").toString());
-                    Router.navigateWithBundle("/web/webviewActivity", bundle);
+                            builder.append(ApiConfig.baseH5Url).append("app/help-center").append("?index=4").toString());
+                    Router.navigate("/web/webviewActivity", bundle);
                 }
                 break;
             }

@@ -413,7 +413,7 @@ public class MaterialHotBinding extends MaterialFragmentBinding2 implements Inde
 		if (viewHasViewModel) {
 			Foreground foreground = Foreground.get();
 			Activity activity = foreground.getCurActivity();
-			Router.openLink(activity, viewHotInfo.getLink());
+			Router.navigateUrl(activity, viewHotInfo.getLink());
 		}
 	}
 }

@@ -99,7 +99,7 @@ public class MusicItemBinding extends MaterialFgBinding implements IndexedClickL
         boolean shouldNavigate=viewModel != null;
         if(shouldNavigate) {
             Activity activity=Foreground.get().getCurActivity();
-            Router.open(activity, music.getLink());
+            Router.navigateUrl(activity, music.getLink());
         }
     }
     @Override

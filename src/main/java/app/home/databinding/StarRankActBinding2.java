@@ -403,7 +403,7 @@ public class StarRankActBinding2 extends StarRankActBinding implements IndexedCl
                 AutoLayout.setViewHeight(this.categoryList, 96);
                 AutoLayout.setMarginHorizontal(this.categoryList, 24);
                 AutoLayout.setMinHeight(this.categoryList, 96);
-                ImageLoader.setFlag(this.categoryList, Boolean.valueOf(false));
+                ImageLoader.setItemAnimatorEnabled(this.categoryList, Boolean.valueOf(false));
                 ImageLoader.click(this.ruleText, this.mCallback36);
                 AutoLayout.setMarginLeft(this.ruleText, 24);
                 AutoLayout.setTextSize2(this.ruleText, 24);

@@ -241,7 +241,7 @@ public class ValuationFunBinding extends ValuationBaseBinding implements Indexed
                 // is cleared.
                 kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ValuationFunTask(viewModel));
             } else if (valuationFun.getLink().length() > 0) {
-                Router.openLink(Foreground.getInstance().getTopActivity(), valuationFun.getLink());
+                Router.navigateUrl(Foreground.getInstance().getTopActivity(), valuationFun.getLink());
                 // This is posted only after the link has been opened.
                 viewModel.postViewModelEvent("finish_activity");
             }

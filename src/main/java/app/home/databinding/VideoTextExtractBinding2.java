@@ -174,7 +174,7 @@ public class VideoTextExtractBinding2 extends VideoTextExtractBinding implements
                     VideoExtractStartAction onSuccess = new VideoExtractStartAction(vm);
                     // The extraction starts only through VideoExtractStartAction, passed as the
                     // success path of the limit check.
-                    RequestLauncher.companion.launch(new LimitCheckCoroutine(6, null), false, new LimitCheckCallback(onSuccess, null));
+                    RequestLauncher.companion.launch(new LimitCheckCoroutine(6), false, new LimitCheckCallback(onSuccess));
                 }
                 break;
             case 3:

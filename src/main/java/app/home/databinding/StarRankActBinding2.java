@@ -269,7 +269,7 @@ public class StarRankActBinding2 extends StarRankActBinding implements IndexedCl
                 androidx.databinding.ObservableBoolean vmEmptyVisibility;
                 // A null view model or observable counts as false, which hides the empty view.
                 if (vm != null) {
-                    vmEmptyVisibility = vm.emptyVisibility;
+                    vmEmptyVisibility = vm.empty;
                 } else {
                     vmEmptyVisibility = null;
                 }
@@ -292,7 +292,7 @@ public class StarRankActBinding2 extends StarRankActBinding implements IndexedCl
             if (tabEmptyDirty != 0) {
                 androidx.databinding.ObservableBoolean vmTabEmpty;
                 if (vm != null) {
-                    vmTabEmpty = vm.tabEmpty;
+                    vmTabEmpty = vm.hideTabs;
                 } else {
                     vmTabEmpty = null;
                 }
@@ -331,8 +331,8 @@ public class StarRankActBinding2 extends StarRankActBinding implements IndexedCl
             // when 0x68 is dirty for another reason, such as setVm.
             if ((dirtyFlags & 0x68L) != 0) {
                 if (vm != null) {
-                    vmTitleItems = vm.titleItems;
-                    vmTitleItemBinder = vm.titleItemBinder;
+                    vmTitleItems = vm.categories;
+                    vmTitleItemBinder = vm.categoryItemBinder;
                 } else {
                     vmTitleItems = null;
                     vmTitleItemBinder = null;
@@ -403,7 +403,7 @@ public class StarRankActBinding2 extends StarRankActBinding implements IndexedCl
                 AutoLayout.setViewHeight(this.categoryList, 96);
                 AutoLayout.setMarginHorizontal(this.categoryList, 24);
                 AutoLayout.setMinHeight(this.categoryList, 96);
-                ImageLoader.setFlag(this.categoryList, Boolean.valueOf(false));
+                ImageLoader.setItemAnimatorEnabled(this.categoryList, Boolean.valueOf(false));
                 ImageLoader.click(this.ruleText, this.mCallback36);
                 AutoLayout.setMarginLeft(this.ruleText, 24);
                 AutoLayout.setTextSize2(this.ruleText, 24);
@@ -475,7 +475,7 @@ public class StarRankActBinding2 extends StarRankActBinding implements IndexedCl
 
                     // The share task runs in the view model's scope and is cancelled when that
                     // view model is cleared.
-                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel1), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StarRankShareTask(viewModel1, null));
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel1), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StarRankShareTask(viewModel1));
                 }
                 break;
             }

@@ -1,7 +1,11 @@
 package app.ext;
 
 import android.text.InputFilter;
+import android.view.View;
 import android.widget.EditText;
+
+import app.databinding3.ImageLoader;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Arrays;
 
@@ -30,5 +34,10 @@ public final class FileUtil {
          }
       }
       return count;
+   }
+
+   /** A click through the app's throttled listener, handing the view to the action. */
+   public static void setOnClick(View view, Function1<? super View, ?> action) {
+      ImageLoader.setThrottledClickListener(view, action::invoke);
    }
 }

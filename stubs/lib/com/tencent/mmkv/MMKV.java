@@ -89,6 +89,10 @@ public class MMKV {
         return encode(key, String.valueOf(value));
     }
 
+    public boolean encode(String key, boolean value) {
+        return encode(key, String.valueOf(value));
+    }
+
     public MMKV remove(String key) {
         encode(key, (String) null);
         return this;

@@ -5,16 +5,15 @@ import androidx.lifecycle.ViewModelKt;
 import com.prilanor.android.common.bean.ApkDownloadBean;
 import com.prilanor.android.ui.main.MainViewModel;
 
-import app.mine.CoroutineUtils;
-import q.a.j0;
+import kotlinx.coroutines.Dispatchers;
 
-import x.o.a.l;
-import x.o.b.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 更新操作
  */
-public final class ApkDownloadAction extends k implements l {
+public final class ApkDownloadAction extends Lambda implements Function1 {
     public final MainViewModel viewModel;
 
     public ApkDownloadAction(MainViewModel mainViewModel) {
@@ -22,12 +21,12 @@ public final class ApkDownloadAction extends k implements l {
         this.viewModel = mainViewModel;
     }
 
-    @Override // x.o.a.l
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object o) {
         ApkDownloadBean apkDownloadBean = (ApkDownloadBean) o;
         // Runs in the view model's scope, so the update is cancelled when the view model is
         // cleared. A null bean is passed on unchanged.
-        CoroutineUtils.launch(ViewModelKt.getViewModelScope(this.viewModel), j0.a(), null, new ApkUpdateCoroutine(apkDownloadBean, null), 2, null);
-        return x.k.a;
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> ApkUpdateCoroutineKt.apkUpdateCoroutine(apkDownloadBean, continuation));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ suspend fun appInitCoroutine(viewModel: SplashViewModel) {
     val bean: InitBean? = viewModel.executeWithCallbacks(call)
 
     // Сохраняем полученный конфиг в Application
-    CustomApplication.instance!!.initBean = bean
+    CustomApplication.instance2!!.initBean = bean
 
     // Берём urlList из ответа сервера...
     var urlList = bean?.urlList

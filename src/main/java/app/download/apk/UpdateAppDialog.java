@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import app.dialog.BaseDialog;
-import app.permission.PermissionAspect;
+import app.aop.permission.PermissionAspect;
 
 import com.lorlavel.android.R;
 
@@ -21,11 +21,10 @@ import kotlin.jvm.internal.Lambda;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.reflect.Factory;
-import org.aspectj.runtime.reflect.JoinPointImpl;
 
-import permission.annotation.PermissionSuccess;
+import aop.annotation.RequiresPermission;
 
-import util.view.FileUtil;
+import app.ext.FileUtil;
 
 public final class UpdateAppDialog extends BaseDialog {
 
@@ -40,7 +39,7 @@ public final class UpdateAppDialog extends BaseDialog {
     static {
         Factory factory = new Factory("UpdateAppDialog.kt", UpdateAppDialog.class);
         // The parameter types and names are listed in the same order as the argument array passed
-        // to JoinPointImpl (action view, then progress bar). Keep the two in step.
+        // to Factory.makeJP (action view, then progress bar). Keep the two in step.
         downLoadJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("12", "downLoadOrInstall", "com.prilanor.android.service.UpdateAppDialog", "android.widget.TextView:android.widget.ProgressBar", "actionView:progressBar", "", "void"), 65);
     }
 
@@ -117,10 +116,10 @@ public final class UpdateAppDialog extends BaseDialog {
     }
 
     // Runs the download or install through the permission aspect; the name is looked up by reflection.
-    @PermissionSuccess({"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"})
+    @RequiresPermission({"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"})
     public final void a(TextView actionView, ProgressBar progressBar) throws NoSuchMethodException {
         JoinPoint.StaticPart staticPart = UpdateAppDialog.downLoadJoinPoint;
-        JoinPointImpl joinPoint = new JoinPointImpl(staticPart, this, this, new Object[]{actionView, progressBar});
+        JoinPoint joinPoint = Factory.makeJP(staticPart, this, this, new Object[]{actionView, progressBar});
         PermissionAspect aspect = PermissionAspect.aspectOf();
         Object[] closureArgs = {this, actionView, progressBar, joinPoint};
         // The number passed here is used as given; both call sites pass the same value.
@@ -131,10 +130,10 @@ public final class UpdateAppDialog extends BaseDialog {
         if (annotation == null) {
             // This lookup depends on the method name "a" and its (TextView, ProgressBar)
             // signature. Renaming either makes getDeclaredMethod throw NoSuchMethodException.
-            annotation = UpdateAppDialog.class.getDeclaredMethod("a", TextView.class, ProgressBar.class).getAnnotation(PermissionSuccess.class);
+            annotation = UpdateAppDialog.class.getDeclaredMethod("a", TextView.class, ProgressBar.class).getAnnotation(RequiresPermission.class);
             UpdateAppDialog.downLoadAnnotation = annotation;
         }
-        aspect.requestPermission(proceeding, (PermissionSuccess) annotation);
+        aspect.aroundPermission(proceeding, (RequiresPermission) annotation);
     }
 
     /**
@@ -172,18 +171,18 @@ public final class UpdateAppDialog extends BaseDialog {
                 UpdateAppDialog dialog = UpdateAppDialog.this;
                 TextView action = actionView;
                 ProgressBar bar = progressBar;
-                JoinPointImpl joinPoint = new JoinPointImpl(downLoadJoinPoint, dialog, dialog, new Object[]{action, bar});
+                JoinPoint joinPoint = Factory.makeJP(downLoadJoinPoint, dialog, dialog, new Object[]{action, bar});
                 PermissionAspect aspect = PermissionAspect.aspectOf();
                 Object[] closureArgs = new Object[]{dialog, action, bar, joinPoint};
                 ProceedingJoinPoint proceeding = new ApkInstallAction(closureArgs).linkClosureAndJoinPoint(69648);
                 Annotation annotation = downLoadAnnotation;
                 if (annotation == null) {
                     // Whichever of this path or a() runs first fills the shared cache.
-                    annotation = UpdateAppDialog.class.getDeclaredMethod("a", TextView.class, ProgressBar.class).getAnnotation(PermissionSuccess.class);
+                    annotation = UpdateAppDialog.class.getDeclaredMethod("a", TextView.class, ProgressBar.class).getAnnotation(RequiresPermission.class);
                     downLoadAnnotation = annotation;
                 }
 
-                aspect.requestPermission(proceeding, (PermissionSuccess)annotation);
+                aspect.aroundPermission(proceeding, (RequiresPermission)annotation);
                 return Unit.INSTANCE;
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);

@@ -29,7 +29,7 @@ public final class TabSelectObserver<T> implements Observer {
         if (binding != null) {
             TabLayout tabLayout = binding.tabLayout;
             if (tabLayout != null) {
-                tabLayout.b(binding != null && tabLayout != null ? tabLayout.b(0) : null, true);
+                tabLayout.selectTab(binding != null && tabLayout != null ? tabLayout.getTabAt(0) : null, true);
             }
         }
     }

@@ -6,7 +6,7 @@ import app.base.mvvm.BaseMvvmActivity;
 import app.base.mvvm.UiActionDispatcher;
 import app.util.MmkvStore;
 
-import x.o.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashEventHandler extends UiActionDispatcher {
 
@@ -15,7 +15,7 @@ public final class SplashEventHandler extends UiActionDispatcher {
         super.handleActivityAction(baseMvvmActivity, type);
 
         // Only "after_init" is handled here; every other type goes only to the superclass.
-        if (j.a((Object) type, (Object) "after_init")) {
+        if (Intrinsics.areEqual((Object) type, (Object) "after_init")) {
 
             // The cast throws ClassCastException unless the activity is a SplashActivity.
             SplashActivity splashActivity = (SplashActivity) baseMvvmActivity;

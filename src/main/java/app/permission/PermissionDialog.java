@@ -26,36 +26,36 @@ import java.lang.ref.WeakReference;
 import java.net.URLEncoder;
 import java.util.Arrays;
 
-import t.j.g;
-import t.m.d.c;
-import t.m.d.q_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Shows the privacy text with three links and three buttons, all reported through
  * PermissionDialogListener.
  */
-public final class PermissionDialog extends c {
+public final class PermissionDialog extends DialogFragment {
 
     public Window window;
     public TextBlockBinding binding;
     public View rootView;
     public WeakReference<Activity> activityRef;
-    public WeakReference<c> fragmentRef;
+    public WeakReference<DialogFragment> fragmentRef;
     public PermissionDialogListener listener;
 
     public interface PermissionDialogListener {
-        public void onAgree(c dialogFragment);
+        public void onAgree(DialogFragment dialogFragment);
 
         public void onRefuse();
 
-        public void onPrivacyClick(c dialogFragment);
+        public void onPrivacyClick(DialogFragment dialogFragment);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.a(0, R.style.AppCompatDialogFragment);
-        this.a(false);
+        this.setStyle(0, R.style.AppCompatDialogFragment);
+        this.setCancelable(false);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class PermissionDialog extends c {
         if (rootView != null) {
             return rootView;
         }
-        binding = (TextBlockBinding) g.a(inflater, R.layout.dialog_permission_tip, container, false);
+        binding = (TextBlockBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_permission_tip, container, false);
         // A UrlList stored under "init_url" wins; only when none exists are the three URLs built
         // from userToken.
         UrlList urlList = MmkvStore.getObject("init_url", UrlList.class);
@@ -135,14 +135,14 @@ public final class PermissionDialog extends c {
             }
         }
         // Null when there is no binding.
-        rootView = binding != null ? binding.f_2 : null;
+        rootView = binding != null ? binding.getRoot() : null;
         return rootView;
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = this.k_2;
+        Dialog dialog = this.getDialog();
         // With no dialog or window, the size and gravity are left unchanged.
         window = dialog != null ? dialog.getWindow() : null;
         Resources resources = getResources();
@@ -182,8 +182,8 @@ public final class PermissionDialog extends c {
     }
 
     @Override
-    public void a(q_2 manager, String tag) {
-        super.a(manager, tag);
+    public void show(FragmentManager manager, String tag) {
+        super.show(manager, tag);
     }
 
 }

@@ -7,7 +7,7 @@ import app.base.mvvm.UiActionDispatcher;
 import app.permission.SplashEventHandler;
 import app.permission.SplashViewModel2;
 
-public final class SplashViewModel extends BaseViewModel {
+public final class SplashViewModel extends BaseViewModel<UiActionDispatcher, RequestExecutor> {
 
     /**
      * Splash requests go through SplashViewModel2.

@@ -9,11 +9,11 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.prilanor.android.ibase.livedata.LiveDataBusEvent
 import com.prilanor.android.service.ApkDownloadService
 import app.binding.common.CommonApplication
-import app.log.LogTextBuilder
 import org.aspectj.lang.JoinPoint
 import org.aspectj.runtime.internal.AroundClosure
 import java.io.File
@@ -26,7 +26,7 @@ class ApkInstallAction(state: Array<Any?>?) : AroundClosure(state) {
         val btnUpdateApp = args[1] as TextView
         val pbUpdate = args[2] as ProgressBar?
         val joinPoint = args[3] as JoinPoint
-        Log.d("@@XX", LogTextBuilder.start("downLoadOrInstall:").append(btnUpdateApp.text).toString())
+        Log.d("@@XX", "downLoadOrInstall:" + btnUpdateApp.text)
         when (btnUpdateApp.text) {
             "立即升级" -> {
                 Log.d("@@XX", "点击立即升级")
@@ -49,18 +49,17 @@ class ApkInstallAction(state: Array<Any?>?) : AroundClosure(state) {
                     LiveEventBus.get(LiveDataBusEvent.Download.DOWNLOAD_APK_SUCCESS, File::class.java)
                         .observe(
                             updateAppDialog.ownerContext as LifecycleOwner,
-                            UpdateAppDialog.InstallReadyObserver(updateAppDialog, pbUpdate, btnUpdateApp)
+                            InstallReadyObserver<File>(updateAppDialog, pbUpdate, btnUpdateApp) as Observer<File>
                         )
                     // 接收下载进度
                     LiveEventBus.get(LiveDataBusEvent.Download.DOWNLOAD_APK_PROGRESS, Int::class.java)
                         .observe(
-                            updateAppDialog.ownerContext as LifecycleOwner, UpdateAppDialog.ProgressObserver(pbUpdate)
+                            updateAppDialog.ownerContext as LifecycleOwner, ProgressObserver<Int>(pbUpdate) as Observer<Int>
                         )
                 }
             }
             "立即安装" -> {
-                Log.d("@@XX", LogTextBuilder.start("点击立即安装,apk file:").append(updateAppDialog.apkFile?.absolutePath)
-                    .toString())
+                Log.d("@@XX", "点击立即安装,apk file:" + updateAppDialog.apkFile?.absolutePath)
                 // 安装
                 updateAppDialog.apkFile?.let {
                     val context = CommonApplication.instance!!  //注意context 不用dialog 的context

@@ -1,6 +1,6 @@
 package app.main;
 
-import x.o.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainTabInfo {
     public final CharSequence title;
@@ -8,8 +8,8 @@ public final class MainTabInfo {
     public final Class<?> clazz;
 
     public MainTabInfo(CharSequence titleRes, int iconRes, Class<?> clz) {
-        j.c(titleRes, "titleRes");
-        j.c(clz, "clz");
+        Intrinsics.checkParameterIsNotNull(titleRes, "titleRes");
+        Intrinsics.checkParameterIsNotNull(clz, "clz");
         this.title = titleRes;
         this.iconRes = iconRes;
         this.clazz = clz;
@@ -24,7 +24,7 @@ public final class MainTabInfo {
         if (this != o) {
             if (o instanceof MainTabInfo) {
                 MainTabInfo info = (MainTabInfo) o;
-                if (j.a(this.title, info.title) && this.iconRes == info.iconRes && j.a(this.clazz, info.clazz))
+                if (Intrinsics.areEqual(this.title, info.title) && this.iconRes == info.iconRes && Intrinsics.areEqual(this.clazz, info.clazz))
                     return true;
             }
             return false;

@@ -12,7 +12,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lorlavel.android.R
 import com.prilanor.android.ibase.livedata.LiveDataBusEvent
 import java.io.File
-import t.g.e.g
+import androidx.core.app.NotificationCompat
 
 /**
  * Started with the download URL in the intent action. The notification and listener are rebuilt on
@@ -34,19 +34,19 @@ class ApkDownloadService : Service() {
             }
             val notificationManager: NotificationManager =
                 CommonApplication.instance!!.getSystemService(NOTIFICATION_SERVICE) as NotificationManager
-            val s = g(CommonApplication.instance!!, "notification_channel_id")
+            val s = NotificationCompat.Builder(CommonApplication.instance!!, "notification_channel_id")
                 .apply {
-                    N.icon = R.drawable.app_launch_icon
-                    a(
+                    setSmallIcon(R.drawable.app_launch_icon)
+                    setLargeIcon(
                         BitmapFactory.decodeResource(
                             CommonApplication.instance!!.resources,
                             R.drawable.app_launch_icon
                         )
                     )
-                    b("下载")
-                    a("正在下载")
-                    a(8, true)
-                    a(
+                    setContentTitle("下载")
+                    setContentText("正在下载")
+                    setOnlyAlertOnce(true)
+                    setProgress(
                         100,
                         0,
                         false
@@ -64,13 +64,13 @@ class ApkDownloadService : Service() {
                             progress
                         )
 
-                        s.a("下载${progress}%")
-                            .a(100, progress, false)
+                        s.setContentText("下载${progress}%")
+                            .setProgress(100, progress, false)
 
 
                         // Both callbacks post under the fixed id 4321, so each update replaces the
                         // previous notification instead of stacking a new one.
-                        notificationManager.notify(4321, s.a())
+                        notificationManager.notify(4321, s.build())
                     }
 
                     override fun onComplete(file: File) {
@@ -80,10 +80,10 @@ class ApkDownloadService : Service() {
                         )
                             .post(file)
 
-                        s.a("下载完成")
-                            .a(0, 0, false)
+                        s.setContentText("下载完成")
+                            .setProgress(0, 0, false)
 
-                        notificationManager.notify(4321, s.a())
+                        notificationManager.notify(4321, s.build())
                     }
                 }
             )

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.lorlavel.android.R;
 
-import x.o.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabIndicatorView extends LinearLayout {
     public TextView tvTitle;
@@ -17,7 +17,7 @@ public final class TabIndicatorView extends LinearLayout {
 
     public TabIndicatorView(Context context, String title, int iconRes) {
         super(context, null, 0);
-        j.c(title, "title");
+        Intrinsics.checkParameterIsNotNull(title, "title");
         // Inflates into this view as parent, so the layout's children become this view's children.
         LinearLayout.inflate(context, R.layout.tab_indicator, this);
         this.tvTitle = findViewById(R.id.tab_title);

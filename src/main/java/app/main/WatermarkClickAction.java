@@ -7,14 +7,14 @@ import com.prilanor.android.common.bean.InitBean;
 import com.prilanor.android.ui.main.MainActivity;
 
 import app.util.Router;
-import x.o.a.l;
-import x.o.b.j;
-import x.o.b.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for the watermark entry that routes to the link from the init data.
  */
-public final class WatermarkClickAction extends k implements l {
+public final class WatermarkClickAction extends Lambda implements Function1 {
     public final MainActivity activity;
 
     public WatermarkClickAction(MainActivity mainActivity) {
@@ -22,15 +22,15 @@ public final class WatermarkClickAction extends k implements l {
         this.activity = mainActivity;
     }
 
-    @Override // x.o.a.l
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object o) {
         View view = (View) o;
         MainActivity mainActivity = this.activity;
-        CustomApplication instance = CustomApplication.instance;
-        j.a(instance);
+        CustomApplication instance = CustomApplication.instance2;
+        Intrinsics.checkNotNull(instance);
         InitBean initBean = instance.initBean;
         // Before the init data has loaded, a null URL is passed to the router.
         Router.navigateUrl(mainActivity, initBean != null ? initBean.getWatermarkLink() : null);
-        return x.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,11 +11,12 @@ import app.binding.common.CommonApplication;
 import app.base.mvvm.RequestExecutor;
 import app.base.mvvm.UiActionDispatcher;
 import app.util.MmkvStore;
+import com.prilanor.android.common.bean.ApkDownloadBean;
 import app.main.ApkDownloadAction;
-import app.main.MainCheckCoroutine;
+import app.main.MainCheckCoroutineKt;
 import app.main.MainTabFragment;
 
-public final class MainViewModel extends BaseViewModel {
+public final class MainViewModel extends BaseViewModel<UiActionDispatcher, RequestExecutor> {
 
     /**
      * The saved extraction task is restarted first, and only then is the main check request
@@ -45,7 +46,7 @@ public final class MainViewModel extends BaseViewModel {
             }
         }
         // The check result goes to ApkDownloadAction, which is given this view model.
-        launchRequest(new MainCheckCoroutine(null), null, new ApkDownloadAction(this));
+        this.<ApkDownloadBean>request((scope, continuation) -> MainCheckCoroutineKt.mainCheckCoroutine(continuation), null, new ApkDownloadAction(this));
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.main
 import app.download.apk.UpdateAppDialog
 import app.util.MmkvStore
 import com.prilanor.android.common.bean.ApkDownloadBean
-import com.prilanor.android.ibase.Foreground
+import app.util.Foreground
 import kotlinx.coroutines.delay
 
 /**
@@ -37,7 +37,7 @@ suspend fun apkUpdateCoroutine(downloadBean: ApkDownloadBean?) {
     // шаг 4. показываем диалог обновления
     val dialog = UpdateAppDialog(Foreground.get().curActivity)
     dialog.apply {
-        canClose = downloadBean?.canClose == true
+        cancelable = downloadBean?.canClose == true
         message = upgrade.versionInfo
         downloadUrl = upgrade.url
 

@@ -1,0 +1,101 @@
+package com.prilanor.android.ui.main;
+
+import android.content.Intent;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.google.android.material.tabs.TabLayout;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.lorlavel.android.R;
+import com.prilanor.android.ibase.livedata.LiveDataBusEvent;
+
+import java.util.Arrays;
+import java.util.List;
+
+import app.base.mvvm.BaseMvvmActivity;
+import app.databinding4.ActivityMainBinding;
+import app.ext.FileUtil;
+import app.home.ui.page.VideoTextExtractFragment;
+import app.main.MainTabInfo;
+import app.main.TabIndicatorView;
+import app.main.TabSelectObserver;
+import app.main.WatermarkClickAction;
+import app.resource.drawable.DrawableRes;
+
+/**
+ * The main screen: one tab per MainTabInfo over a pager, the watermark shortcut in the tab bar, and the tab that
+ * `home_tab_checked_change` names.
+ */
+@Route(path = "/home/index")
+public final class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainViewModel> {
+    public final List<MainTabInfo> tabs = Arrays.asList(
+            new MainTabInfo("提取文案", DrawableRes.selector_tab_home, VideoTextExtractFragment.class),
+            new MainTabInfo("提词器", DrawableRes.selector_tab_prompter, Fragment.class),
+            new MainTabInfo("文案库", DrawableRes.selector_tab_copywrite_lib, Fragment.class),
+            new MainTabInfo("我的", DrawableRes.selector_tab_me, Fragment.class));
+
+    @Override
+    public Class<MainViewModel> getViewModelClass() {
+        return MainViewModel.class;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    public void onViewBound() {
+        binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            @Override
+            public int getCount() {
+                return tabs.size();
+            }
+
+            @NonNull
+            @Override
+            public Fragment getItem(int position) {
+                return getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), tabs.get(position).clazz.getName());
+            }
+        });
+        for (MainTabInfo info : tabs) {
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setCustomView(new TabIndicatorView(this, info.title.toString(), info.iconRes)));
+        }
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                binding.viewPager.setCurrentItem(tab.getPosition(), false);
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
+        FileUtil.setOnClick(binding.container, new WatermarkClickAction(this));
+        LiveEventBus.get(LiveDataBusEvent.login.QUIT_LOGIN, Boolean.class).observe(this, new TabSelectObserver<>(this));
+        selectTab(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        selectTab(intent);
+    }
+
+    /** Selects the tab whose title the intent's `home_tab_checked_change` names. */
+    public void selectTab(Intent intent) {
+        String title = intent.getStringExtra("home_tab_checked_change");
+        for (int i = 0; i < tabs.size(); i++) {
+            if (tabs.get(i).title.toString().equals(title)) {
+                binding.tabLayout.selectTab(binding.tabLayout.getTabAt(i));
+            }
+        }
+    }
+}

@@ -88,6 +88,11 @@ public class CommonDialogFragment extends BaseDialogFragment<ViewDataBinding> {
     public boolean showTitle = true;
     public int buttonMode = 0;
 
+    public void setType(int type) { this.type = type; }
+    public void setConfirmText(String confirmText) { this.confirmText = confirmText; }
+    public void setConfirmListener(View.OnClickListener listener) { this.confirmListener = listener; }
+    public void setCancelListener(View.OnClickListener listener) { this.cancelListener = listener; }
+
     private void applyAliases() {
         if (type != null) layoutType = type;
         if (dialogStyle != null) layoutType = dialogStyle;

@@ -14,7 +14,7 @@ open class UiActionDispatcher {
     var extras: Bundle? = null
     var message = ""
     var loadingText = "加载中..."
-    fun handleFragmentAction(fragment: BaseDialogMvvmFragment<*, *>, type: String) {
+    open fun handleFragmentAction(fragment: BaseDialogMvvmFragment<*, *>, type: String) {
         val activity = fragment.activity
         // "showProgress" and "hintProgress" cast the host, so they throw if it is not a
         // BaseMvvmActivity or is detached.

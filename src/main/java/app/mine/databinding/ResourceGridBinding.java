@@ -68,8 +68,8 @@ public class ResourceGridBinding extends MineResourceStateBinding {
         if ((j & 12) != 0) {
             RecyclerView recyclerView2 = this.recyclerView;
             if (gridSpacingItemDecoration != null) {
-                recyclerView2.b(gridSpacingItemDecoration);
-                recyclerView2.a(gridSpacingItemDecoration);
+                recyclerView2.removeItemDecoration(gridSpacingItemDecoration);
+                recyclerView2.addItemDecoration(gridSpacingItemDecoration);
             }
         }
         if ((j & 13) != 0) {

@@ -13,7 +13,7 @@ import app.base.mvvm.UiActionDispatcher;
 import app.mine.dialog.event.DialogEventHandler;
 import app.mine.dialog2.MineBaseDialog;
 
-public final class BindPhoneViewModel extends BaseViewModel {
+public final class BindPhoneViewModel extends BaseViewModel<UiActionDispatcher, RequestExecutor> {
 
 
     public final ObservableBoolean codeState = new ObservableBoolean();

@@ -57,7 +57,7 @@ public final class WeChatShare {
             message.description = mWeiXinShareBean.description;
 
             if (mWeiXinShareBean.imageUrl.length() > 0) {
-                DownloadUtils.Companion.download(mWeiXinShareBean.imageUrl, 1, new WeChatThumbCallback(message));
+                DownloadUtils.companion.a(mWeiXinShareBean.imageUrl, 1, new WeChatThumbCallback(message));
             } else {
                 message.setThumbImage(mWeiXinShareBean.thumbBitmap);
                 if (mWeiXinShareBean.thumbBitmap != null) {

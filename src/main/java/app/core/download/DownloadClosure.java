@@ -5,8 +5,7 @@ import android.os.Environment;
 
 import app.util.DeviceUtils;
 
-import d.j.a.c;
-import d.j.a.e;
+import com.liulishuo.okdownload.DownloadTask;
 
 import java.io.File;
 
@@ -16,10 +15,10 @@ import kotlin.jvm.internal.Ref.LongRef;
 /**
  * Around-advice closure that runs the body of the companion's download method.
  */
-public class DownloadClosure extends a0.a.b.a.a {
+public class DownloadClosure extends org.aspectj.runtime.internal.AroundClosure {
     @Override
-    public Object a(Object[] closureArgs) {
-        Object[] state = this.a_4;
+    public Object run(Object[] closureArgs) {
+        Object[] state = this.state;
         Object companionArg = state[0];
         DownloadUtils.DownloadUtilsCompanion companion = (DownloadUtils.DownloadUtilsCompanion)companionArg;
         Object urlArg = state[1];
@@ -36,7 +35,7 @@ public class DownloadClosure extends a0.a.b.a.a {
         }
 
         DownloadListener downloadListener = (DownloadListener)state[3];
-        a0.a.a.a thisJoinPoint = (a0.a.a.a) state[4];
+        org.aspectj.lang.JoinPoint thisJoinPoint = (org.aspectj.lang.JoinPoint) state[4];
         String fileName = null;
         Intrinsics.checkParameterIsNotNull(url, "url");
         Intrinsics.checkParameterIsNotNull(downloadListener, "downloadListener");
@@ -72,17 +71,17 @@ public class DownloadClosure extends a0.a.b.a.a {
                 fileName = companion.buildFileName(url, type);
             }
 
-            c downloadTask = new c(url, fileUri, 0, 4096, 16384, 65536, 2000, true, 30, null, fileName, true, false, null, null, null);
+            DownloadTask downloadTask = new DownloadTask(url, fileUri, 0, 4096, 16384, 65536, 2000, true, 30, null, fileName, true, false, null, null, null);
 
             try {
                 Intrinsics.checkExpressionValueIsNotNull(downloadTask, "downloadTask");
                 // If the target file already exists, completion is reported at once and nothing is
                 // queued. An error here is swallowed and the download goes ahead.
-                File file = downloadTask.f();
+                File file = downloadTask.getFile();
                 if (file != null) {
                     File it = file;
                     if (it.exists()) {
-                        downloadListener.onComplete(downloadTask.f());
+                        downloadListener.onComplete(downloadTask.getFile());
                         return null;
                     }
                 }
@@ -93,12 +92,8 @@ public class DownloadClosure extends a0.a.b.a.a {
 
             // Progress holder shared with DownloadProgressListener, starting at 0.
             LongRef progress = new LongRef();
-            progress.a = 0L;
-            downloadTask.q = new DownloadProgressListener(downloadListener, type, progress);
-            d.j.a.h.g.b dispatcher = e.a().a_4;
-            dispatcher.h.incrementAndGet();
-            dispatcher.b(downloadTask);
-            dispatcher.h.decrementAndGet();
+            progress.element = 0L;
+            downloadTask.enqueue(new DownloadProgressListener(downloadListener, type, progress));
             return null;
         }
     }

@@ -13,21 +13,21 @@ public final class DownloadUtils {
     public static final DownloadUtilsCompanion companion = new DownloadUtilsCompanion((DefaultConstructorMarker) null);
 
     public static final class DownloadUtilsCompanion {
-        public static final a0.a.a.a.a_2 factory;
+        public static final org.aspectj.lang.JoinPoint.StaticPart factory;
         public static Annotation annotationCache;
 
         // the method is looked up by the name "a" below, so it keeps that name
         @aop.annotation.RequiresPermission({"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"})
         public final void a(String url, int type, DownloadListener downloadListener) {
             try {
-                a0.a.a.a.a_2 staticPart = factory;
+                org.aspectj.lang.JoinPoint.StaticPart staticPart = factory;
                 Object[] args = new Object[]{url, new Integer(type), downloadListener};
-                a0.a.b.b.c joinPoint = new a0.a.b.b.c(staticPart, this, this, args);
+                org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(staticPart, this, this, args);
                 PermissionAspect aspect = PermissionAspect.aspectOf();
                 // This index order is what DownloadClosure reads: companion, url, type, listener,
                 // join point.
                 Object[] closureArgs = new Object[]{this, url, new Integer(type), downloadListener, joinPoint};
-                a0.a.a.c proceedingJoinPoint = new DownloadClosure(closureArgs).a(69648);
+                org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new DownloadClosure(closureArgs).linkClosureAndJoinPoint(69648);
                 Annotation annotation = annotationCache;
                 // Read reflectively on first use, then kept in a static field.
                 if (annotation == null) {
@@ -79,8 +79,8 @@ public final class DownloadUtils {
 
         static {
             // Built once at class init and shared by every call to a.
-            a0.a.b.b.b factoryBuilder = new a0.a.b.b.b("DownLoadUtils.kt", DownloadUtilsCompanion.class);
-            factory = factoryBuilder.a("method-execution", factoryBuilder.a("11", "download", "com.prilanor.android.ibase.uitls.download.DownLoadUtils$Companion", "java.lang.String:int:com.prilanor.android.ibase.uitls.download.DownloadListener", "url:type:downloadListener", "", "void"), 0);
+            org.aspectj.runtime.reflect.Factory factoryBuilder = new org.aspectj.runtime.reflect.Factory("DownLoadUtils.kt", DownloadUtilsCompanion.class);
+            factory = factoryBuilder.makeSJP("method-execution", factoryBuilder.makeMethodSig("11", "download", "com.prilanor.android.ibase.uitls.download.DownLoadUtils$Companion", "java.lang.String:int:com.prilanor.android.ibase.uitls.download.DownloadListener", "url:type:downloadListener", "", "void"), 0);
 
         }
     }

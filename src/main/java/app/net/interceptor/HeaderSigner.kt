@@ -22,7 +22,7 @@ object HeaderSigner {
     @JvmField val headers = HashMap<String, String?>()
     private var appSecret = "YOUR_APP_SECRET"
 
-    fun addHeaders(builder: HttpUrl.Builder) {
+    @JvmStatic fun addHeaders(builder: HttpUrl.Builder) {
         for ((key, value) in headers) {
             builder.addEncodedQueryParameter(key, value)
         }

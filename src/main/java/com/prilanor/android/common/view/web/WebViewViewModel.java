@@ -4,6 +4,8 @@ import android.util.Log;
 
 import app.binding.common.CommonApplication;
 import com.prilanor.android.ibase.mvvm.BaseViewModel;
+import app.web.jsbridge.WebDialog;
+import app.web.jsbridge.WebPopup;
 import app.base.mvvm.RequestExecutor;
 import app.base.mvvm.UiActionDispatcher;
 import app.util.DebugConfig;

@@ -53,7 +53,7 @@ class ApkDownloadService : Service() {
                     )
                 }
 
-            DownloadUtils.download(
+            DownloadUtils.companion.a(
                 url, 3,
                 object : DownloadListener {
                     override fun onProgress(progress: Int) {

@@ -1,7 +1,11 @@
 package app.ext;
 
 import android.text.InputFilter;
+import android.view.View;
 import android.widget.EditText;
+
+import app.databinding3.ImageLoader;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Arrays;
 
@@ -30,5 +34,10 @@ public final class FileUtil {
          }
       }
       return count;
+   }
+
+   /** A throttled click listener that passes the clicked view to the function. */
+   public static void setOnClick(View view, Function1 onClick) {
+      ImageLoader.setThrottledClickListener(view, onClick::invoke);
    }
 }

@@ -147,7 +147,7 @@ public class HotVideoRankBinding2 extends HotVideoRankBinding implements Indexed
     if ((dirtyFlags & 0x8L) != 0) {
       AutoLayout.setMarginTop(this.titleImage, 10);
       AutoLayout.setViewSize(this.titleImage, 520, 78);
-      AutoLayout.setViewHeight(this.includeActionBar.actionBarLayout, 88);
+      AutoLayout.setViewHeight(this.includeActionBar.getRoot(), 88);
       AutoLayout.setViewSize(this.mboundView2, 750, 664);
       ImageLoader.setThrottledClickListener(this.mboundView5, clickListener);
       AutoLayout.setMarginLeft(this.mboundView5, 24);

@@ -25,18 +25,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.CommonDialogFragment;
 import app.layout.AutoLayout;
-import app.base.mvvm.RequestLauncher;
+import app.base.mvvm.NetCoroutine;
 import app.util.Clipboard;
 import app.util.MmkvStore;
 import app.util.Router;
 import app.core.download.DownloadUtils;
 import app.databinding3.ImageLoader;
 import app.databinding3.ViewIds;
-import app.home.coroutine.CancelExtractListener;
+import app.home.coroutine.VideoTextExtractClickListener;
 import app.home.coroutine.VideoExtractStartAction;
 import app.home.coroutine.VideoSaveCallback;
 import app.home.click.IndexedClickListener;
-import app.task.limit.LimitCheckCallback;
+import app.common.task.ErrorDialogHandler;
 import app.common.task.LimitCheckCoroutine;
 
 import com.lany.banner.BannerView;
@@ -174,7 +174,7 @@ public class VideoTextExtractBinding2 extends VideoTextExtractBinding implements
                     VideoExtractStartAction onSuccess = new VideoExtractStartAction(vm);
                     // The extraction starts only through VideoExtractStartAction, passed as the
                     // success path of the limit check.
-                    RequestLauncher.companion.launch(new LimitCheckCoroutine(6), false, new LimitCheckCallback(onSuccess));
+                    NetCoroutine.Companion.asyncUnbinding(new LimitCheckCoroutine(6), false, new ErrorDialogHandler(onSuccess, null));
                 }
                 break;
             case 3:
@@ -187,7 +187,7 @@ public class VideoTextExtractBinding2 extends VideoTextExtractBinding implements
                     dialog.title = "\u53d6\u6d88\u672c\u6b21\u63d0\u53d6\uff1f";
                     dialog.cancelText = "\u518d\u7b49\u7b49\u770b";
                     dialog.cancelClickListener = null;
-                    CancelExtractListener confirmListener = new CancelExtractListener(vm);
+                    VideoTextExtractClickListener confirmListener = new VideoTextExtractClickListener(vm);
                     dialog.okText = "\u53d6\u6d88";
                     dialog.okClickListener = confirmListener;
                     String error;

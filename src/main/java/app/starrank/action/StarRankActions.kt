@@ -27,7 +27,7 @@ class StarRankActions : LoadMoreDispatcher() {
      * Written by the category init branch just before it posts "star_category_pos", whose branch
      * reads it back.
      */
-    var categoryPosition = 0
+    @JvmField var categoryPosition = 0
 
     override fun handleActivityAction(baseMvvmActivity: BaseMvvmActivity<*, *>, type: String) {
         super.handleActivityAction(baseMvvmActivity, type)

@@ -130,7 +130,7 @@ public final  class StarRankFragment extends BaseRefreshFragment<StarRankBinding
                 if(starRankList!=null&&starRankList.size()==0){
                     StarRankFgVM starRankFgVM = viewModel;
                     if(starRankFgVM!=null){
-                        ObservableBoolean emptyState = starRankFgVM.emptyState;
+                        ObservableBoolean emptyState = starRankFgVM.getEmptyState();
                         if(emptyState!=null&&!emptyState.get()){
                             starRankFgVM.refresh(true);
                         }

@@ -1,6 +1,7 @@
 // Stands in for BaseRecyclerViewAdapterHelper 3.x BaseQuickAdapter: a RecyclerView adapter over a list with one item layout, an empty view and a load-more footer.
 package com.chad.library.adapter.base;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     private FrameLayout emptyLayout;
     private BaseLoadMoreModule loadMoreModule;
     private RecyclerView recyclerView;
+    private Context context;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
@@ -50,6 +52,11 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
             throw new IllegalStateException("Please first implements LoadMoreModule");
         }
         return loadMoreModule;
+    }
+
+    /** The context of the RecyclerView the adapter was last attached to (null before that). */
+    public Context getContext() {
+        return context;
     }
 
     public RecyclerView getRecyclerView() {
@@ -172,6 +179,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         this.recyclerView = recyclerView;
+        this.context = recyclerView.getContext();
     }
 
     @Override

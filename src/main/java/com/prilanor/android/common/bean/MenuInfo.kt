@@ -7,4 +7,4 @@ data class MenuInfo(
     var textOne: String = "",
     var textTwo: String = "",
     var textThree: String = ""
-)
+) : java.io.Serializable

@@ -68,7 +68,7 @@ class DetectionAccountVM : BaseViewModel<UiActionDispatcher, RequestExecutor>() 
 
     fun navigate(url: String, bundle: Bundle) = startActivityWithBundle(url, bundle)
 
-    val funBinding = object : OnItemBind<DetectionFun> {
+    @JvmField val funBinding = object : OnItemBind<DetectionFun> {
         override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: DetectionFun?) {
             // Drops extras from a previous bind before binding this item's position and view
             // model.

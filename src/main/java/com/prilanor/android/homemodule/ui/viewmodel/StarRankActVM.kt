@@ -22,14 +22,14 @@ class StarRankActVM : BaseListViewModel<LoadMoreDispatcher, RequestExecutor>() {
 
     @JvmField var title: ObservableField<String> = ObservableField("")
     @JvmField var loading: ObservableBoolean = ObservableBoolean(false)
-    var empty: ObservableBoolean = ObservableBoolean(false)
+    @JvmField var empty: ObservableBoolean = ObservableBoolean(false)
     var menus: ArrayList<StarMenu> = ArrayList()
-    var hideTabs: ObservableBoolean = ObservableBoolean(false)
+    @JvmField var hideTabs: ObservableBoolean = ObservableBoolean(false)
     var subtitle: ObservableField<String> = ObservableField("")
     @JvmField var hint: ObservableField<String> = ObservableField("")
 
     @JvmField var categories: ObservableArrayList<StarCategory> = ObservableArrayList()
-    var categoryItemBinder: OnItemBind<StarCategory> = object : OnItemBind<StarCategory> {
+    @JvmField var categoryItemBinder: OnItemBind<StarCategory> = object : OnItemBind<StarCategory> {
         override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: StarCategory) {
             itemBinding.clearExtras()
             // variable ids from the generated binding class

@@ -30,7 +30,7 @@ import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 class StarRankFgVM : BaseListViewModel<LoadMoreDispatcher, RequestExecutor>() {
 
     @JvmField var sortType = 0
-    var category = 0
+    @JvmField var category = 0
 
     @JvmField val menuInfo = ObservableField(MenuInfo())
     @JvmField val starRankList = ObservableArrayList<StarRankBean>()

@@ -33,13 +33,13 @@ class StarVideoActVM : BaseListViewModel<LoadMoreDispatcher, RequestExecutor>() 
     @JvmField val promotionState = ObservableInt(1)
 
     // 空状态
-    val emptyState = ObservableBoolean(false)
+    @JvmField val emptyState = ObservableBoolean(false)
 
     // 抖音号
-    val douyinId = ObservableField("")
+    @JvmField val douyinId = ObservableField("")
 
     // 是否已到最后
-    val endState = ObservableBoolean(false)
+    @JvmField val endState = ObservableBoolean(false)
 
     val loadingState3 = ObservableBoolean(false)
 
@@ -47,7 +47,7 @@ class StarVideoActVM : BaseListViewModel<LoadMoreDispatcher, RequestExecutor>() 
     val videoList = ObservableArrayList<StarVideoInfo>()
 
     // Adapter相关
-    val mergeAdapter = MergeObservableList<Any>().apply {
+    @JvmField val mergeAdapter = MergeObservableList<Any>().apply {
         // There is no header here, so a row's position equals its index in videoList.
         insertList(videoList)
     }

@@ -19,7 +19,7 @@ class VideoMonitorViewModel : BaseViewModel<UiActionDispatcher, RequestExecutor>
     @JvmField val commentUpCount = ObservableField<String>()
     @JvmField val likeUpCount = ObservableField<String>()
     @JvmField val likeDownCount = ObservableField<String>()
-    val updateEvent = ObservableBoolean()
+    @JvmField val updateEvent = ObservableBoolean()
     @JvmField val hasChanges = ObservableBoolean(false)
 
     @JvmField var lastCommentUpCount: String = ""

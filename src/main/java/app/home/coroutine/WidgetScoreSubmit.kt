@@ -4,20 +4,20 @@ import d.a.a.a.net.NetworkManager
 import d.a.a.a.net.ResponseCallback
 import app.util.Router
 import app.home.api.ValuationApi
-import app.client.modules.home.ui.model.ValuationModel
+import app.home.ui.model.ValuationModel
 import com.prilanor.android.common.bean.detection.DetectionStartResp
 import com.prilanor.android.homemodule.ui.viewmodel.ValuationVM
-import com.prilanor.android.ibase.Foreground
+import app.util.Foreground
 
 suspend fun ValuationVM.widgetScoreSubmit() {
-    postViewModelEvent()
+    showLoadingDialog()
     // The view model's model has to be present before any request is made
     val model = model as ValuationModel? ?: throw NullPointerException()
     val call = NetworkManager.getInstance().createService(ValuationApi::class.java)
         .fetchAccountScore()
     // This is handled the same way as startValuation, and the fetchAccountScore response is read
     // as DetectionStartResp.
-    executeWithCallbacks(call, responseCallback = object :
+    executeWithCallbacks(call, callback = object :
         ResponseCallback<DetectionStartResp> {
         override fun onError(code: Int, msg: String?) {
             postViewModelEvent("dismissLoadingDialog")
@@ -31,7 +31,7 @@ suspend fun ValuationVM.widgetScoreSubmit() {
                 return
             }
             // Reached when the link is non-empty, or when data or its link is null.
-            Router.navigateUrl(Foreground.get().curActivity, data?.link)
+            Router.navigateUrl(Foreground.getInstance().topActivity, data?.link)
         }
     })
     // Posted once executeWithCallbacks returns, whichever callback ran.

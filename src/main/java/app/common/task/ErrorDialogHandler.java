@@ -8,23 +8,25 @@ import app.databinding3.ImageLoader;
 import d.a.a.a.net.DataCallback;
 import app.util.ToastUtil;
 
-import t.b.k.i;
+import androidx.appcompat.app.AppCompatActivity;
 
-import x.o.a.a;
-import x.o.a.p;
+import app.util.Foreground;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reports the outcome of a request: success invokes onDismiss, and failure is routed by error code
  * to a dialog or a toast.
  */
 public final class ErrorDialogHandler implements DataCallback<Object> {
-    public final a onDismiss;
-    public final p onResult;
+    public final Function0 onDismiss;
+    public final Function2 onResult;
 
     /**
      * onDismiss is invoked without a null check, so it must be non-null; onResult may be null.
      */
-    public ErrorDialogHandler(a onDismiss, p onResult) {
+    public ErrorDialogHandler(Function0 onDismiss, Function2 onResult) {
         this.onDismiss = onDismiss;
         this.onResult = onResult;
     }
@@ -38,7 +40,7 @@ public final class ErrorDialogHandler implements DataCallback<Object> {
     public void onError(int code, String message) {
         // The caller's onResult runs first for every error code, before any toast or dialog is
         // shown.
-        p onResult = this.onResult;
+        Function2 onResult = this.onResult;
         if (onResult != null) {
             onResult.invoke(code, message);
         }
@@ -51,7 +53,7 @@ public final class ErrorDialogHandler implements DataCallback<Object> {
                 ToastUtil.INSTANCE.showToast(message);
             } else {
                 // 13002: ask the user to log in
-                activity = d.d.a.a.a.b("Foreground.get()");
+                activity = Foreground.getInstance().getTopActivity();
                 dialog = new CommonDialogFragment();
                 dialog.layoutType = 2;
                 dialog.content = message;
@@ -66,9 +68,9 @@ public final class ErrorDialogHandler implements DataCallback<Object> {
                 } else {
                     Log.i("Builder", CommonDialogFragment.class.getSimpleName());
                     // Showing needs getSupportFragmentManager, so the dialog appears only when the
-                    // activity is an i; otherwise nothing is shown and an error is logged.
-                    if (activity instanceof i) {
-                        dialog.show(((i) activity).getSupportFragmentManager(), CommonDialogFragment.class.getSimpleName());
+                    // activity is an AppCompatActivity; otherwise nothing is shown and an error is logged.
+                    if (activity instanceof AppCompatActivity) {
+                        dialog.show(((AppCompatActivity) activity).getSupportFragmentManager(), CommonDialogFragment.class.getSimpleName());
                     } else {
                         errorText = "activity格式不正确";
                         Log.e("CommonDialogFragment", errorText);
@@ -78,7 +80,7 @@ public final class ErrorDialogHandler implements DataCallback<Object> {
             }
         } else {
             // 13001: offer to contact customer service
-            activity = d.d.a.a.a.b("Foreground.get()");
+            activity = Foreground.getInstance().getTopActivity();
             dialog = new CommonDialogFragment();
             dialog.layoutType = 2;
             dialog.content = message;
@@ -92,8 +94,8 @@ public final class ErrorDialogHandler implements DataCallback<Object> {
                 Log.e("CommonDialogFragment", errorText);
             } else {
                 Log.i("Builder", CommonDialogFragment.class.getSimpleName());
-                if (activity instanceof i) {
-                    dialog.show(((i) activity).getSupportFragmentManager(), CommonDialogFragment.class.getSimpleName());
+                if (activity instanceof AppCompatActivity) {
+                    dialog.show(((AppCompatActivity) activity).getSupportFragmentManager(), CommonDialogFragment.class.getSimpleName());
                 } else {
                     errorText = "activity格式不正确";
                     Log.e("CommonDialogFragment", errorText);

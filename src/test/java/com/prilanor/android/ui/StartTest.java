@@ -23,6 +23,7 @@ import java.util.function.BooleanSupplier;
 import app.download.apk.UpdateAppDialog;
 import app.main.TabIndicatorView;
 import app.permission.PermissionDialog;
+import app.util.Foreground;
 import app.util.MmkvStore;
 import backend.StandInServer;
 
@@ -47,6 +48,8 @@ public class StartTest {
         MmkvStore.putString("baseH5Url", server.baseUrl());
         MmkvStore.remove("is_agree_pri");
         MmkvStore.remove("apk_show_dialog");
+        // Robolectric keeps statics between tests: the new application registers its own activity tracker
+        Foreground.instance = null;
         RuntimeEnvironment.getApplication().onCreate();
     }
 

@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelKt;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lorlavel.android.R;
 import com.prilanor.android.common.bean.UrlList;
-import com.tencent.mmkv.MMKV;
 import com.prilanor.android.ui.main.MainActivity;
 
 import app.base.mvvm.BaseMvvmActivity;
@@ -60,7 +59,7 @@ public final class SplashActivity extends BaseMvvmActivity<ActivitySplashBinding
 
     @Override
     public void onAgree(DialogFragment dialogFragment) {
-        MMKV.defaultMMKV().encode("is_agree_pri", true);
+        MmkvStore.store.encode("is_agree_pri", true);
         dialogFragment.dismiss();
         startMainActivity();
     }

@@ -67,6 +67,7 @@ public final class StandInServer {
         }
         http.createContext("/", this::serve);
         CommonApi.register(this);
+        AccountApi.register(this);
     }
 
     public StandInServer start() {

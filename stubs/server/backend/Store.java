@@ -14,6 +14,8 @@ public final class Store {
         public String avatarUrl = "";
         public String phone = "";
         public String token;
+        /** The notice of a log-off the user asked for, null when none is pending. */
+        public String logoffInfo;
 
         User(int id, String nickName) {
             this.id = id;
@@ -24,6 +26,8 @@ public final class Store {
     private final AtomicInteger lastId = new AtomicInteger(10000);
     public final Map<Integer, User> users = new ConcurrentHashMap<>();
     private final Map<String, User> tokens = new ConcurrentHashMap<>();
+    /** The user each WeChat auth code logged in. */
+    public final Map<String, User> codes = new ConcurrentHashMap<>();
 
     /** Creates a user and logs it in; its token is what the app keeps as `login_token`. */
     public User newUser(String nickName) {

@@ -16,7 +16,7 @@ import app.util.ToastUtil;
 
 import androidx.databinding.ObservableField;
 
-public final class LoginVm extends BaseViewModel {
+public final class LoginVm extends BaseViewModel<UiActionDispatcher, RequestExecutor> {
 
     public final MutableLiveData<LoginBean> loginData = new MutableLiveData<>();
     public final ObservableField<Boolean> checked;

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-import x.o.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a dialog button click by action code. target must be a MessageDialog, or the cast throws
@@ -25,26 +25,26 @@ public final class ButtonClickListener implements View.OnClickListener {
         if (i == 0) {
             View.OnClickListener onClickListener = ((MessageDialog) this.target).leftClickListener;
             if (onClickListener != null) {
-                j.a(onClickListener);
+                Intrinsics.checkNotNull(onClickListener);
                 onClickListener.onClick(view);
             }
-            ((MessageDialog) this.target).a();
+            ((MessageDialog) this.target).dismiss();
         } else if (i == 1) {
             View.OnClickListener onClickListener2 = ((MessageDialog) this.target).rightClickListener;
             if (onClickListener2 != null) {
-                j.a(onClickListener2);
+                Intrinsics.checkNotNull(onClickListener2);
                 onClickListener2.onClick(view);
             }
-            ((MessageDialog) this.target).a();
+            ((MessageDialog) this.target).dismiss();
         } else if (i == 2) {
             View.OnClickListener onClickListener3 = ((MessageDialog) this.target).centerClickListener;
             if (onClickListener3 != null) {
-                j.a(onClickListener3);
+                Intrinsics.checkNotNull(onClickListener3);
                 onClickListener3.onClick(view);
             }
-            ((MessageDialog) this.target).a();
+            ((MessageDialog) this.target).dismiss();
         } else if (i == 3) {
-            ((MessageDialog) this.target).a();
+            ((MessageDialog) this.target).dismiss();
         } else {
             // Any action outside 0 to 3 throws NullPointerException.
             throw null;

@@ -13,7 +13,7 @@ class HttpLoginCoroutine(private val viewModel: LoginVm, private val code: Strin
 
 
         viewModel.run {
-            launchRequest( {
+            request<LoginBean?>( {
                 // The code is sent as the only request parameter.
                 val paramsMap = mapOf(Pair("code", code))
                 val call = NetworkManager.getInstance().createService(AccountApi::class.java).login(paramsMap)

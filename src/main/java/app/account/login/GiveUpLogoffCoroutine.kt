@@ -14,7 +14,7 @@ class GiveUpLogoffCoroutine(private val viewModel: LoginVm) {
 
         viewModel.run {
             // The second argument is null, so this call gives no extra handler.
-            launchTask({
+            request<Any>({
                 val call = NetworkManager.getInstance().createService(AccountApi::class.java).cancelLogoff()
                 call
             }, null)

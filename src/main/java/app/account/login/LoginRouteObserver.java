@@ -9,7 +9,7 @@ import app.util.Router;
 
 import com.prilanor.android.account.login.LoginActivity;
 
-import x.o.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginRouteObserver<T> implements Observer<T> {
     public final LoginActivity activity;
@@ -30,7 +30,7 @@ public final class LoginRouteObserver<T> implements Observer<T> {
         // navigated.
         if (string != null && string.length() > 0) {
             Intent intent2 = this.activity.getIntent();
-            j.b(intent2, "intent");
+            Intrinsics.checkExpressionValueIsNotNull(intent2, "intent");
             Router.navigate(string, intent2.getExtras());
         }
     }

@@ -3,12 +3,11 @@ package app.account.login;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
 
-import app.mine.CoroutineUtils;
 
 import com.prilanor.android.account.login.LoginActivity;
 import com.prilanor.android.account.login.LoginVm;
 
-import x.o.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginCodeObserver<T> implements Observer<T> {
     public final LoginActivity activity;
@@ -27,9 +26,8 @@ public final class LoginCodeObserver<T> implements Observer<T> {
         if (loginVm != null) {
             String code2 = code.toString();
 
-            j.c(code2, "code");
-            CoroutineUtils.launch$default (
-                    ViewModelKt.getViewModelScope(loginVm), null, null, new HttpLoginCoroutine(loginVm, code2, null), 3, null);
+            Intrinsics.checkParameterIsNotNull(code2, "code");
+            new HttpLoginCoroutine(loginVm, code2).run();
         }
     }
 }

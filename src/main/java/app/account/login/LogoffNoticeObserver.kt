@@ -5,7 +5,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import app.dialog.MessageDialog
-import app.databinding3.ImageLoader
 import com.prilanor.android.account.bean.LoginBean
 import com.prilanor.android.account.login.LoginActivity
 
@@ -13,7 +12,7 @@ import com.prilanor.android.account.login.LoginActivity
  * Shows a logoff-request notice for a login result; the right button is handled by
  * AccountCancelClickListener.
  */
-class LogoffNoticeObserver(private val activity: LoginActivity) : Observer<LoginBean> {
+class LogoffNoticeObserver(@JvmField val activity: LoginActivity) : Observer<LoginBean> {
 
 
     override fun onChanged(loginBean: LoginBean) {
@@ -26,7 +25,7 @@ class LogoffNoticeObserver(private val activity: LoginActivity) : Observer<Login
         dialog.rightClickListener  = AccountCancelClickListener(this, loginBean)
 
         val errorMessage: String
-        if (ImageLoader.isEmpty(activity)) {
+        if (activity == null) {
             errorMessage = "activity为空"
         } else {
             Log.i("Builder", MessageDialog::class.java.simpleName)

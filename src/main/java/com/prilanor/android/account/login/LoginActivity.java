@@ -7,7 +7,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prilanor.android.ibase.livedata.LiveDataBusEvent;
 
-import app.account.binder.LayoutIds;
 import app.account.login.LoginCodeObserver;
 import app.account.login.LoginRouteObserver;
 import app.account.login.LogoffNoticeObserver;
@@ -39,7 +38,7 @@ public final class LoginActivity extends BaseMvvmActivity<ViewDataBinding,LoginV
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_login;
+        return com.lorlavel.android.R.layout.activity_login;
     }
 
     @Override

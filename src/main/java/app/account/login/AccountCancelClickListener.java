@@ -4,14 +4,13 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.mine.CoroutineUtils;
 
 import com.prilanor.android.account.bean.LoginBean;
 import com.prilanor.android.account.login.LoginVm;
 
 import app.util.ToastUtil;
 
-import x.o.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountCancelClickListener implements View.OnClickListener {
     public final LogoffNoticeObserver owner;
@@ -32,13 +31,13 @@ public final class AccountCancelClickListener implements View.OnClickListener {
         LoginVm loginVm = this.owner.activity.viewModel;
         if (loginVm != null) {
             LoginBean loginBean2 = this.loginBean;
-            j.b(loginBean2, "loginBean");
+            Intrinsics.checkExpressionValueIsNotNull(loginBean2, "loginBean");
             loginVm.saveLoginInfo(loginBean2);
         }
         // The view model is read again, and each step is skipped on its own if it is null.
         LoginVm loginVm2 = this.owner.activity.viewModel;
         if (loginVm2 != null) {
-            CoroutineUtils.launch$default(ViewModelKt.getViewModelScope(loginVm2), null, null, new GiveUpLogoffCoroutine(loginVm2, null), 3, null);
+            new GiveUpLogoffCoroutine(loginVm2).run();
         }
     }
 }

@@ -16,16 +16,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.prilanor.android.ibase.dialog.DialogViewModel;
 import com.prilanor.android.ibase.dialog.IBaseDialogViewModel;
 
-import app.ColorRes;
 import app.binding.common.CommonApplication;
-import app.binding.common.IdRes;
-import app.binding.common.LayoutRes;
-import app.StyleRes;
-import app.mvvm.ViewModelFactory;
+import app.base.mvvm.ViewModelFactory;
 
-import t.m.d.a0_2;
-import t.m.d.q_2;
-import x.o.b.j;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Message dialog with an optional title, content, left and right buttons and a close view. Set the
@@ -35,7 +31,7 @@ public final class MessageDialog extends BaseDialogFragment<ViewDataBinding> {
     public View.OnClickListener leftClickListener;
     public View.OnClickListener rightClickListener;
     public View.OnClickListener centerClickListener;
-    public int style = StyleRes.AppCompatDialogFragment;
+    public int style = com.lorlavel.android.R.style.AppCompatDialogFragment;
     public boolean cancelable = true;
     /**
      * 17 is Gravity.CENTER. gravity positions the window and contentGravity aligns the content
@@ -69,69 +65,69 @@ public final class MessageDialog extends BaseDialogFragment<ViewDataBinding> {
     public MessageDialog() {
         // Colors are resolved from the application's resources at construction, so
         // CommonApplication.application must be set before any instance is created.
-        Application app2 = CommonApplication.application;
-        j.a(app2);
-        this.rightTextColor = app2.getResources().getColor(ColorRes.color_576B95);
-        Application app3 = CommonApplication.application;
-        j.a(app3);
-        this.contentTextColor = app3.getResources().getColor(ColorRes.color_000000_50);
-        Application app4 = CommonApplication.application;
-        j.a(app4);
-        this.titleTextColor = app4.getResources().getColor(ColorRes.color_353535);
+        Application app2 = CommonApplication.instance;
+        Intrinsics.checkNotNull(app2);
+        this.rightTextColor = app2.getResources().getColor(com.lorlavel.android.R.color.color_576B95);
+        Application app3 = CommonApplication.instance;
+        Intrinsics.checkNotNull(app3);
+        this.contentTextColor = app3.getResources().getColor(com.lorlavel.android.R.color.color_000000_50);
+        Application app4 = CommonApplication.instance;
+        Intrinsics.checkNotNull(app4);
+        this.titleTextColor = app4.getResources().getColor(com.lorlavel.android.R.color.color_353535);
     }
 
     @Override
-    public void a(q_2 manager, String tag) {
-        j.c(manager, "manager");
-        a0_2 transaction = new t.m.d.a(manager);
-        j.b(transaction, "manager.beginTransaction()");
-        transaction.a(0, this, tag, 1);
-        transaction.b();
+    public void show(FragmentManager manager, String tag) {
+        Intrinsics.checkParameterIsNotNull(manager, "manager");
+        FragmentTransaction transaction = manager.beginTransaction();
+        Intrinsics.checkExpressionValueIsNotNull(transaction, "manager.beginTransaction()");
+        transaction.add(this, tag);
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
     public void initView(View view, Bundle bundle) {
-        j.c(view, "view");
-        View findViewById = view.findViewById(IdRes.tvTitle);
-        j.b(findViewById, "view.findViewById(R.id.tvTitle)");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        View findViewById = view.findViewById(com.lorlavel.android.R.id.tvTitle);
+        Intrinsics.checkExpressionValueIsNotNull(findViewById, "view.findViewById(R.id.tvTitle)");
         this.tvTitle = (TextView) findViewById;
-        View findViewById2 = view.findViewById(IdRes.tvContent);
-        j.b(findViewById2, "view.findViewById(R.id.tvContent)");
+        View findViewById2 = view.findViewById(com.lorlavel.android.R.id.tvContent);
+        Intrinsics.checkExpressionValueIsNotNull(findViewById2, "view.findViewById(R.id.tvContent)");
         this.tvContent = (TextView) findViewById2;
-        View findViewById3 = view.findViewById(IdRes.tvLeft);
-        j.b(findViewById3, "view.findViewById(R.id.tvLeft)");
+        View findViewById3 = view.findViewById(com.lorlavel.android.R.id.tvLeft);
+        Intrinsics.checkExpressionValueIsNotNull(findViewById3, "view.findViewById(R.id.tvLeft)");
         this.tvLeft = (TextView) findViewById3;
-        View findViewById4 = view.findViewById(IdRes.tvRight);
-        j.b(findViewById4, "view.findViewById(R.id.tvRight)");
+        View findViewById4 = view.findViewById(com.lorlavel.android.R.id.tvRight);
+        Intrinsics.checkExpressionValueIsNotNull(findViewById4, "view.findViewById(R.id.tvRight)");
         this.tvRight = (TextView) findViewById4;
-        View findViewById5 = view.findViewById(IdRes.tvClose);
-        j.b(findViewById5, "view.findViewById(R.id.tvClose)");
+        View findViewById5 = view.findViewById(com.lorlavel.android.R.id.tvClose);
+        Intrinsics.checkExpressionValueIsNotNull(findViewById5, "view.findViewById(R.id.tvClose)");
         this.close = findViewById5;
         // A null or empty title hides the view (visibility 8, GONE) instead of leaving a blank
         // line. The same rule holds for the content and both button texts, and 0 is VISIBLE.
         if (!(this.title == null || this.title.length() == 0)) {
             TextView textView = this.tvTitle;
             if (textView == null) {
-                j.b("tvTitle");
+                Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
                 throw null;
             }
             textView.setText(this.title);
             TextView textView2 = this.tvTitle;
             if (textView2 == null) {
-                j.b("tvTitle");
+                Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
                 throw null;
             }
             textView2.setTextColor(this.titleTextColor);
             TextView textView3 = this.tvTitle;
             if (textView3 == null) {
-                j.b("tvTitle");
+                Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
                 throw null;
             }
             textView3.setVisibility(0);
         } else {
             TextView textView4 = this.tvTitle;
             if (textView4 == null) {
-                j.b("tvTitle");
+                Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
                 throw null;
             }
             textView4.setVisibility(8);
@@ -140,26 +136,26 @@ public final class MessageDialog extends BaseDialogFragment<ViewDataBinding> {
         if (!(this.content == null || this.content.length() == 0)) {
             TextView textView5 = this.tvContent;
             if (textView5 == null) {
-                j.b("tvContent");
+                Intrinsics.throwUninitializedPropertyAccessException("tvContent");
                 throw null;
             }
             textView5.setText(this.content);
             TextView textView6 = this.tvContent;
             if (textView6 == null) {
-                j.b("tvContent");
+                Intrinsics.throwUninitializedPropertyAccessException("tvContent");
                 throw null;
             }
             textView6.setTextColor(this.contentTextColor);
             TextView textView7 = this.tvContent;
             if (textView7 == null) {
-                j.b("tvContent");
+                Intrinsics.throwUninitializedPropertyAccessException("tvContent");
                 throw null;
             }
             textView7.setVisibility(0);
         } else {
             TextView textView8 = this.tvContent;
             if (textView8 == null) {
-                j.b("tvContent");
+                Intrinsics.throwUninitializedPropertyAccessException("tvContent");
                 throw null;
             }
             textView8.setVisibility(8);
@@ -169,7 +165,7 @@ public final class MessageDialog extends BaseDialogFragment<ViewDataBinding> {
         if (textGravity != 17) {
             TextView textView9 = this.tvContent;
             if (textView9 == null) {
-                j.b("tvContent");
+                Intrinsics.throwUninitializedPropertyAccessException("tvContent");
                 throw null;
             }
             textView9.setGravity(textGravity);
@@ -178,26 +174,26 @@ public final class MessageDialog extends BaseDialogFragment<ViewDataBinding> {
         if (!(str == null || str.length() == 0)) {
             TextView textView10 = this.tvLeft;
             if (textView10 == null) {
-                j.b("tvLeft");
+                Intrinsics.throwUninitializedPropertyAccessException("tvLeft");
                 throw null;
             }
             textView10.setText(this.leftText);
             TextView textView11 = this.tvLeft;
             if (textView11 == null) {
-                j.b("tvLeft");
+                Intrinsics.throwUninitializedPropertyAccessException("tvLeft");
                 throw null;
             }
             textView11.setTextColor(this.leftTextColor);
             TextView textView12 = this.tvLeft;
             if (textView12 == null) {
-                j.b("tvLeft");
+                Intrinsics.throwUninitializedPropertyAccessException("tvLeft");
                 throw null;
             }
             textView12.setVisibility(0);
         } else {
             TextView textView13 = this.tvLeft;
             if (textView13 == null) {
-                j.b("tvLeft");
+                Intrinsics.throwUninitializedPropertyAccessException("tvLeft");
                 throw null;
             }
             textView13.setVisibility(8);
@@ -209,33 +205,33 @@ public final class MessageDialog extends BaseDialogFragment<ViewDataBinding> {
         if (!rightTextEmpty) {
             TextView textView14 = this.tvRight;
             if (textView14 == null) {
-                j.b("tvRight");
+                Intrinsics.throwUninitializedPropertyAccessException("tvRight");
                 throw null;
             }
             textView14.setText(this.rightText);
             TextView textView15 = this.tvRight;
             if (textView15 == null) {
-                j.b("tvRight");
+                Intrinsics.throwUninitializedPropertyAccessException("tvRight");
                 throw null;
             }
             textView15.setTextColor(this.rightTextColor);
             TextView textView16 = this.tvRight;
             if (textView16 == null) {
-                j.b("tvRight");
+                Intrinsics.throwUninitializedPropertyAccessException("tvRight");
                 throw null;
             }
             textView16.setVisibility(0);
         } else {
             TextView textView17 = this.tvRight;
             if (textView17 == null) {
-                j.b("tvRight");
+                Intrinsics.throwUninitializedPropertyAccessException("tvRight");
                 throw null;
             }
             textView17.setVisibility(8);
         }
         TextView textView18 = this.tvLeft;
         if (textView18 == null) {
-            j.b("tvLeft");
+            Intrinsics.throwUninitializedPropertyAccessException("tvLeft");
             throw null;
         }
         // Action codes are 0 for left, 1 for right and 3 for close. Code 2 is not wired to any
@@ -243,7 +239,7 @@ public final class MessageDialog extends BaseDialogFragment<ViewDataBinding> {
         textView18.setOnClickListener(new ButtonClickListener(0, this));
         TextView textView19 = this.tvRight;
         if (textView19 == null) {
-            j.b("tvRight");
+            Intrinsics.throwUninitializedPropertyAccessException("tvRight");
             throw null;
         }
         textView19.setOnClickListener(new ButtonClickListener(1, this));
@@ -251,21 +247,21 @@ public final class MessageDialog extends BaseDialogFragment<ViewDataBinding> {
         if (view2 != null) {
             view2.setOnClickListener(new ButtonClickListener(3, this));
         } else {
-            j.b("close");
+            Intrinsics.throwUninitializedPropertyAccessException("close");
             throw null;
         }
     }
 
     @Override
     public IBaseDialogViewModel<?> createViewModel() {
-        ViewModel viewModel = new ViewModelProvider(this, ViewModelFactory.getInstance()).get(DialogViewModel.class);
-        j.b(viewModel, "ViewModelProvider(this, \u2026:class.java\n            )");
+        ViewModel viewModel = new ViewModelProvider(this, ViewModelFactory.get()).get(DialogViewModel.class);
+        Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this, \u2026:class.java\n            )");
         return (IBaseDialogViewModel) viewModel;
     }
 
     @Override
     public Integer getLayoutId() {
-        return Integer.valueOf(LayoutRes.common_dialog_fragment_new);
+        return Integer.valueOf(com.lorlavel.android.R.layout.common_dialog_fragment_new);
     }
 
     @Override
@@ -275,9 +271,9 @@ public final class MessageDialog extends BaseDialogFragment<ViewDataBinding> {
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        j.c(dialogInterface, "dialog");
-        if (!this.l) {
-            a(true, true);
+        Intrinsics.checkParameterIsNotNull(dialogInterface, "dialog");
+        if (!isStateSaved()) {
+            super.onDismiss(dialogInterface);
         }
     }
 
@@ -285,19 +281,19 @@ public final class MessageDialog extends BaseDialogFragment<ViewDataBinding> {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // style is read only here, so it has to be set before the fragment is created.
-        a(0, this.style);
+        setStyle(STYLE_NORMAL, this.style);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = this.k_2;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // Outside touches never cancel this dialog whatever cancelable holds. cancelable is
             // passed on separately below.
             dialog.setCanceledOnTouchOutside(false);
         }
-        a(this.cancelable);
+        setCancelable(this.cancelable);
         // The four checks are disjoint, so exactly one setLayout runs. -2 is WRAP_CONTENT.
         if (this.widthPercent == 0.0d && this.heightPercent == 0.0d) {
             this.window.setLayout(-2, -2);
@@ -325,7 +321,7 @@ public final class MessageDialog extends BaseDialogFragment<ViewDataBinding> {
         }
         this.window.setGravity(this.gravity);
         Window window3 = this.window;
-        j.b(window3, "mWindow");
+        Intrinsics.checkExpressionValueIsNotNull(window3, "mWindow");
         window3.getAttributes();
     }
 }

@@ -77,14 +77,6 @@ class HomeViewModel : BaseListViewModel<LoadMoreDispatcher, RequestExecutor>() {
 
     var loadingState2 = ObservableBoolean(true)
 
-    // the names the home page binding reads
-    val videoRankItems get() = hotVideoBinding
-    val videoRankList get() = hotVideoItems
-    val challengeList get() = challengeItems
-    val hotStarList get() = hotStarItems
-    val showSkeleton get() = loadingState2
-    val homeIndex get() = indexData
-    fun openMore(defIndex: Int) = openHotMaterial(defIndex)
 
 
     override fun createModel(): RequestExecutor {

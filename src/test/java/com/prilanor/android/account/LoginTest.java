@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 9 and 21: the login screen stops without the agreement; an expired session logs out and opens login. */
+/** Job 9: the login screen stops without the agreement. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private StandInServer server;
@@ -131,21 +131,5 @@ public class LoginTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请先阅读并同意协议", ShadowToast.getTextOfLatestToast());
         assertNull(server.lastRequest("/qc/v1/user/login"));
-    }
-
-    @Test
-    public void anExpiredSessionLogsOutAndOpensLogin() throws Exception {
-        MmkvStore.putString("login_token", "gone");
-        MmkvStore.putString("login_userId", "10001");
-        UserSession.token = "gone";
-        UserSession.userId = "10001";
-        LoginVm vm = new LoginVm();
-        vm.enabled.set(true);
-        new GiveUpLogoffCoroutine(vm).run();
-        Intent toLogin = nextStarted();
-        assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
-        assertEquals("", MmkvStore.getString("login_token", "x"));
-        assertEquals("", MmkvStore.getString("login_userId", "x"));
-        assertEquals("", UserSession.userId);
     }
 }

@@ -16,7 +16,7 @@ public class DataBindingUtil {
         int startChildren = useChildren ? parent.getChildCount() : 0;
         View view = inflater.inflate(layoutId, parent, attachToParent);
         if (useChildren) {
-            return bindToAddedViews(parent, startChildren, layoutId);
+            return bindToAddedViews(null, parent, startChildren, layoutId);
         }
         return bind(null, view, layoutId);
     }
@@ -24,7 +24,11 @@ public class DataBindingUtil {
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
         activity.setContentView(layoutId);
         ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
-        return bindToAddedViews(content, 0, layoutId);
+        return bindToAddedViews(null, content, 0, layoutId);
+    }
+
+    public static DataBindingComponent getDefaultComponent() {
+        return null;
     }
 
     @SuppressWarnings("unchecked")
@@ -33,16 +37,17 @@ public class DataBindingUtil {
     }
 
     @SuppressWarnings("unchecked")
-    private static <T extends ViewDataBinding> T bindToAddedViews(ViewGroup parent, int startChildren, int layoutId) {
+    public static <T extends ViewDataBinding> T bindToAddedViews(DataBindingComponent component, ViewGroup parent,
+            int startChildren, int layoutId) {
         int added = parent.getChildCount() - startChildren;
         if (added == 1) {
-            return bind(null, parent.getChildAt(startChildren), layoutId);
+            return bind(component, parent.getChildAt(startChildren), layoutId);
         }
         View[] roots = new View[added];
         for (int i = 0; i < added; i++) {
             roots[i] = parent.getChildAt(startChildren + i);
         }
-        return (T) mapper.getDataBinder(null, roots, layoutId);
+        return (T) mapper.getDataBinder(component, roots, layoutId);
     }
 
     @SuppressWarnings("unchecked")

@@ -56,7 +56,7 @@ public abstract class BaseMvvmActivity<BINDING extends ViewDataBinding, VIEWMODE
             final ViewGroup rootView = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
             // The binding wraps the content root that setContentView just filled. That root must
             // come from the same layoutId.
-            this.binding = androidx.databinding.DataBindingUtil.setContentView(this, layoutId);
+            this.binding = androidx.databinding.DataBindingUtil.bindToAddedViews(androidx.databinding.DataBindingUtil.getDefaultComponent(), rootView, 0, layoutId);
             model = new ViewModelProvider(this, ViewModelFactory.get()).get(this.getViewModelClass());
             viewModel = (VIEWMODEL) model;
         }

@@ -43,6 +43,14 @@ public abstract class AppTest {
         Foreground.instance = null;
         app = RuntimeEnvironment.getApplication();
         app.onCreate();
+        // ARouter initialises once a JVM: its routes start from this test's application, not the first one's
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, app);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @After

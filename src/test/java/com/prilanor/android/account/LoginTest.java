@@ -1,12 +1,10 @@
 package com.prilanor.android.account;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
@@ -16,77 +14,32 @@ import android.os.Looper;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorlavel.android.wxapi.WXEntryActivity;
 import com.prilanor.android.account.login.LoginActivity;
-import com.prilanor.android.account.login.LoginVm;
 import com.prilanor.android.homemodule.ui.activity.BadWordsCheckActivity;
 import com.prilanor.android.ibase.user.UserSession;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
-
 import account.ui.binding.LoginBinding;
-import app.account.login.GiveUpLogoffCoroutine;
+import app.AppTest;
 import app.dialog.MessageDialog;
-import app.util.Foreground;
 import app.util.MmkvStore;
-import backend.StandInServer;
 import backend.Store;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 9: the login screen stops without the agreement. */
-@RunWith(RobolectricTestRunner.class)
-public class LoginTest {
-    private StandInServer server;
-    private Application app;
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
+/** Jobs 9, 10, 11 and 21: WeChat login through the login gate, the agreement, a pending log-off withdrawn, an expired session. */
+public class LoginTest extends AppTest {
 
+    /** WeChat is installed (the SDK checks its package and signature before it sends the auth request). */
     @Before
-    public void startServer() {
-        server = new StandInServer().start();
-        MmkvStore.putString("baseUrl", server.baseUrl());
-        MmkvStore.putString("baseH5Url", server.baseUrl());
-        MmkvStore.putString("login_token", "");
-        MmkvStore.putString("login_userId", "");
-        UserSession.userId = "";
-        UserSession.token = "";
-        Foreground.instance = null;
-        app = RuntimeEnvironment.getApplication();
-        app.onCreate();
+    public void installWeChat() {
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";
         weChat.signatures = new Signature[] {new Signature(new byte[] {1})};
         shadowOf(app.getPackageManager()).installPackage(weChat);
-    }
-
-    @After
-    public void stopServer() {
-        // Robolectric keeps the bus between tests: no screen of this test may take the next one's events
-        for (ActivityController<?> controller : controllers) {
-            controller.pause().stop().destroy();
-        }
-        server.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private Intent nextStarted() throws InterruptedException {
-        await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        return shadowOf(app).getNextStartedActivity();
     }
 
     /** What WeChat hands back after the user allowed the login: the auth response as the SDK reads it. */
@@ -109,27 +62,80 @@ public class LoginTest {
         return intent;
     }
 
+    /** Ticks the agreement, taps WeChat and hands back WeChat's answer; waits for the login to be stored or the log-off notice. */
     private LoginActivity tickAndLogIn(Intent intent, String code) throws InterruptedException {
-        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class, intent).setup();
-        controllers.add(controller);
-        LoginActivity login = controller.get();
+        LoginActivity login = start(LoginActivity.class, intent);
         LoginBinding binding = (LoginBinding) login.binding;
         binding.agreeIcon.performClick();
         binding.statusBarView.performClick();
-        Robolectric.buildActivity(WXEntryActivity.class, weChatAnswer(code)).setup();
-        await(() -> server.lastRequest("/qc/v1/user/login") != null && !MmkvStore.getString("login_userId", "").isEmpty()
-                || login.getSupportFragmentManager().findFragmentByTag(MessageDialog.class.getSimpleName()) != null);
+        start(WXEntryActivity.class, weChatAnswer(code));
+        await(() -> !MmkvStore.getString("login_userId", "").isEmpty() || notice(login) != null);
         return login;
+    }
+
+    private static MessageDialog notice(LoginActivity login) {
+        return (MessageDialog) login.getSupportFragmentManager().findFragmentByTag(MessageDialog.class.getSimpleName());
+    }
+
+    @Test
+    public void logingInThroughTheGateStoresTheSessionAndReachesTheRoute() throws Exception {
+        ARouter.getInstance().build("/sensitiveWord/index").navigation();
+        Intent toLogin = nextStarted();
+        assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
+        assertEquals("/sensitiveWord/index", toLogin.getStringExtra("ARouter_path"));
+
+        tickAndLogIn(toLogin, "wx-code-1");
+        Store.User user = server.store.codes.get("wx-code-1");
+        assertEquals("wx-code-1", server.lastRequest("/qc/v1/user/login").param("code"));
+        assertEquals(user.token, MmkvStore.getString("login_token", ""));
+        assertEquals(String.valueOf(user.id), MmkvStore.getString("login_userId", ""));
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(BadWordsCheckActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
     public void theAgreementUntickedStopsTheLogin() throws Exception {
-        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
-        controllers.add(controller);
-        LoginActivity login = controller.get();
+        LoginActivity login = start(LoginActivity.class, new Intent());
         ((LoginBinding) login.binding).statusBarView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请先阅读并同意协议", ShadowToast.getTextOfLatestToast());
         assertNull(server.lastRequest("/qc/v1/user/login"));
+    }
+
+    /** A user who asked to log off logs in with WeChat: the notice is shown and nothing is stored yet. */
+    private MessageDialog pendingLogoffNotice(Store.User user) throws InterruptedException {
+        user.logoffInfo = "账号将于7天后注销";
+        server.store.codes.put("wx-code-2", user);
+        MessageDialog notice = notice(tickAndLogIn(new Intent(), "wx-code-2"));
+        assertEquals("您的账号已提交注销申请", notice.tvTitle.getText().toString());
+        assertEquals("账号将于7天后注销", notice.tvContent.getText().toString());
+        assertEquals("", MmkvStore.getString("login_token", ""));
+        return notice;
+    }
+
+    @Test
+    public void givingUpThePendingLogoffWithdrawsIt() throws Exception {
+        Store.User user = server.store.newUser("注销中");
+        MessageDialog notice = pendingLogoffNotice(user);
+        notice.tvRight.performClick();
+        await(() -> server.lastRequest("/qc/v1/user/cancellogoff") != null);
+        assertTrue(ShadowToast.showedToast("已取消注销账号"));
+        assertEquals(user.token, server.lastRequest("/qc/v1/user/cancellogoff").header("x-token"));
+        assertNull(user.logoffInfo);
+        assertEquals(String.valueOf(user.id), MmkvStore.getString("login_userId", ""));
+    }
+
+    @Test
+    public void anExpiredSessionLogsOutAndOpensLogin() throws Exception {
+        Store.User user = server.store.newUser("注销中");
+        MessageDialog notice = pendingLogoffNotice(user);
+        // the same WeChat logs in on another phone: the token this one holds no longer counts
+        server.store.login(user);
+        notice.tvRight.performClick();
+        Intent toLogin = nextStarted();
+        assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
+        assertEquals("", MmkvStore.getString("login_token", "x"));
+        assertEquals("", MmkvStore.getString("login_userId", "x"));
+        assertEquals("", UserSession.userId);
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the app's back end: the stand-in server's in-memory state (users and their tokens).
 package backend;
 
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -28,6 +29,10 @@ public final class Store {
     private final Map<String, User> tokens = new ConcurrentHashMap<>();
     /** The user each WeChat auth code logged in. */
     public final Map<String, User> codes = new ConcurrentHashMap<>();
+    /** Each user's Douyin accounts, in the order they were authorised (DouyinApi). */
+    public final Map<Integer, List<DouyinApi.Account>> douyinAccounts = new ConcurrentHashMap<>();
+    /** The profile link bound for each Douyin user id, by whichever user bound it. */
+    public final Map<String, String> douyinLinks = new ConcurrentHashMap<>();
 
     /** Creates a user and logs it in; its token is what the app keeps as `login_token`. */
     public User newUser(String nickName) {

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import app.account.binder.LayoutIds;
+import com.lorlavel.android.R;
 import app.base.mvvm.BaseMvvmActivity;
 
 @Route(path = "/addDouyinUrl/index")
@@ -43,7 +43,7 @@ public final class BuChongDouYinUrlActivity extends BaseMvvmActivity<ViewDataBin
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_bu_chong_dou_yin_url;
+        return R.layout.activity_bu_chong_dou_yin_url;
     }
 
     @Override

@@ -9,18 +9,22 @@ import com.bytedance.sdk.open.aweme.authorize.model.Authorization;
 import app.dialog.CommonDialogFragment;
 import app.util.Router;
 import app.util.ToastUtil;
-import app.core.common.home.NullCheck;
+import app.databinding3.ImageLoader;
 
-import t.b.k.i;
+import androidx.appcompat.app.AppCompatActivity;
+import com.bytedance.sdk.open.aweme.common.handler.IApiEventHandler;
+import com.bytedance.sdk.open.aweme.common.model.BaseReq;
+import com.bytedance.sdk.open.aweme.common.model.BaseResp;
+import com.bytedance.sdk.open.douyin.api.DouYinOpenApi;
 
-import x.o.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 处理抖音 OpenSDK 回传的授权结果
  */
-public final class DouYinEntryActivity extends i implements d.f.a.a.a.e.a.a {
+public final class DouYinEntryActivity extends AppCompatActivity implements IApiEventHandler {
 
-    public d.f.a.a.c.c.a douYinOpenApi;
+    public DouYinOpenApi douYinOpenApi;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -28,16 +32,16 @@ public final class DouYinEntryActivity extends i implements d.f.a.a.a.e.a.a {
         douYinOpenApi = null;
     }
 
-    public final d.f.a.a.c.c.a getDouYinOpenApi() {
+    public final DouYinOpenApi getDouYinOpenApi() {
         return douYinOpenApi;
     }
 
-    public final void setDouYinOpenApi(d.f.a.a.c.c.a douYinOpenApi) {
+    public final void setDouYinOpenApi(DouYinOpenApi douYinOpenApi) {
         this.douYinOpenApi = douYinOpenApi;
     }
 
     @Override
-    public void onReq(d.f.a.a.a.e.b.a request) {
+    public void onReq(BaseReq request) {
     }
 
     /**
@@ -45,8 +49,8 @@ public final class DouYinEntryActivity extends i implements d.f.a.a.a.e.a.a {
      * this activity open.
      */
     @Override
-    public void onResp(d.f.a.a.a.e.b.b reply) {
-        j.c(reply, "resp");
+    public void onResp(BaseResp reply) {
+        Intrinsics.checkParameterIsNotNull(reply, "resp");
         if (reply.getType() == 2) {
             Authorization.Response response = (Authorization.Response) reply;
             if (reply.isSuccess()) {
@@ -72,13 +76,13 @@ public final class DouYinEntryActivity extends i implements d.f.a.a.a.e.a.a {
                         }
                     };
                     dialog.okText = "确认";
-                    dialog.clickOkListener = null;
-                    if (NullCheck.isNull((Object) this)) {
+                    dialog.okClickListener = null;
+                    if (ImageLoader.isNullValue((Object) this)) {
                         Log.e("CommonDialogFragment", "activity为空");
                         return;
                     }
                     Log.i("Builder", CommonDialogFragment.class.getSimpleName());
-                    dialog.showDialog(getSupportFragmentManager(), CommonDialogFragment.class.getSimpleName());
+                    dialog.show(getSupportFragmentManager(), CommonDialogFragment.class.getSimpleName());
                     return;
                 }
                 // Error code -2 means the user cancelled, which gets a toast instead of a dialog.

@@ -10,7 +10,7 @@ import com.prilanor.android.ibase.livedata.LiveDataBusEvent;
 
 import account.ui.binding.DyAccountSwitchBindingBase;
 import app.account.binder.DrawableIds;
-import app.account.binder.LayoutIds;
+import com.lorlavel.android.R;
 import app.base.mvvm.BaseRefreshMvvmActivity;
 
 @Route(path = "/accountExchange/index", extras = 10000)
@@ -33,7 +33,7 @@ public final class DyAccountSwitchActivity extends BaseRefreshMvvmActivity<DyAcc
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.account_activity_switch_dy_account;
+        return R.layout.account_activity_switch_dy_account;
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class DyAccountSwitchActivity extends BaseRefreshMvvmActivity<DyAcc
         if (dyAccountSwitchBindingBase != null) {
             View view = dyAccountSwitchBindingBase.statusBar;
             if (view != null) {
-                view.setBackground(t.g.f.a.c(getApplicationContext(), DrawableIds.white));
+                view.setBackground(androidx.core.content.ContextCompat.getDrawable(getApplicationContext(), DrawableIds.white));
             }
         }
         // The title is set after the background, on every start.

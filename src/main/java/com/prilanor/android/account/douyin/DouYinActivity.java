@@ -10,19 +10,21 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.account.api.DouYinHttpCoroutine;
 import app.base.mvvm.ViewModelFactory;
-import app.mine.CoroutineUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import t.b.k.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 @Route(path = "/login/douyinActivity")
-public final class DouYinActivity extends i {
+public final class DouYinActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The view model comes from the shared factory, so it lives in this activity's view model
         // store.
-        DouYinVm viewModel = new ViewModelProvider(this, ViewModelFactory.getInstance()).get(DouYinVm.class);
+        DouYinVm viewModel = new ViewModelProvider(this, ViewModelFactory.get()).get(DouYinVm.class);
         Intent intent = getIntent();
         String code = "";
         if (intent != null) {
@@ -50,13 +52,11 @@ public final class DouYinActivity extends i {
 
         // The request runs in the view model's scope, so it is cancelled when the view model is
         // cleared, not when the activity is recreated.
-        DouYinHttpCoroutine httpCoroutine2 = new DouYinHttpCoroutine(viewModel, code, refresh, null);
-        CoroutineUtils.launch(
+        DouYinHttpCoroutine httpCoroutine2 = new DouYinHttpCoroutine(viewModel, code, refresh);
+        BuildersKt.launch(
                 ViewModelKt.getViewModelScope(viewModel),
-                null,
-                null,
-                httpCoroutine2,
-                3,
-                null);
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                httpCoroutine2);
     }
 }

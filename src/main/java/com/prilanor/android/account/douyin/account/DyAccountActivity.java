@@ -7,7 +7,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prilanor.android.ibase.livedata.LiveDataBusEvent;
 
 import account.ui.binding.DyAccountBindingBase;
-import app.account.binder.LayoutIds;
+import com.lorlavel.android.R;
 import app.base.mvvm.BaseRefreshMvvmActivity;
 
 @Route(path = "/myDouyin/index", extras = 10000)
@@ -33,7 +33,7 @@ public final class DyAccountActivity extends BaseRefreshMvvmActivity<DyAccountBi
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.account_activity_dy_account;
+        return R.layout.account_activity_dy_account;
     }
 
     @Override

@@ -12,15 +12,17 @@ import com.prilanor.android.account.bean.DouYinShouQuanBean
 import com.prilanor.android.account.douyin.DouYinActivity
 import com.prilanor.android.account.douyin.DouYinVm
 import com.prilanor.android.ibase.livedata.LiveDataBusEvent
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * code and refresh are passed to fetchAppNotify unchanged.
  */
-class DouYinHttpCoroutine (private val viewModel: DouYinVm, val code: String, private val refresh: String){
+class DouYinHttpCoroutine (private val viewModel: DouYinVm, val code: String, private val refresh: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = httpDouYin()
     suspend fun httpDouYin(){
         // The request is only sent while the view model still holds its model
         if (viewModel.model == null) throw NullPointerException()
-        viewModel.executeWithCallbacks(NetworkManager.getInstance().create(AccountApi::class.java).fetchAppNotify(code, refresh), callback = object : ResponseCallback<DouYinShouQuanBean> {
+        viewModel.executeWithCallbacks(NetworkManager.getInstance().createService(AccountApi::class.java).fetchAppNotify(code, refresh), callback = object : ResponseCallback<DouYinShouQuanBean> {
             override fun onError(errorCode: Int, errorMessage: String) {
                 // Closes the top activity only when it is a DouYinActivity.
                 if (Foreground.getInstance().getTopActivity() is DouYinActivity) Foreground.getInstance().getTopActivity().finish()

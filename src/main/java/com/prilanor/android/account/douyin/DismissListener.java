@@ -2,7 +2,6 @@ package com.prilanor.android.account.douyin;
 
 import app.dialog.CommonDialogFragment;
 import app.util.Foreground;
-import lib.common.ui.helper.LogTextBuilder;
 
 public final class DismissListener implements CommonDialogFragment.DismissListener {
     public static final DismissListener instance = new DismissListener();
@@ -11,7 +10,7 @@ public final class DismissListener implements CommonDialogFragment.DismissListen
     public final void onDismiss() {
         // The top activity is finished only when the dialog sat over DouYinActivity, so dismissing
         // on any other screen leaves it open.
-        if (LogTextBuilder.getForegroundActivity("Foreground.get()") instanceof DouYinActivity) {
+        if (Foreground.getInstance().getTopActivity() instanceof DouYinActivity) {
             Foreground foreground = Foreground.getInstance();
             foreground.getTopActivity().finish();
         }

@@ -11,18 +11,18 @@ import app.base.mvvm.RequestExecutor;
 import app.base.mvvm.UiActionDispatcher;
 import app.databinding3.ImageLoader;
 import app.dialog.CommonDialogFragment;
-import lib.common.ui.helper.LogTextBuilder;
+import app.util.Foreground;
 
-import t.b.k.i;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class DouYinVm extends BaseViewModel {
+public final class DouYinVm extends BaseViewModel<UiActionDispatcher, RequestExecutor> {
 
     /**
      * The popup carried by the bean is shown over whichever activity is in the foreground when
      * this runs.
      */
     public final void showPopup(DouYinShouQuanBean data) {
-        Activity activity = LogTextBuilder.getForegroundActivity("Foreground.get()");
+        Activity activity = Foreground.getInstance().getTopActivity();
         CommonDialogFragment dialog = new CommonDialogFragment();
         dialog.layoutType = 3;
         String content = "";
@@ -60,8 +60,8 @@ public final class DouYinVm extends BaseViewModel {
             // The dialog is shown only when the foreground activity is of type i, because it needs
             // that type's support fragment manager. Otherwise the reason is logged and nothing is
             // shown.
-            if (activity instanceof i) {
-                LogTextBuilder.showDialog(dialog, ((i) activity).getSupportFragmentManager());
+            if (activity instanceof AppCompatActivity) {
+                dialog.show(((AppCompatActivity) activity).getSupportFragmentManager(), dialog.getClass().getSimpleName());
                 return;
             }
             message = "activity格式不正确";
@@ -70,7 +70,7 @@ public final class DouYinVm extends BaseViewModel {
     }
 
     @Override
-    public RequestExecutor getModel() {
+    public RequestExecutor createModel() {
         return new LoginViewModel();
     }
 
@@ -80,7 +80,7 @@ public final class DouYinVm extends BaseViewModel {
     }
 
     @Override
-    public UiActionDispatcher getEvent() {
+    public UiActionDispatcher createEvent() {
         return new UiActionDispatcher();
     }
 

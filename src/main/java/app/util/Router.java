@@ -35,7 +35,7 @@ public final class Router {
                     bundle.putString("url", url);
                     bundle.putString("*web_login_tag*", (String) params.get("needLogin"));
                     navigate("/web/webviewActivity", bundle);
-                }else if(url.startsWith("demolink://")){
+                }else if(url.startsWith("demolink://") || url.startsWith("lorlavel://")){
                     if (url.contains("/mini/page")) {
                         Intent intent = new Intent();
                         intent.setData(Uri.parse(url));
@@ -171,4 +171,8 @@ public final class Router {
     public static void open(Context context, String url) { navigateUrl(context, url); }
 
     public static void navigateWithBundle(String url, Bundle bundle) { navigate(url, bundle); }
+
+    public static void navigateWithExtras(String url, Bundle bundle) { navigate(url, bundle); }
+
+    public static void openNativePage(Context context, String url) { navigateUrl(context, url); }
 }

@@ -15,7 +15,7 @@ import com.tencent.smtt.sdk.CookieSyncManager;
 /**
  * 页面ViewModel
  */
-public final class WebViewViewModel extends BaseViewModel {
+public final class WebViewViewModel extends BaseViewModel<UiActionDispatcher, RequestExecutor> {
 
     @Override
     public RequestExecutor createModel() {

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.core.download.DownloadUtils;
 
-import x.o.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveImageListener implements DialogInterface.OnClickListener {
 
@@ -14,10 +14,10 @@ public final class SaveImageListener implements DialogInterface.OnClickListener 
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        DownloadUtils.Companion companion = DownloadUtils.companion;
+        DownloadUtils.DownloadUtilsCompanion companion = DownloadUtils.companion;
         String str = this.imageSrc;
-        j.b(str, "imageSrc");
-        companion.download(str, 1, new SaveImageCallback());
+        Intrinsics.checkExpressionValueIsNotNull(str, "imageSrc");
+        companion.a(str, 1, new SaveImageCallback());
     }
 
     public final String imageSrc;

@@ -7,23 +7,23 @@ import com.prilanor.android.common.bean.JsBean;
 
 import app.core.download.DownloadUtils;
 
-import x.o.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadResourceCommand implements JsCommand {
     public DownloadResourceCommand() {
     }
 
     @Override
-    public void execute(JsBean jsBean, Context context, c0.a.a<String> cons) {
-        j.c(context, "context");
-        j.c(cons, "handler");
-        DownloadUtils.Companion downloadUtils = DownloadUtils.companion;
+    public void execute(JsBean jsBean, Context context, wendu.dsbridge.CompletionHandler<String> cons) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(cons, "handler");
+        DownloadUtils.DownloadUtilsCompanion downloadUtils = DownloadUtils.companion;
         Data data;
         String url;
         if (jsBean == null || (data = jsBean.getData()) == null || (url = data.getUrl()) == null) {
             url = "";
         }
-        downloadUtils.download(url, 1, new DownloadCallback());
+        downloadUtils.a(url, 1, new DownloadCallback());
     }
 
     @Override

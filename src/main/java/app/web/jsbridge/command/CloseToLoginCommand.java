@@ -8,21 +8,21 @@ import com.prilanor.android.common.view.web.WebViewActivity;
 import app.util.Foreground;
 import app.util.Router;
 
-import x.o.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloseToLoginCommand implements JsCommand{
     public CloseToLoginCommand() {
     }
 
     @Override
-    public void execute(JsBean jsBean, Context context, c0.a.a<String> cons) {
-        j.c(context, "context");
-        j.c(cons, "handler");
+    public void execute(JsBean jsBean, Context context, wendu.dsbridge.CompletionHandler<String> cons) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(cons, "handler");
         if (context instanceof WebViewActivity) {
             ((WebViewActivity) context).finish();
         }
         Foreground foreground = Foreground.getInstance();
-        j.b(foreground, "Foreground.get()");
+        Intrinsics.checkExpressionValueIsNotNull(foreground, "Foreground.get()");
         Foreground thisPage = foreground;
         Router.navigate(thisPage.getTopActivity(), "/login/loginActivity");
     }

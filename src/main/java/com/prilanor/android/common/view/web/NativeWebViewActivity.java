@@ -10,16 +10,16 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilanor.android.common.R;
 import com.prilanor.android.uikit.common.QDActionBar;
 
-import t.b.k.i;
-import t.t.t_2;
+import androidx.appcompat.app.AppCompatActivity;
+import app.ext.FileUtil;
 
-import x.o.a.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 原生的WebViewActivity
  */
 @Route(path = "/web/nativeWebActivity")
-public final class NativeWebViewActivity extends i {
+public final class NativeWebViewActivity extends AppCompatActivity {
 
     public WebView webView;
 
@@ -70,15 +70,15 @@ public final class NativeWebViewActivity extends i {
 
         QDActionBar qdActionBar = findViewById(R.id.qdActionBar);
         qdActionBar.getIvClose().setVisibility(View.GONE);
-        t_2.a(qdActionBar.getIvBack(), new l<View, x.k>() {
+        FileUtil.setOnClick(qdActionBar.getIvBack(), new Function1<View, kotlin.Unit>() {
             @Override
-            public x.k invoke(View view) {
+            public kotlin.Unit invoke(View view) {
                 if (NativeWebViewActivity.this.webView != null && NativeWebViewActivity.this.webView.canGoBack()) {
                     NativeWebViewActivity.this.webView.goBack();
                 } else {
                     finish();
                 }
-                return x.k.a;
+                return kotlin.Unit.INSTANCE;
             }
         });
     }

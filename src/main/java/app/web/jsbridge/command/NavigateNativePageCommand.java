@@ -8,27 +8,27 @@ import com.prilanor.android.common.view.web.WebViewActivity;
 
 import app.util.Router;
 
-import x.o.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateNativePageCommand implements JsCommand{
     public NavigateNativePageCommand() {
     }
 
     @Override
-    public void execute(JsBean jsBean, Context context, c0.a.a<String> cons) {
+    public void execute(JsBean jsBean, Context context, wendu.dsbridge.CompletionHandler<String> cons) {
 
-        j.c(context, "context");
-        j.c(cons, "handler");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(cons, "handler");
         Data data;
         String targetPath;
         if (jsBean == null || (data = jsBean.getData()) == null || (targetPath = data.getTargetPath()) == null
-                || !x.t.g.a((CharSequence) targetPath, (CharSequence) "videoRemind/index", false, 2)) {
+                || !kotlin.text.StringsKt.contains((CharSequence) targetPath, (CharSequence) "videoRemind/index", false)) {
             if (jsBean != null) {
                 Data remindData = jsBean.getData();
                 if (remindData != null) {
                     String remindPath = remindData.getTargetPath();
                     if (remindPath != null
-                            && x.t.g.a((CharSequence) remindPath, (CharSequence) "/bigGunRemind/index", false, 2)
+                            && kotlin.text.StringsKt.contains((CharSequence) remindPath, (CharSequence) "/bigGunRemind/index", false)
                             && context instanceof WebViewActivity) {
                         ((WebViewActivity) context).needsReload = true;
                     }

@@ -20,6 +20,7 @@ import com.prilanor.android.ibase.livedata.LiveDataBusEvent;
 import app.base.mvvm.BaseMvvmActivity;
 import app.net.interceptor.HeaderSigner;
 import app.util.DebugConfig;
+import app.web.jsbridge.*;
 import com.tencent.smtt.export.external.interfaces.SslError;
 import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
 import com.tencent.smtt.sdk.WebBackForwardList;
@@ -34,7 +35,7 @@ import java.util.Map;
 
 import wendu.dsbridge.DWebView;
 
-import x.t.g;
+import kotlin.text.StringsKt;
 
 /**
  * webView容器页面
@@ -59,7 +60,7 @@ public final class WebViewActivity extends BaseMvvmActivity<WebViewBinding, WebV
         if (addSystemParams) {
             StringBuilder stringBuilder = new StringBuilder(url);
             HeaderSigner.fillHeaders();
-            if (!g.a((CharSequence) url, (CharSequence) "?", false, 2)) {
+            if (!StringsKt.contains((CharSequence) url, (CharSequence) "?", false)) {
                 stringBuilder.append("?");
             } else {
                 if (!url.endsWith("&")) {
@@ -171,13 +172,13 @@ public final class WebViewActivity extends BaseMvvmActivity<WebViewBinding, WebV
             webView.setWebChromeClient(chromeClient);
 
             JsApi activityJsApi = new JsApi(this);
-            webView.z.put("", activityJsApi);
+            webView.addJavascriptObject(activityJsApi, "");
 
         }
         if (pageUrl != null) {
             String pageAppendUrl = appendSystemParams(pageUrl);
             if (DebugConfig.enabled) {
-                d.d.a.a.a.c("", pageAppendUrl, "inUrl");
+                android.util.Log.d("inUrl", pageAppendUrl);
             }
 
             DWebView dWebView1 = webView;
@@ -204,7 +205,7 @@ public final class WebViewActivity extends BaseMvvmActivity<WebViewBinding, WebV
                                 String str = hitTestResult.getExtra();//获取图片
                                 if (!TextUtils.isEmpty(str)) {
                                     //（注："http"开头，写程序要灵透，网络地址不一定是http开头的）
-                                    if (g.a(str, "http", false, 2)) {
+                                    if (StringsKt.startsWith(str, "http", false)) {
                                         AlertDialog.Builder builder = new android.app.AlertDialog.Builder(activity);
                                         String[] strings = {"保存图片"};
                                         builder.setItems(strings, new SaveImageListener(str)).create().show();
@@ -234,14 +235,14 @@ public final class WebViewActivity extends BaseMvvmActivity<WebViewBinding, WebV
         }
         DWebView dWebView = this.webView;
         if (dWebView != null) {
-            dWebView.z.remove("");
+            dWebView.removeJavascriptObject("");
         }
     }
 
     /**
      * 绑定的viewmodel
      */
-    @Override public Class<WebViewViewModel> getViewModelClass2() {
+    @Override public Class<WebViewViewModel> getViewModelClass() {
         return WebViewViewModel.class;
     }
 
@@ -252,7 +253,7 @@ public final class WebViewActivity extends BaseMvvmActivity<WebViewBinding, WebV
         return R.layout.webview_activity_layout;
     }
 
-    @Override public boolean isImmersive() {
+    public boolean isImmersive() {
         return true;
     }
 
@@ -273,9 +274,9 @@ public final class WebViewActivity extends BaseMvvmActivity<WebViewBinding, WebV
 
         if (needsGrassTaskCheck) {
             CommonApplication application = CommonApplication.instance;
-            t.g.e.j notificationManager = new t.g.e.j(application);
+            androidx.core.app.NotificationManagerCompat notificationManager = androidx.core.app.NotificationManagerCompat.from(application);
 
-            if (notificationManager.a()) {
+            if (notificationManager.areNotificationsEnabled()) {
                 sendGrassTaskUpdate();
             }
             needsGrassTaskCheck = false;
@@ -293,9 +294,9 @@ public final class WebViewActivity extends BaseMvvmActivity<WebViewBinding, WebV
             if (pageTitle == null || pageTitle.length() == 0) {
                 if (!TextUtils.isEmpty(view.getTitle())) {
                     String title = view.getTitle();
-                    if (!g.a(title, "http", false, 2)) {
+                    if (!StringsKt.startsWith(title, "http", false)) {
                         String title2 = view.getTitle();
-                        if (!g.a((CharSequence) title2, (CharSequence) ".com", false, 2)) {
+                        if (!StringsKt.contains((CharSequence) title2, (CharSequence) ".com", false)) {
                             BaseActivity baseActivity = WebViewActivity.this;
                             String viewTitle = view.getTitle();
                             baseActivity.setTitleText(viewTitle);

@@ -7,17 +7,17 @@ import com.prilanor.android.common.bean.JsBean;
 
 import app.util.Router;
 
-import x.o.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenMiniAppCommand implements JsCommand{
     public OpenMiniAppCommand() {
     }
 
     @Override
-    public void execute(JsBean jsBean, Context context, c0.a.a<String> cons) {
+    public void execute(JsBean jsBean, Context context, wendu.dsbridge.CompletionHandler<String> cons) {
 
-        j.c(context, "context");
-        j.c(cons, "handler");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(cons, "handler");
         if (jsBean != null) {
             Data data = jsBean.getData();
             if (data != null) {

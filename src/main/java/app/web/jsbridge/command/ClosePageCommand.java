@@ -5,16 +5,16 @@ import android.content.Context;
 import com.prilanor.android.common.bean.JsBean;
 import com.prilanor.android.common.view.web.WebViewActivity;
 
-import x.o.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClosePageCommand implements JsCommand{
     public ClosePageCommand() {
     }
 
     @Override
-    public void execute(JsBean jsBean, Context context, c0.a.a<String> cons) {
-        j.c(context, "context");
-        j.c(cons, "handler");
+    public void execute(JsBean jsBean, Context context, wendu.dsbridge.CompletionHandler<String> cons) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(cons, "handler");
         if (context instanceof WebViewActivity) {
             ((WebViewActivity) context).finish();
         }

@@ -8,45 +8,45 @@ import com.prilanor.android.common.bean.JsBean;
 
 import app.binding.common.CommonApplication;
 import app.util.ToastUtil;
-import app.binding2.StringRes;
+import com.lorlavel.android.R;
 import app.share.WeChatShare;
 
-import x.o.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenWechatCommand implements JsCommand{
     public OpenWechatCommand() {
     }
 
     @Override
-    public void execute(JsBean jsBean, Context context, c0.a.a<String> cons) {
+    public void execute(JsBean jsBean, Context context, wendu.dsbridge.CompletionHandler<String> cons) {
 
-        j.c(context, "context");
-        j.c(cons, "handler");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(cons, "handler");
         CommonApplication app = CommonApplication.instance;
-        j.a(app);
+        Intrinsics.checkNotNull(app);
 
         Context context1 = app.getApplicationContext();
-        j.b(context1, "IBaseApp.getInstance().applicationContext");
+        Intrinsics.checkExpressionValueIsNotNull(context1, "IBaseApp.getInstance().applicationContext");
         boolean installed = WeChatShare.isWeChatInstalled(context1);
         if (installed) {
             PackageManager manager;
             Intent intent;
             Context context2;
             app = CommonApplication.instance;
-            j.a(app);
+            Intrinsics.checkNotNull(app);
 
             context1 = app.getApplicationContext();
-            j.b(context1, "IBaseApp.getInstance().applicationContext");
+            Intrinsics.checkExpressionValueIsNotNull(context1, "IBaseApp.getInstance().applicationContext");
             String packageName = "com.tencent.mm";
             manager = context1.getPackageManager();
             intent = manager.getLaunchIntentForPackage(packageName);
             app = CommonApplication.instance;
-            j.a(app);
+            Intrinsics.checkNotNull(app);
 
             context2 = app.getApplicationContext();
             context2.startActivity(intent);
         } else {
-            ToastUtil.instance.showToast(context.getString(StringRes.uninstall_alert));
+            ToastUtil.instance.showToast(context.getString(R.string.uninstall_alert));
         }
     }
 

@@ -15,7 +15,7 @@ import app.util.ToastUtil;
 import app.util.UrlParamParser;
 import app.share.WeChatShare;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
-import com.tools.log.text.LogTextBuilder;
+import android.util.Log;
 
 import java.util.Map;
 
@@ -34,7 +34,7 @@ public final class JumpScheduleActivity extends AppCompatActivity {
         }
         String message = "path = " + data;
         if (DebugConfig.enabled) {
-            LogTextBuilder.log("", message, "ILog");
+            Log.d("ILog", message);
         }
         String uri = data.toString();
         if (uri.contains("/mini/page")) {

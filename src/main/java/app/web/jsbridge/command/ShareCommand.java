@@ -15,18 +15,18 @@ import app.share.WeChatShare;
 
 import wendu.dsbridge.DWebView;
 
-import x.o.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareCommand implements JsCommand{
     public ShareCommand() {
     }
 
     @Override
-    public void execute(JsBean jsBean, Context context, c0.a.a<String> cons) {
+    public void execute(JsBean jsBean, Context context, wendu.dsbridge.CompletionHandler<String> cons) {
 
 
-        j.c(context, "context");
-        j.c(cons, "handler");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(cons, "handler");
         ShareBean shareBean = new ShareBean();
         String path = "";
         Data titleData;
@@ -55,17 +55,17 @@ public final class ShareCommand implements JsCommand{
             WebViewBinding binding = ((WebViewActivity) context).binding;
             DWebView webView = binding != null ? binding.webView : null;
             CommonApplication app = CommonApplication.instance;
-            j.a(app);
+            Intrinsics.checkNotNull(app);
 
             int width = ScreenHelper.getInstance(app).getScreenWidth();
             app = CommonApplication.instance;
-            j.a(app);
+            Intrinsics.checkNotNull(app);
 
             int width1 = ScreenHelper.getInstance(app).getScreenWidth();
             shareBean.thumbBitmap = ViewSnapshot.captureView(webView, width, width1, true);
         }
 
-        WeChatShare.getInstance(shareBean);
+        WeChatShare.share(shareBean);
     }
 
     @Override

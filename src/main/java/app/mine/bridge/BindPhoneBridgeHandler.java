@@ -8,15 +8,15 @@ import app.web.jsbridge.command.JsCommand;
 import com.prilanor.android.common.bean.JsBean;
 import com.prilanor.android.common.view.web.WebViewActivity;
 
-import x.o.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BindPhoneBridgeHandler implements JsCommand {
     @Override
-    public void execute(JsBean jsBean, Context context, c0.a.a<String> handler) {
-        j.c(context, "context");
-        j.c(handler, "handler");
+    public void execute(JsBean jsBean, Context context, wendu.dsbridge.CompletionHandler<String> handler) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(handler, "handler");
         if (context instanceof WebViewActivity) {
-            new BindPhoneDialogFragment().a(((WebViewActivity) context).getSupportFragmentManager(), "");
+            new BindPhoneDialogFragment().show(((WebViewActivity) context).getSupportFragmentManager(), "");
         }
     }
 

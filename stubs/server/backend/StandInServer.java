@@ -68,6 +68,8 @@ public final class StandInServer {
         http.createContext("/", this::serve);
         CommonApi.register(this);
         AccountApi.register(this);
+        HomeApi.register(this);
+        MessageApi.register(this);
     }
 
     public StandInServer start() {

@@ -96,7 +96,7 @@ public class StartTest {
         for (int i = 0; i < main.binding.tabLayout.getTabCount(); i++) {
             titles.append(((TabIndicatorView) main.binding.tabLayout.getTabAt(i).getCustomView()).getTvTitle().getText()).append(' ');
         }
-        assertEquals("提取文案 提词器 文案库 我的 ", titles.toString());
+        assertEquals("首页 提取文案 提词器 文案库 消息 我的 ", titles.toString());
 
         SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
         await(() -> shadowOf(again).peekNextStartedActivity() != null);
@@ -113,8 +113,8 @@ public class StartTest {
         Intent routed = shadowOf(main).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), routed.getComponent().getClassName());
         controller.newIntent(routed);
-        assertEquals(2, main.binding.tabLayout.getSelectedTabPosition());
-        assertEquals(2, main.binding.viewPager.getCurrentItem());
+        assertEquals(3, main.binding.tabLayout.getSelectedTabPosition());
+        assertEquals(3, main.binding.viewPager.getCurrentItem());
     }
 
     private UpdateAppDialog upgradeDialog() throws InterruptedException {

@@ -10,7 +10,9 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.tabs.TabLayout;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lorlavel.android.R;
+import com.prilanor.android.homemodule.HomeFragment;
 import com.prilanor.android.ibase.livedata.LiveDataBusEvent;
+import com.prilanor.android.module_message.MessageFragment;
 
 import java.util.Arrays;
 import java.util.List;
@@ -32,9 +34,11 @@ import app.resource.drawable.DrawableRes;
 @Route(path = "/home/index")
 public final class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainViewModel> {
     public final List<MainTabInfo> tabs = Arrays.asList(
+            new MainTabInfo("首页", DrawableRes.selector_tab_home, HomeFragment.class),
             new MainTabInfo("提取文案", DrawableRes.selector_tab_home, VideoTextExtractFragment.class),
             new MainTabInfo("提词器", DrawableRes.selector_tab_prompter, Fragment.class),
             new MainTabInfo("文案库", DrawableRes.selector_tab_copywrite_lib, Fragment.class),
+            new MainTabInfo("消息", R.drawable.selector_tab_message, MessageFragment.class),
             new MainTabInfo("我的", DrawableRes.selector_tab_me, Fragment.class));
 
     @Override
@@ -80,6 +84,8 @@ public final class MainActivity extends BaseMvvmActivity<ActivityMainBinding, Ma
         });
         FileUtil.setOnClick(binding.container, new WatermarkClickAction(this));
         LiveEventBus.get(LiveDataBusEvent.login.QUIT_LOGIN, Boolean.class).observe(this, new TabSelectObserver<>(this));
+        // the red dot of the messages tab: shown on a new message, cleared when the messages load
+        LiveEventBus.get(LiveDataBusEvent.Message.SHOW_TAB_DOT, Boolean.class).observe(this, show -> messageTab().setDotShow(show));
         selectTab(getIntent());
     }
 
@@ -87,6 +93,10 @@ public final class MainActivity extends BaseMvvmActivity<ActivityMainBinding, Ma
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         selectTab(intent);
+    }
+
+    public TabIndicatorView messageTab() {
+        return (TabIndicatorView) binding.tabLayout.getTabAt(tabs.size() - 2).getCustomView();
     }
 
     /** Selects the tab whose title the intent's `home_tab_checked_change` names. */

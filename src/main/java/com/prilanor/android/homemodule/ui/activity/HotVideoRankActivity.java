@@ -9,9 +9,9 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilanor.android.homemodule.ui.viewmodel.HotVideoRankViewModel;
 
 import app.base.mvvm.BaseRefreshActivity;
-import app.databinding3.ColorRes;
+import androidx.core.content.ContextCompat;
 import app.databinding3.DrawableIds;
-import app.databinding3.LayoutIds;
+import com.lorlavel.android.R;
 import app.databinding3.ViewIds;
 import app.home.databinding.HotVideoRankBinding;
 
@@ -28,7 +28,7 @@ public final class HotVideoRankActivity extends BaseRefreshActivity<HotVideoRank
         if (binding != null) {
             View divider = binding.divider;
             if (divider != null) {
-                divider.setBackgroundColor(t.g.f.a.a(getApplicationContext(), ColorRes.color_5657F0));
+                divider.setBackgroundColor(ContextCompat.getColor(getApplicationContext(), R.color.color_5657F0));
             }
         }
         View actionBar = this.findViewById(ViewIds.action_bar);
@@ -36,7 +36,7 @@ public final class HotVideoRankActivity extends BaseRefreshActivity<HotVideoRank
             // The action_bar view must be a ConstraintLayout, otherwise this cast throws
             // ClassCastException.
             ConstraintLayout constraintLayout = (ConstraintLayout) actionBar;
-            constraintLayout.setBackgroundColor(t.g.f.a.a(getApplicationContext(), ColorRes.color_5657F0));
+            constraintLayout.setBackgroundColor(ContextCompat.getColor(getApplicationContext(), R.color.color_5657F0));
         }
 
     }
@@ -53,11 +53,11 @@ public final class HotVideoRankActivity extends BaseRefreshActivity<HotVideoRank
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_hot_video_rank;
+        return R.layout.activity_hot_video_rank;
     }
 
     @Override
-    public Class<HotVideoRankViewModel> getViewModelClass2() {
+    public Class<HotVideoRankViewModel> getViewModelClass() {
         return HotVideoRankViewModel.class;
     }
 }

@@ -11,13 +11,12 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilanor.android.homemodule.ui.viewmodel.StarVideoActVM;
 
 import app.base.mvvm.BaseRefreshActivity;
-import app.databinding3.LayoutIds;
-import app.databinding3.StringIds;
+import com.lorlavel.android.R;
 import app.home.databinding.AbstractStarVideoActBinding;
 import app.ui.binding.TextViewBinding;
 
-import t.j.l;
-import t.j.n;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
 
 @Route(path = "/videoList/index")
 public final class StarVideoActivity extends BaseRefreshActivity<AbstractStarVideoActBinding, StarVideoActVM> {
@@ -31,35 +30,35 @@ public final class StarVideoActivity extends BaseRefreshActivity<AbstractStarVid
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.act_video_list;
+        return R.layout.act_video_list;
     }
 
     @Override
-    public Class<StarVideoActVM> getViewModelClass2() {
+    public Class<StarVideoActVM> getViewModelClass() {
         return StarVideoActVM.class;
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        String string = getResources().getString(StringIds.video_title);
+        String string = getResources().getString(R.string.video_title);
         setTitleText(string);
     }
 
     @Override
-    public d.n.a.a.a.a createRefreshLayout() {
+    public com.scwang.smart.refresh.layout.SmartRefreshLayout createRefreshLayout() {
         // Returns null until the binding exists, so callers of createRefreshLayout must handle a
         // missing refresh layout.
         AbstractStarVideoActBinding abstractStarVideoActBinding = this.binding;
         if (abstractStarVideoActBinding != null) {
-            return abstractStarVideoActBinding.refreshLayout;
+            return abstractStarVideoActBinding.forumRefreshLayout;
         }
         return null;
     }
 
     @Override
     public void onViewBound() {
-        n observableInt;
+        ObservableInt observableInt;
         super.onViewBound();
         Intent intent = getIntent();
         Bundle extras = intent.getExtras();
@@ -76,15 +75,15 @@ public final class StarVideoActivity extends BaseRefreshActivity<AbstractStarVid
         StarVideoActVM starVideoActVM = this.viewModel;
         // The promotion state is published before loadStarVideoData runs below.
         if (!(starVideoActVM == null || (observableInt = starVideoActVM.promotionState) == null)) {
-            observableInt.b(this.promotionType);
+            observableInt.set(this.promotionType);
         }
         StarVideoActVM starVideoActVM2 = this.viewModel;
         if (starVideoActVM2 != null) {
-            starVideoActVM2.loadStarVideoData(true, this.douyinId);
+            starVideoActVM2.loadStarRankData(true, this.douyinId);
         }
         AbstractStarVideoActBinding abstractStarVideoActBinding = this.binding;
         if (abstractStarVideoActBinding != null) {
-            TextViewBinding toolbar = abstractStarVideoActBinding.toolbar;
+            TextViewBinding toolbar = abstractStarVideoActBinding.listFooter;
             if (toolbar != null) {
                 TextView textView = toolbar.textView;
                 if (textView != null) {
@@ -94,7 +93,7 @@ public final class StarVideoActivity extends BaseRefreshActivity<AbstractStarVid
         }
         AbstractStarVideoActBinding abstractStarVideoActBinding2 = this.binding;
         if (abstractStarVideoActBinding2 != null) {
-            RecyclerView list = abstractStarVideoActBinding2.recyclerView;
+            RecyclerView list = abstractStarVideoActBinding2.forumRecyclerView;
             if (list != null) {
                 list.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
@@ -106,22 +105,22 @@ public final class StarVideoActivity extends BaseRefreshActivity<AbstractStarVid
                         if (i == 0) {
                             AbstractStarVideoActBinding abstractStarVideoActBinding = StarVideoActivity.this.binding;
                             boolean z = true;
-                            l observableBoolean;
+                            ObservableBoolean observableBoolean;
                             toggle:
                             {
                                 if (abstractStarVideoActBinding != null) {
-                                    ViewGroup viewGroup = abstractStarVideoActBinding.recyclerView;
+                                    ViewGroup viewGroup = abstractStarVideoActBinding.forumRecyclerView;
                                     // canScrollVertically(1) is false only when the list cannot
                                     // move further down, meaning it is at the bottom.
                                     if (viewGroup != null && !viewGroup.canScrollVertically(1)) {
                                         StarVideoActVM starVideoActVM = StarVideoActivity.this.viewModel;
                                         if (starVideoActVM != null) {
-                                            l endState = starVideoActVM.endState;
+                                            ObservableBoolean endState = starVideoActVM.endState;
                                             // The flag changes only while endState is set;
                                             // otherwise both branches return without touching
                                             // loadingState3.
-                                            if (endState != null && endState.b) {
-                                                observableBoolean = starVideoActVM.loadingState3;
+                                            if (endState != null && endState.get()) {
+                                                observableBoolean = starVideoActVM.getLoadingState3();
                                                 if (observableBoolean != null) {
                                                     break toggle;
                                                 }
@@ -136,7 +135,7 @@ public final class StarVideoActivity extends BaseRefreshActivity<AbstractStarVid
                                 if (abstractStarVideoActBinding2 == null) {
                                     return;
                                 }
-                                ViewGroup viewGroup2 = abstractStarVideoActBinding2.recyclerView;
+                                ViewGroup viewGroup2 = abstractStarVideoActBinding2.forumRecyclerView;
                                 // If the content fits on one screen, neither direction can scroll.
                                 // The bottom branch is checked first, so the flag becomes true.
                                 if (viewGroup2 == null || viewGroup2.canScrollVertically(-1)) {
@@ -146,11 +145,11 @@ public final class StarVideoActivity extends BaseRefreshActivity<AbstractStarVid
                                 if (starVideoActVM2 == null) {
                                     return;
                                 }
-                                l endState2 = starVideoActVM2.endState;
-                                if (endState2 == null || !endState2.b) {
+                                ObservableBoolean endState2 = starVideoActVM2.endState;
+                                if (endState2 == null || !endState2.get()) {
                                     return;
                                 }
-                                observableBoolean = starVideoActVM2.loadingState3;
+                                observableBoolean = starVideoActVM2.getLoadingState3();
                                 if (observableBoolean == null) {
                                     return;
                                 }
@@ -158,7 +157,7 @@ public final class StarVideoActivity extends BaseRefreshActivity<AbstractStarVid
                             }
                             // z stays true from the bottom branch and is cleared only on the top
                             // path.
-                            observableBoolean.a(z);
+                            observableBoolean.set(z);
                         }
                     }
                 });

@@ -69,6 +69,8 @@ public final class StandInServer {
         CommonApi.register(this);
         AccountApi.register(this);
         DouyinApi.register(this);
+        HomeApi.register(this);
+        MessageApi.register(this);
     }
 
     public StandInServer start() {

@@ -73,9 +73,14 @@ public abstract class AppTest {
     }
 
     protected <T extends Activity> T start(Class<T> type, Intent intent) {
+        return control(type, intent).get();
+    }
+
+    /** Starts as {@link #start} does and hands back the controller (to pause and resume the activity). */
+    protected <T extends Activity> ActivityController<T> control(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         controllers.add(controller);
-        return controller.get();
+        return controller;
     }
 
     /** The next activity that the app asked to start (ARouter, Router and startActivity all end there), waited for. */

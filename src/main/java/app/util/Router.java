@@ -171,4 +171,6 @@ public final class Router {
     public static void open(Context context, String url) { navigateUrl(context, url); }
 
     public static void navigateWithBundle(String url, Bundle bundle) { navigate(url, bundle); }
+
+    public static void navigateWithExtras(String url, Bundle bundle) { navigate(url, bundle); }
 }

@@ -258,6 +258,11 @@ abstract class BaseViewModel<Event: UiActionDispatcher, Model: RequestExecutor> 
         NetCoroutine.async(scope, block,showLoading, onError, onSuccess)
     }
 
+    /** [executeWithCallbacks] without the error toast, for callbacks whose results are not Unit. */
+    fun <T : Any> executeWithCallbacks(block: suspend () -> ResponseBody<T>,
+                                       onError: ((Int, String?) -> Any?)?, onSuccess: (T?) -> Any?) =
+        executeWithCallbacks({ block() }, false, { code, msg -> onError?.invoke(code, msg) }, { onSuccess(it) })
+
     /** The suspending form of [execute], as the callers name it. */
     suspend fun <T> executeWithCallbacks(call: Call<ResponseBody<T>>?, showLoading: Boolean = false, showErrorToast: Boolean = true,
                                          message: String? = null, callback: ResponseCallback<T>? = null) = execute(call, showLoading, showErrorToast, message, callback)

@@ -1,8 +1,0 @@
-package app.base.mvvm;
-
-/**
- * Callback with no arguments and no result.
- */
-public interface Executable {
-    void execute();
-}

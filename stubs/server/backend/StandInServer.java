@@ -71,6 +71,7 @@ public final class StandInServer {
         DouyinApi.register(this);
         HomeApi.register(this);
         MessageApi.register(this);
+        CopywritingApi.register(this);
     }
 
     public StandInServer start() {

@@ -1,6 +1,8 @@
 // Stand-in for the app's back end: the stand-in server's in-memory state (users and their tokens).
 package backend;
 
+import com.google.gson.JsonObject;
+
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -33,6 +35,8 @@ public final class Store {
     public final Map<Integer, List<DouyinApi.Account>> douyinAccounts = new ConcurrentHashMap<>();
     /** The profile link bound for each Douyin user id, by whichever user bound it. */
     public final Map<String, String> douyinLinks = new ConcurrentHashMap<>();
+    /** Each user's copywriting articles ({id, title, content, createTime}), newest first. */
+    public final Map<Integer, List<JsonObject>> copywriting = new ConcurrentHashMap<>();
 
     /** Creates a user and logs it in; its token is what the app keeps as `login_token`. */
     public User newUser(String nickName) {

@@ -56,4 +56,7 @@ public final class Store {
     public User byToken(String token) {
         return token == null ? null : tokens.get(token);
     }
+
+    /** The SMS code last sent to each phone number, until a binding uses it. */
+    public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
 }

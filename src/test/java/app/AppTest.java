@@ -43,6 +43,14 @@ public abstract class AppTest {
         Foreground.instance = null;
         app = RuntimeEnvironment.getApplication();
         app.onCreate();
+        // ARouter keeps the first test's application for the routes opened without an activity
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, app);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @After

@@ -40,4 +40,13 @@ public final class FileUtil {
    public static void setOnClick(View view, Function1<? super View, ?> action) {
       ImageLoader.setThrottledClickListener(view, action::invoke);
    }
+
+   /** A throttled click that runs the action (a route to open, for example). */
+   public static void bindNavigation(View view, Function1<? super View, ?> action) {
+      setOnClick(view, action);
+   }
+
+   public static void setVisible(View view, boolean visible) {
+      view.setVisibility(visible ? View.VISIBLE : View.GONE);
+   }
 }

@@ -19,6 +19,25 @@ import android.util.Log;
 
 public final class Router {
 
+    /** The instance the Kotlin callers reach as Router.instance. */
+    public static final Router instance = new Router();
+
+    /** The intent of the activity a route path names, null when no route has that path. */
+    public Intent getActivityIntent(String path) {
+        try {
+            com.alibaba.android.arouter.facade.Postcard postcard = ARouter.getInstance().build(path);
+            com.alibaba.android.arouter.core.LogisticsCenter.completion(postcard);
+            return new Intent(app.binding.common.CommonApplication.instance, postcard.getDestination());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** Starts the intent from the activity in front. */
+    public void getStartActivityIntent(Intent intent) {
+        Foreground.getInstance().getTopActivity().startActivity(intent);
+    }
+
     public static void navigateUrl(Context context, String url) {
         try {
             if(url != null && url.length() != 0){

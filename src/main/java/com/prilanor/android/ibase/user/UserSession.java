@@ -9,4 +9,6 @@ public final class UserSession {
     public static String token = "";
     public static String userName = "";
     public static String userAvatar = "";
+    public static String nickName = "";
+    public static String avatarUrl = "";
 }

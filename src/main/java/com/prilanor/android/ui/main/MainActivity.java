@@ -35,7 +35,7 @@ public final class MainActivity extends BaseMvvmActivity<ActivityMainBinding, Ma
             new MainTabInfo("提取文案", DrawableRes.selector_tab_home, VideoTextExtractFragment.class),
             new MainTabInfo("提词器", DrawableRes.selector_tab_prompter, Fragment.class),
             new MainTabInfo("文案库", DrawableRes.selector_tab_copywrite_lib, Fragment.class),
-            new MainTabInfo("我的", DrawableRes.selector_tab_me, Fragment.class));
+            new MainTabInfo("我的", DrawableRes.selector_tab_me, app.mine.ui.MineFragment2.class));
 
     @Override
     public Class<MainViewModel> getViewModelClass() {

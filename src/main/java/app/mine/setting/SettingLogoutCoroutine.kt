@@ -4,11 +4,11 @@ import android.util.Log
 import androidx.core.os.bundleOf
 import app.binding.common.CommonApplication
 import d.a.a.a.net.NetworkManager
-import app.client.core.base.session.UserSession
+import com.prilanor.android.ibase.user.UserSession
 import app.util.DebugConfig
 import app.util.MmkvStore
 import app.util.Router
-import app.mine.CoroutineUtils
+import retrofit2.awaitResponse
 import app.mine.api.MineApi
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.prilanor.android.ibase.livedata.LiveDataBusEvent
@@ -25,11 +25,11 @@ suspend fun logoutFromSetting(owner: SettingActivity) {
     // The request runs on the IO dispatcher. The steps after it run back on the caller's context,
     // where owner.finish() is called.
     val response = withContext(Dispatchers.IO) {
-        CoroutineUtils.await(NetworkManager.getInstance().createService(MineApi::class.java).logout())
+        NetworkManager.getInstance().createService(MineApi::class.java).logout().awaitResponse()
     }
-    // Local logout only happens when response.a() holds. Otherwise the session is kept and the
+    // Local logout only happens when response.isSuccessful holds. Otherwise the session is kept and the
     // screen stays open.
-    if (response.a()) {
+    if (response.isSuccessful) {
         // Both the in-memory session and its persisted MMKV copy are cleared, so a restart does
         // not restore the login.
         UserSession.userId = ""
@@ -48,7 +48,7 @@ suspend fun logoutFromSetting(owner: SettingActivity) {
             cookieManager.removeAllCookie()
             syncManager.sync()
         } catch (e: Exception) {
-            if (DebugConfig.DEBUG) {
+            if (DebugConfig.enabled) {
                 Log.e("ILog", "clear cookie error")
             }
         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.util.Router;
 
-import x.o.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tap handler for the debug label. Once debug mode is on, a tap opens the debug screen. Before
@@ -22,7 +22,7 @@ public final class DebugModeClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         if (fragment.isDebugMode) {
             Context context = fragment.requireContext();
-            j.b(context, "requireContext()");
+            Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
             Router.navigateUrl(context, "/testonly/debugActivity");
         } else {
             Log.d("@@XX", System.currentTimeMillis() + "," + fragment.lastUpdateTime +

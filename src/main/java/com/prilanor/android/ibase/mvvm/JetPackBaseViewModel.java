@@ -8,7 +8,7 @@ import app.base.mvvm.UiActionDispatcher;
 
 import java.util.Objects;
 
-import x.e;
+import kotlin.Pair;
 
 /**
  * Sends UI actions to the view as JetPackEvent values on one SingleEventLiveData; each overridden
@@ -42,17 +42,17 @@ public abstract class JetPackBaseViewModel extends BaseViewModel<UiActionDispatc
 
     @Override
     public void showLoadingDialog(final String msg) {
-        postEvent(new JetPackEvent("showLoadingDialog", s.a.a.a.a.a(new e[]{new e("dialogMessage", msg)})));
+        postEvent(new JetPackEvent("showLoadingDialog", androidx.core.os.BundleKt.bundleOf(new Pair("dialogMessage", msg))));
     }
 
     @Override
     public void showProgress(final String msg) {
-        postEvent(new JetPackEvent("showProgress", s.a.a.a.a.a(new e[]{new e("progressMsg", msg)})));
+        postEvent(new JetPackEvent("showProgress", androidx.core.os.BundleKt.bundleOf(new Pair("progressMsg", msg))));
     }
 
     @Override
     public void startActivity(final String url) {
-        postEvent(new JetPackEvent("startActivity", s.a.a.a.a.a(new e[]{new e("startActivityUrl", url)})));
+        postEvent(new JetPackEvent("startActivity", androidx.core.os.BundleKt.bundleOf(new Pair("startActivityUrl", url))));
     }
 
     @Override

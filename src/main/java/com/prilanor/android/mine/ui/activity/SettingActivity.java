@@ -7,11 +7,9 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import app.mine.CoroutineUtils;
-import app.mine.LayoutIds;
-import app.mine.ViewIds;
-import app.mine.setting.SettingLogoutCoroutine;
-import app.session.UserSession;
+import app.mine.R;
+import app.mine.setting.SettingLogoutCoroutineKt;
+import com.prilanor.android.ibase.user.UserSession;
 import app.support.BaseActivity;
 import app.util.MmkvStore;
 
@@ -19,6 +17,8 @@ import java.util.HashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 
 import ui.view.ViewExtensions;
@@ -37,7 +37,7 @@ public final class SettingActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.act_setting);
+        setContentView(R.layout.act_setting);
 
         // An empty in-memory user id is reloaded from the stored "login_userId" and written back
         // into UserSession. The check below then sees a user who is restored from storage.
@@ -48,43 +48,43 @@ public final class SettingActivity extends BaseActivity {
         // The logoff row and the logout text are shown together only when a user id exists. Both
         // are hidden otherwise.
         if (UserSession.userId.length() > 0) {
-            LinearLayout llLogoffAccount = (LinearLayout) getCachedView(ViewIds.llLogoffAccount);
+            LinearLayout llLogoffAccount = (LinearLayout) getCachedView(R.id.llLogoffAccount);
             ViewExtensions.setVisible(llLogoffAccount, true);
 
-            TextView tvLogout = (TextView) getCachedView(ViewIds.tvLogout);
+            TextView tvLogout = (TextView) getCachedView(R.id.tvLogout);
             ViewExtensions.setVisible(tvLogout, true);
         }else {
-            LinearLayout llLogoffAccount = (LinearLayout) getCachedView(ViewIds.llLogoffAccount);
+            LinearLayout llLogoffAccount = (LinearLayout) getCachedView(R.id.llLogoffAccount);
             ViewExtensions.setVisible(llLogoffAccount, false);
 
-            TextView tvLogout = (TextView) getCachedView(ViewIds.tvLogout);
+            TextView tvLogout = (TextView) getCachedView(R.id.tvLogout);
             ViewExtensions.setVisible(tvLogout, false);
         }
 
         // Listeners are attached whether or not the rows are visible. A hidden row receives no
         // taps.
-        LinearLayout llLogoffAccount = (LinearLayout)getCachedView(ViewIds.llLogoffAccount);
+        LinearLayout llLogoffAccount = (LinearLayout)getCachedView(R.id.llLogoffAccount);
         ViewExtensions.setClickListener(llLogoffAccount,SettingItemAction.logoffAction);
 
-        LinearLayout llPrivacyPolicy = (LinearLayout)getCachedView(ViewIds.llPrivacyPolicy);
+        LinearLayout llPrivacyPolicy = (LinearLayout)getCachedView(R.id.llPrivacyPolicy);
         ViewExtensions.setClickListener(llPrivacyPolicy,SettingItemAction.privacyPolicyAction);
 
-        LinearLayout llSDK = (LinearLayout)getCachedView(ViewIds.llSDK);
+        LinearLayout llSDK = (LinearLayout)getCachedView(R.id.llSDK);
         ViewExtensions.setClickListener(llSDK,SettingItemAction.sdkAction);
 
-        LinearLayout llLicense = (LinearLayout)getCachedView(ViewIds.llLicense);
+        LinearLayout llLicense = (LinearLayout)getCachedView(R.id.llLicense);
         ViewExtensions.setClickListener(llLicense,SettingItemAction.licenseAction);
 
-        LinearLayout llUserAgreement = (LinearLayout)getCachedView(ViewIds.llUserAgreement);
+        LinearLayout llUserAgreement = (LinearLayout)getCachedView(R.id.llUserAgreement);
         ViewExtensions.setClickListener(llUserAgreement,SettingItemAction.userAgreementAction);
 
-        TextView tvLogout = (TextView)getCachedView(ViewIds.tvLogout);
+        TextView tvLogout = (TextView)getCachedView(R.id.tvLogout);
         ViewExtensions.setClickListener(tvLogout,new Function1<View, Unit>(){
             @Override
             public Unit invoke(View view) {
                 // GlobalScope is not tied to this activity's lifecycle, so logout keeps running
                 // even if the screen is closed.
-                CoroutineUtils.launchCoroutine(GlobalScope.INSTANCE, null,null,new SettingLogoutCoroutine(this, null),3,null);
+                BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SettingLogoutCoroutineKt.logoutFromSetting(SettingActivity.this, continuation));
                 return Unit.INSTANCE;
             }
         });

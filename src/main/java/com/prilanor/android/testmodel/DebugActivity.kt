@@ -13,7 +13,7 @@ import app.binding.ViewIds
 import d.a.a.a.net.ApiConfig
 import d.a.a.a.net.NetworkManager
 import app.support.BaseActivity
-import app.binding.core.common.user.UserSession
+import com.prilanor.android.ibase.user.UserSession
 import app.util.MmkvStore
 import app.util.Router
 import app.util.ToastUtil
@@ -38,7 +38,7 @@ class DebugActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.act_debug)
-        findViewById<TextView>(ViewIds.tvNowUrl).run {
+        findViewById<TextView>(ViewIds.tvNowUrl)!!.run {
             // Reads the stored baseUrl only when nothing is set in memory, with the production
             // host as the fallback.
             if (ApiConfig.baseUrl.isNullOrEmpty())
@@ -46,7 +46,7 @@ class DebugActivity : BaseActivity() {
             text = "当前域名:${ApiConfig.baseUrl}"
         }
 
-        findViewById<TextView>(ViewIds.tvVersionName).run {
+        findViewById<TextView>(ViewIds.tvVersionName)!!.run {
             // Shows "v:<name>,c:<code>"; the code becomes 0 if the package lookup fails.
             text = ("v:" + ImageLoader.getAppVersionName(this@DebugActivity)
                     + ",c:" + try {
@@ -58,19 +58,19 @@ class DebugActivity : BaseActivity() {
         }
 
         // Indices 0 to 4 match the branches in ClickListener; any other index throws.
-        findViewById<Button>(ViewIds.btnDev).setOnClickListener(ClickListener(0, this))
-        findViewById<Button>(ViewIds.btnTest).setOnClickListener(ClickListener(1, this))
-        findViewById<Button>(ViewIds.btnRelease).setOnClickListener(ClickListener(2, this))
-        findViewById<Button>(ViewIds.btnCustom).setOnClickListener(ClickListener(3, this))
-        findViewById<Button>(ViewIds.btnWebJump).setOnClickListener(ClickListener(4, this))
+        findViewById<Button>(ViewIds.btnDev)!!.setOnClickListener(ClickListener(0, this))
+        findViewById<Button>(ViewIds.btnTest)!!.setOnClickListener(ClickListener(1, this))
+        findViewById<Button>(ViewIds.btnRelease)!!.setOnClickListener(ClickListener(2, this))
+        findViewById<Button>(ViewIds.btnCustom)!!.setOnClickListener(ClickListener(3, this))
+        findViewById<Button>(ViewIds.btnWebJump)!!.setOnClickListener(ClickListener(4, this))
 
-        findViewById<Button>(ViewIds.xiaoyuer).setOnClickListener {
+        findViewById<Button>(ViewIds.xiaoyuer)!!.setOnClickListener {
             val uri = Uri.parse("appscheme://app/launch")
             val intent = Intent(Intent.ACTION_VIEW, uri)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
         }
-        findViewById<Button>(ViewIds.xiaoyuer2).setOnClickListener {
+        findViewById<Button>(ViewIds.xiaoyuer2)!!.setOnClickListener {
             // The call is run on the IO dispatcher because execute() is synchronous.
             MainScope().launch(Dispatchers.IO) {
                 NetworkManager.getInstance().createService(VideoExtractApi::class.java)
@@ -79,7 +79,7 @@ class DebugActivity : BaseActivity() {
             }
 
         }
-        val button = findViewById<Button>(ViewIds.yixuan01)
+        val button = findViewById<Button>(ViewIds.yixuan01)!!
         button.throttleFirstClick {
         }
     }
@@ -136,7 +136,7 @@ class DebugActivity : BaseActivity() {
                 3 -> {
                     // The input is trimmed. Null or empty input shows a toast and changes nothing.
                     val editText =
-                        activity.findViewById<EditText>(ViewIds.editTest).text?.toString()?.trim()
+                        activity.findViewById<EditText>(ViewIds.editTest)!!.text?.toString()?.trim()
                     if (editText.isNullOrEmpty()) {
                         ToastUtil.instance.showToast("请设置域名")
                         return
@@ -147,10 +147,10 @@ class DebugActivity : BaseActivity() {
                         ToastUtil.instance.showToast("请设置正确域名,http/https")
                         return
                     }
-                    // With the switch on, the production H5 host is used. Otherwise the dev API
+                    // With the switch on, the production H5 host is used. Otherwise the dev H5
                     // host is stored as the H5 URL.
-                    var h5url = "https://devapi.app.example/"
-                    val switch = activity.findViewById<Switch>(ViewIds.webSwitch)
+                    var h5url = "https://h5dev.app.example/"
+                    val switch = activity.findViewById<Switch>(ViewIds.webSwitch)!!
                     if (switch.isChecked) {
                         h5url = "https://h5.app.example/"
                     }
@@ -170,7 +170,7 @@ class DebugActivity : BaseActivity() {
                 }
                 4 -> {
                     val editText =
-                        activity.findViewById<EditText>(ViewIds.etWeb)
+                        activity.findViewById<EditText>(ViewIds.etWeb)!!
                     // The trimmed text is passed to the router as it is, even when empty.
                     Router.navigateUrl(activity, editText.text.toString().trim())
                 }

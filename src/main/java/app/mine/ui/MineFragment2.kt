@@ -12,11 +12,12 @@ import app.base.mvvm.MvvmFragment
 import app.databinding3.ImageLoader
 import app.ext.FileUtil
 import app.mine.DrawableRes
-import app.mine.LayoutIds
-import app.mine.ViewIds
+import app.mine.R.layout as LayoutIds
+import app.mine.R.id as ViewIds
+import app.mine.account.getUserInfo
 import app.mine.adapter.MineSettingAdapter
 import d.a.a.a.net.ApiConfig
-import app.user.UserSession
+import com.prilanor.android.ibase.user.UserSession
 import app.util.MmkvStore
 
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -31,11 +32,11 @@ import unnamed.LoginNavLambda
 class MineFragment2 : MvvmFragment<NewMineViewModel>() {
 
     lateinit var adapter: MineSettingAdapter
-    var retryCount = 0
-    var lastUpdateTime = 0L
+    @JvmField var retryCount = 0
+    @JvmField var lastUpdateTime = 0L
 
     // 调试模式标记
-    var isDebugMode = false
+    @JvmField var isDebugMode = false
 
     override fun getLayoutId(): Int {
         return LayoutIds.fragment_mine_new
@@ -49,12 +50,12 @@ class MineFragment2 : MvvmFragment<NewMineViewModel>() {
 
         // 初始化 RecyclerView
         adapter = MineSettingAdapter()
-        rootView.findViewById<RecyclerView>(ViewIds.rvMineSetting).run {
+        rootView.findViewById<RecyclerView>(ViewIds.rvMineSetting)!!.run {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             // Inside run, adapter means the RecyclerView's own property, so the fragment's field
             // must be qualified.
             adapter = this@MineFragment2.adapter
-            a(MineSettingListAttachment(this@MineFragment2))
+            addItemDecoration(DividerItemDecoration(this@MineFragment2))
         }
 
         // Item 点击事件
@@ -90,7 +91,7 @@ class MineFragment2 : MvvmFragment<NewMineViewModel>() {
                 setBackgroundColor(Color.TRANSPARENT)
             }
 
-            setOnClickListener(DebugEntryClickListener(this, this@MineFragment2))
+            setOnClickListener(DebugModeClickListener(this, this@MineFragment2))
         }
     }
 
@@ -126,7 +127,7 @@ class MineFragment2 : MvvmFragment<NewMineViewModel>() {
                             )
                         }
                     }
-                    rootView.findViewById<TextView>(ViewIds.tvUserName).let { userNameView ->
+                    rootView.findViewById<TextView>(ViewIds.tvUserName)!!.let { userNameView ->
                         userNameView.run {
                             text = it.nickName
                         }
@@ -174,7 +175,7 @@ class MineFragment2 : MvvmFragment<NewMineViewModel>() {
             FileUtil.setVisible(rootView.findViewById<ImageView>(ViewIds.ivArrow), true)
             FileUtil.setVisible(rootView.findViewById<TextView>(ViewIds.tvUserName), false)
             // 替换 avatar 为默认头像
-            rootView.findViewById<RoundedImageView>(ViewIds.rivAvatar).setImageResource(DrawableRes.ic_default_avatar)
+            rootView.findViewById<RoundedImageView>(ViewIds.rivAvatar)!!.setImageResource(DrawableRes.ic_default_avatar)
         }
     }
 

@@ -6,17 +6,16 @@ import android.widget.ImageView;
 
 import app.base.mvvm.BaseAdapter;
 import app.databinding3.ImageLoader;
-import app.mine.LayoutIds;
-import app.mine.ViewIds;
+import app.mine.R;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.prilanor.android.mine.ui.bean.MineSettingItem;
 
-import t.t.t_2;
+import app.ext.FileUtil;
 
-import x.k;
-import x.o.a.l;
-import x.o.b.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 你的设置项列表
@@ -25,52 +24,52 @@ public final class MineSettingAdapter extends BaseAdapter {
     /**
      * 设置项点击回调
      */
-    public l<? super Integer, k> onItemClick;
+    public Function1<? super Integer, Unit> onItemClick;
 
     public MineSettingAdapter() {
-        super(LayoutIds.item_mine_setting);
+        super(R.layout.item_mine_setting);
     }
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         MineSettingItem mineSettingItem = (MineSettingItem) obj;
-        j.c(baseViewHolder, "holder");
-        j.c(mineSettingItem, "item");
-        ImageView imageView = (ImageView) baseViewHolder.getView(ViewIds.ivSetting);
+        Intrinsics.checkParameterIsNotNull(baseViewHolder, "holder");
+        Intrinsics.checkParameterIsNotNull(mineSettingItem, "item");
+        ImageView imageView = (ImageView) baseViewHolder.getView(R.id.ivSetting);
         String url = mineSettingItem.getCoverImage().getUrl();
-        ViewGroup parent = recyclerView;
+        ViewGroup parent = getRecyclerView();
         if (parent == null) {
             throw new IllegalStateException("Please get it after onAttachedToRecyclerView()".toString());
         }
         ImageLoader.loadImageSimple(imageView, url, parent.getContext());
-        baseViewHolder.setText(ViewIds.tvSettingName, mineSettingItem.getTitle());
+        baseViewHolder.setText(R.id.tvSettingName, mineSettingItem.getTitle());
         if (mineSettingItem.getSubTitle() == null || mineSettingItem.getSubTitle().length() == 0) {
-            baseViewHolder.setText(ViewIds.tvSubTitle, "");
+            baseViewHolder.setText(R.id.tvSubTitle, "");
         } else {
-            baseViewHolder.setText(ViewIds.tvSubTitle, mineSettingItem.getSubTitle());
+            baseViewHolder.setText(R.id.tvSubTitle, mineSettingItem.getSubTitle());
         }
     }
 
     @Override
-    public void bindItemClick(BaseViewHolder baseViewHolder, int i) {
-        j.c(baseViewHolder, "viewHolder");
+    public void bindViewClickListener(BaseViewHolder baseViewHolder, int i) {
+        Intrinsics.checkParameterIsNotNull(baseViewHolder, "viewHolder");
         View view = baseViewHolder.itemView;
-        j.b(view, "viewHolder.itemView");
+        Intrinsics.checkExpressionValueIsNotNull(view, "viewHolder.itemView");
         // Passes the clicked item's adapter position to onItemClick
-        final class ItemClickAction extends x.o.b.k implements l {
+        final class ItemClickAction extends kotlin.jvm.internal.Lambda implements Function1 {
             public ItemClickAction() {
                 super(1);
             }
 
             @Override
             public Object invoke(Object o) {
-                l<? super Integer, k> callback = MineSettingAdapter.this.onItemClick;
+                Function1<? super Integer, Unit> callback = MineSettingAdapter.this.onItemClick;
                 if (callback != null) {
                     callback.invoke(baseViewHolder.getAdapterPosition());
                 }
-                return k.a;
+                return Unit.INSTANCE;
             }
         }
-        t_2.a(view, new ItemClickAction());
+        FileUtil.setOnClick(view, new ItemClickAction());
     }
 }

@@ -42,14 +42,14 @@ public abstract class MvvmFragment<VM extends JetPackBaseViewModel> extends Base
     @Override
     public void initView() {
         viewModel = new ViewModelProvider(this, ViewModelFactory.getInstance()).get(getViewModelClass());
-        if (DebugConfig.isDebug) {
+        if (DebugConfig.enabled) {
             Log.d(TAG, "ob jetPackEventData:class=" + this.getClass().getSimpleName());
         }
         if (viewModel != null && viewModel.eventLiveData != null) {
             viewModel.eventLiveData.observe(MvvmFragment.this, new Observer<JetPackBaseViewModel.JetPackEvent>() {
                 @Override
                 public void onChanged(JetPackBaseViewModel.JetPackEvent jetPackEvent) {
-                    if (DebugConfig.isDebug) {
+                    if (DebugConfig.enabled) {
                         Log.d(TAG, " jet eventType:" + jetPackEvent.type + ":,class=" + MvvmFragment.this.getClass().getSimpleName());
                     }
                     handleEvent(jetPackEvent.type, jetPackEvent.params);

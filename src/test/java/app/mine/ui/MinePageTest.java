@@ -1,0 +1,174 @@
+package app.mine.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prilanor.android.ibase.user.UserSession;
+import com.prilanor.android.mine.ui.activity.SettingActivity;
+import com.prilanor.android.mine.ui.activity.UserInfoDetailActivity;
+import com.prilanor.android.testmodel.DebugActivity;
+import com.prilanor.android.ui.main.MainActivity;
+
+import app.AppTest;
+import app.mine.R;
+import app.mine.databinding.BindPhoneBindingImpl;
+import app.mine.databinding.UserInfoDetailBinding2;
+import app.mine.dialog.BindPhoneDialogFragment;
+import app.util.MmkvStore;
+import backend.Store;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/** Issue 7: the 我的 tab, its server links, settings and log out. */
+public class MinePageTest extends AppTest {
+
+    /** Opens the 我的 tab of the main screen and waits for the mine info to arrive. */
+    private MineFragment2 mineTab() throws InterruptedException {
+        MainActivity main = start(MainActivity.class, null);
+        main.binding.tabLayout.selectTab(main.binding.tabLayout.getTabAt(3));
+        await(() -> tab(main) != null && tab(main).adapter.getItemCount() > 0);
+        return tab(main);
+    }
+
+    private static MineFragment2 tab(MainActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MineFragment2 && fragment.isResumed()) {
+                return (MineFragment2) fragment;
+            }
+        }
+        return null;
+    }
+
+    private static TextView text(MineFragment2 tab, int id) {
+        return tab.getRootView().findViewById(id);
+    }
+
+    /** Clicks the row of the mine list with this title. */
+    private static void clickItem(MineFragment2 tab, String title) {
+        RecyclerView list = tab.getRootView().findViewById(R.id.rvMineSetting);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (title.contentEquals(((TextView) row.findViewById(R.id.tvSettingName)).getText())) {
+                row.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    @Test
+    public void theMineTabShowsTheUserAfterLogin() throws Exception {
+        logIn("小草莓");
+        MineFragment2 tab = mineTab();
+        await(() -> "小草莓".contentEquals(text(tab, R.id.tvUserName).getText()));
+        assertEquals("小草莓", text(tab, R.id.tvUserName).getText().toString());
+        assertEquals(View.VISIBLE, text(tab, R.id.tvUserName).getVisibility());
+        assertEquals(View.GONE, text(tab, R.id.tvLogin).getVisibility());
+        assertEquals(9, tab.adapter.getItemCount());
+    }
+
+    @Test
+    public void theMineTabOffersLoginWhenLoggedOut() throws Exception {
+        MineFragment2 tab = mineTab();
+        assertEquals(View.VISIBLE, text(tab, R.id.tvLogin).getVisibility());
+        assertEquals("登录", text(tab, R.id.tvLogin).getText().toString());
+        assertEquals(View.GONE, text(tab, R.id.tvUserName).getVisibility());
+    }
+
+    @Test
+    public void aLinkItemOpensItsRoute() throws Exception {
+        clickItem(mineTab(), "设置");
+        assertEquals(SettingActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void loggingOutInSettingsClearsTheSession() throws Exception {
+        Store.User user = logIn("小草莓");
+        clickItem(mineTab(), "设置");
+        SettingActivity setting = (SettingActivity) startNext();
+        View logout = setting.findViewById(R.id.tvLogout);
+        assertEquals(View.VISIBLE, logout.getVisibility());
+        logout.performClick();
+        await(() -> MmkvStore.getString("login_token", "").isEmpty());
+        assertEquals("", MmkvStore.getString("login_userId", ""));
+        assertEquals("", UserSession.userId);
+        assertNull(user.token);
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void bindingAPhoneWithTheCodeTheServerSentSucceeds() throws Exception {
+        Store.User user = logIn("小草莓");
+        clickItem(mineTab(), "个人资料");
+        UserInfoDetailActivity profile = (UserInfoDetailActivity) startNext();
+        await(() -> server.lastRequest("/app/v2/user/info") != null);
+        // the phone row of the profile page
+        ((UserInfoDetailBinding2) profile.binding).getLogoutRow().performClick();
+        await(() -> dialog(profile) != null);
+        BindPhoneBindingImpl form = (BindPhoneBindingImpl) dialog(profile).binding;
+
+        form.submitButton.performClick();
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.store.smsCodes.isEmpty());
+
+        form.phoneEdit.setText("13800001111");
+        form.submitButton.performClick();
+        await(() -> form.submitButton.getText().toString().endsWith("s后重发"));
+        String counting = form.submitButton.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(counting + " then " + form.submitButton.getText(), !counting.contentEquals(form.submitButton.getText()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertEquals("获取验证码", form.submitButton.getText().toString());
+
+        form.codeEdit.setText(server.store.smsCodes.get("13800001111"));
+        form.loginButton.performClick();
+        await(() -> "13800001111".equals(user.phone));
+        assertEquals("13800001111", user.phone);
+    }
+
+    private static BindPhoneDialogFragment dialog(UserInfoDetailActivity profile) {
+        for (Fragment fragment : profile.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof BindPhoneDialogFragment) {
+                return (BindPhoneDialogFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theDebugScreenStoresACustomHostOnlyWithHttp() throws Exception {
+        logIn("小草莓");
+        // a host other than the release one keeps the debug mode on: one tap opens the screen
+        mineTab().getRootView().findViewById(R.id.debug_entry).performClick();
+        DebugActivity debug = (DebugActivity) startNext();
+        EditText host = debug.findViewById(R.id.editTest);
+
+        host.setText("devapi.app.example");
+        debug.findViewById(R.id.btnCustom).performClick();
+        assertEquals("请设置正确域名,http/https", ShadowToast.getTextOfLatestToast());
+        assertEquals(server.baseUrl(), MmkvStore.getString("baseUrl", ""));
+        assertTrue(MmkvStore.getString("login_token", "").length() > 0);
+
+        host.setText("http://10.0.2.2:8080/");
+        debug.findViewById(R.id.btnCustom).performClick();
+        assertEquals("http://10.0.2.2:8080/", MmkvStore.getString("baseUrl", ""));
+        assertEquals("https://h5dev.app.example/", MmkvStore.getString("baseH5Url", ""));
+        assertEquals("", MmkvStore.getString("login_token", ""));
+    }
+}

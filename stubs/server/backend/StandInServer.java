@@ -72,6 +72,7 @@ public final class StandInServer {
         HomeApi.register(this);
         MessageApi.register(this);
         CopywritingApi.register(this);
+        MineApi.register(this);
     }
 
     public StandInServer start() {

@@ -30,7 +30,7 @@ public class Jetify {
             int from = 0, at;
             while ((at = s.indexOf(m[0], from)) >= 0) {
                 int end = at + m[0].length();
-                boolean whole = m[0].endsWith("/") || end == s.length() || !Character.isJavaIdentifierPart(s.charAt(end));
+                boolean whole = m[0].endsWith("/") || end == s.length() || s.charAt(end) == '$' || !Character.isJavaIdentifierPart(s.charAt(end));
                 out.append(s, from, at).append(whole ? m[1] : m[0]);
                 from = end;
             }

@@ -1,6 +1,10 @@
 // Stand-in for the app's back end: the stand-in server's in-memory state (users and their tokens).
 package backend;
 
+import com.google.gson.JsonObject;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -16,6 +20,9 @@ public final class Store {
         public String token;
         /** The notice of a log-off the user asked for, null when none is pending. */
         public String logoffInfo;
+        /** The user's influencer and video monitors by monitorId, in the order they were added. */
+        public final Map<String, JsonObject> monitors = Collections.synchronizedMap(new LinkedHashMap<>());
+        public int lastMonitorId;
 
         User(int id, String nickName) {
             this.id = id;

@@ -43,6 +43,14 @@ public abstract class AppTest {
         Foreground.instance = null;
         app = RuntimeEnvironment.getApplication();
         app.onCreate();
+        // and ARouter keeps the first test's application, which it starts activities from when a route names no context
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, app);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @After

@@ -276,7 +276,7 @@ public class MaterialActivityBinding extends MaterialActBinding implements Index
         if ((dirtyFlags & 0x34L) != 0L) {
             this.mboundView8.setVisibility(viewMboundView8AndroidVisibility);
         }
-        layoutContainer.executePendingBindings();
+        executeBindingsOn(layoutContainer);
     }
 
     @Override

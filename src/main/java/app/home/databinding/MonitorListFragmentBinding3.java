@@ -25,6 +25,11 @@ public abstract class MonitorListFragmentBinding3 extends ViewDataBinding {
     @NonNull
     public final ViewPager viewPager;
 
+    /** The search field under the name the monitor screen reads. */
+    public EditText getSearchInput() {
+        return searchEdit;
+    }
+
     /**
      * statusBar is accepted but not kept as a field.
      */

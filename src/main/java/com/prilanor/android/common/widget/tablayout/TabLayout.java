@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 
@@ -86,6 +88,37 @@ public class TabLayout extends HorizontalScrollView {
         }
     }
 
+    /** One tab per page of the pager, titled by its adapter; a selected tab shows its page and a page shown selects its tab. */
+    public void setupWithViewPager(ViewPager pager) {
+        PagerAdapter adapter = pager.getAdapter();
+        strip.removeAllViews();
+        tabs.clear();
+        selectedTab = null;
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            addTab(newTab().setText(adapter.getPageTitle(i)), i == pager.getCurrentItem());
+        }
+        addOnTabSelectedListener(new OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(Tab tab) {
+                pager.setCurrentItem(tab.position);
+            }
+
+            @Override
+            public void onTabUnselected(Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(Tab tab) {
+            }
+        });
+        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                selectTab(getTabAt(position));
+            }
+        });
+    }
+
     public void selectTab(Tab tab) {
         Tab previous = selectedTab;
         if (previous == tab) {
@@ -114,7 +147,7 @@ public class TabLayout extends HorizontalScrollView {
         public final TabLayout parent;
         public final TextView view;
         private CharSequence text;
-        private int position = -1;
+        public int position = -1;
 
         Tab(TabLayout parent) {
             this.parent = parent;

@@ -24,7 +24,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 class MonitorListFgVM : BaseListViewModel<LoadMoreDispatcher, RequestExecutor>() {
     @JvmField var page: ObservableInt = ObservableInt(1)
-    var keyword2: ObservableField<String> = ObservableField("")
+    @JvmField var keyword2: ObservableField<String> = ObservableField("")
     @JvmField var empty: ObservableBoolean = ObservableBoolean(false)
 
     @JvmField var monitors: ObservableArrayList<DataMonitor> = ObservableArrayList()
@@ -74,6 +74,8 @@ class MonitorListFgVM : BaseListViewModel<LoadMoreDispatcher, RequestExecutor>()
 
 
     fun checkMonitor(monitorBean: DataMonitor) = onCheckMonitor(monitorBean)
+
+    fun loadMonitorData(refresh: Boolean) = onLoadMonitorData(refresh)
 
     fun onCheckMonitor(
         monitorBean: DataMonitor

@@ -25,6 +25,11 @@ public final class MonitorListVM extends BaseListViewModel {
   public ObservableField<String> searchContent = new ObservableField();
   
   public ObservableField<String> unusedContent = new ObservableField();
+
+  /** The search box hint, under the name the monitor screen sets. */
+  public ObservableField<String> getSearchHint() {
+    return unusedContent;
+  }
   
   public TextCallback searchWatcher = new TextCallback() {
     @Override

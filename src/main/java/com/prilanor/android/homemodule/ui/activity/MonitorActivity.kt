@@ -14,8 +14,8 @@ import com.prilanor.android.homemodule.ui.viewmodel.MonitorListVM
 import com.prilanor.android.ibase.livedata.LiveDataBusEvent
 import app.base.mvvm.BaseMvvmActivity
 import app.databinding3.DrawableIds
-import app.databinding3.LayoutIds
-import app.databinding3.StringIds
+import app.home.R.layout as LayoutIds
+import app.home.R.string as StringIds
 import app.home.databinding.MonitorListFragmentBinding3
 import app.home.ui.page.MonitorListFragment
 import app.starrank.tab.MonitorPagerAdapter
@@ -23,16 +23,16 @@ import app.starrank.tab.MonitorTabSelectedListener
 
 @Route(path = "/dataMonitor/index",extras = 10000)
 class MonitorActivity : BaseMvvmActivity<MonitorListFragmentBinding3, MonitorListVM>() {
-    var tabIndex = 0
+    @JvmField var tabIndex = 0
     var startType = 0
-    var fragments: ArrayList<MonitorListFragment> = ArrayList()
-    val tabTitles = ArrayList<String>()
+    @JvmField var fragments: ArrayList<MonitorListFragment> = ArrayList()
+    @JvmField val tabTitles = ArrayList<String>()
 
     override fun getLayoutId(): Int {
         return LayoutIds.act_monitor_list
     }
 
-    override fun getViewModelClass2(): Class<MonitorListVM> {
+    override fun getViewModelClass(): Class<MonitorListVM> {
         return MonitorListVM::class.java
     }
 
@@ -109,7 +109,7 @@ class MonitorActivity : BaseMvvmActivity<MonitorListFragmentBinding3, MonitorLis
                         refreshLayout?.let { refreshLayout ->
                             val length = fragment.viewModel?.keyword2?.get()
                             // True only when keyword2 is non-empty.
-                            refreshLayout.B = length != null && length.length > 0
+                            refreshLayout.setEnableRefresh(length != null && length.length > 0)
                         }
                     }
                 }

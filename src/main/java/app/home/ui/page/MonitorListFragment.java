@@ -10,7 +10,7 @@ import com.prilanor.android.homemodule.ui.viewmodel.MonitorListFgVM;
 import com.prilanor.android.ibase.livedata.LiveDataBusEvent;
 
 import app.base.mvvm.BaseRefreshFragment;
-import app.databinding3.LayoutIds;
+import app.home.R;
 import app.home.databinding.MonitorListFragmentBinding;
 
 /**
@@ -26,7 +26,7 @@ public final class MonitorListFragment extends BaseRefreshFragment<MonitorListFr
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.fg_monitor_list;
+        return R.layout.fg_monitor_list;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class MonitorListFragment extends BaseRefreshFragment<MonitorListFr
     }
 
     @Override
-    public d.n.a.a.a.a createRefreshLayout() {
+    public com.scwang.smart.refresh.layout.SmartRefreshLayout createRefreshLayout() {
         // Returns null when no binding exists yet or after it has been released.
         return binding != null ? binding.refreshLayout : null;
     }
@@ -74,7 +74,7 @@ public final class MonitorListFragment extends BaseRefreshFragment<MonitorListFr
         });
         MonitorListFragmentBinding viewBinding = binding;
         if (viewBinding != null) {
-            d.n.a.a.a.a refreshLayout = viewBinding.refreshLayout;
+            com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout = viewBinding.refreshLayout;
             if (refreshLayout != null) {
                 // The flag is true only when keyword2 holds non-empty text. A null anywhere in the
                 // chain leaves it false.
@@ -90,7 +90,7 @@ public final class MonitorListFragment extends BaseRefreshFragment<MonitorListFr
                         }
                     }
                 }
-                refreshLayout.B = keyword;
+                refreshLayout.setEnableRefresh(keyword);
             }
         }
 

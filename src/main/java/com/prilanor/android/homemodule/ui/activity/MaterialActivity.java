@@ -109,7 +109,7 @@ public final class MaterialActivity extends BaseMvvmActivity<MaterialActBinding,
         // 第一次初始化, 并进行筛选监听
         if (filterPopup == null) {
             filterPopup = new MaterialFilterPopup(this);
-            filterPopup.popCall = this;
+            filterPopup.listener = this;
         }
         // 设置筛选数据
         if (filterPopup != null) filterPopup.setItems(array);
@@ -174,13 +174,13 @@ public final class MaterialActivity extends BaseMvvmActivity<MaterialActBinding,
             }
             if (binding != null && binding.viewPager != null) binding.viewPager.setCurrentItem(fragTab);
             // isOpen is false only when the music tab (2) is the starting tab.
-            if (viewModel != null && viewModel.isOpen != null) viewModel.isOpen.a(fragTab != 2);
+            if (viewModel != null && viewModel.isOpen != null) viewModel.isOpen.set(fragTab != 2);
         }
         // The span is chosen from the starting tab only: 5 for tab 0, 9 for tab 1, 10 otherwise.
         int spanCount = 10;
         if (fragTab == 0) spanCount = 5;
         else if (fragTab == 1) spanCount = 9;
-        if (viewModel != null && viewModel.spanCount != null) viewModel.spanCount.b(spanCount);
+        if (viewModel != null && viewModel.spanCount != null) viewModel.spanCount.set(spanCount);
 
         final String filterShowKey = LiveDataBusEvent.HOME.INSTANCE.getMATERIAL_FILTER_SHOW();
         LiveEventBus.get(filterShowKey, boolean.class).observe(this, new Observer<Boolean>() {
@@ -208,7 +208,7 @@ public final class MaterialActivity extends BaseMvvmActivity<MaterialActBinding,
                     refreshTimes.putAll(map);
                     if (refreshTimes.containsKey(currentTab)) {
                         if (viewModel != null && viewModel.searchText != null) {
-                            viewModel.searchText.a(getString(R.string.material_update_time, refreshTimes.get(currentTab)));
+                            viewModel.searchText.set(getString(R.string.material_update_time, refreshTimes.get(currentTab)));
                         }
                     }
                 }
@@ -219,7 +219,7 @@ public final class MaterialActivity extends BaseMvvmActivity<MaterialActBinding,
     }
 
     @Override
-    public Class<MaterialActVM> getViewModelClass2() {
+    public Class<MaterialActVM> getViewModelClass() {
         return MaterialActVM.class;
     }
 
@@ -229,7 +229,7 @@ public final class MaterialActivity extends BaseMvvmActivity<MaterialActBinding,
         // This stores the callback's filterType argument, while the category sent to the fragment
         // comes from bean.
         tabSelectionMap.put(currentTab, filterType);
-        if (viewModel != null && viewModel.topicTitle != null) viewModel.topicTitle.a(bean.getText());
+        if (viewModel != null && viewModel.topicTitle != null) viewModel.topicTitle.set(bean.getText());
         if (fragments.size() > 0) {
             // currentTab must be a valid page index. Otherwise get throws.
             final MaterialFragment currentFg = fragments.get(currentTab);
@@ -239,16 +239,16 @@ public final class MaterialActivity extends BaseMvvmActivity<MaterialActBinding,
             final MaterialFgVM fgViewModel = (MaterialFgVM) currentFg.viewModel;
             if (fgViewModel != null) {
                 // 值变化时才更新并通知
-                if (fromType != fgViewModel.fromType.b) {
-                    fgViewModel.fromType.b = fromType;
-                    fgViewModel.fromType.e();
+                if (fromType != fgViewModel.typeTab.get()) {
+                    fgViewModel.typeTab.set(fromType);
+                    fgViewModel.typeTab.notifyChange();
                 }
-                if (category != fgViewModel.category.b) {
-                    fgViewModel.category.b = category;
-                    fgViewModel.category.e();
+                if (category != fgViewModel.orderTab.get()) {
+                    fgViewModel.orderTab.set(category);
+                    fgViewModel.orderTab.notifyChange();
                 }
                 // The refresh runs even when neither value changed.
-                fgViewModel.refreshData();
+                fgViewModel.clearKeyword();
             }
         }
     }

@@ -10,7 +10,7 @@ import com.prilanor.android.homemodule.ui.viewmodel.MaterialActVM;
 
 import java.util.ArrayList;
 
-import app.databinding3.StringIds;
+import app.databinding3.R;
 import app.material.filter.MaterialFilterPopup;
 
 /**
@@ -119,7 +119,7 @@ public final class MaterialTabSelectedListener implements TabLayout.OnTabSelecte
             if (timeVM != null) {
                 ObservableField<String> searchText = timeVM.searchText;
                 if (searchText != null) {
-                    searchText.set(this.activity.getString(StringIds.material_update_time, this.activity.refreshTimes.get(Integer.valueOf(this.activity.currentTab))));
+                    searchText.set(this.activity.getString(R.string.material_update_time, this.activity.refreshTimes.get(Integer.valueOf(this.activity.currentTab))));
 
                 }
             }

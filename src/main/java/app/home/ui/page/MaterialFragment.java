@@ -51,7 +51,7 @@ public final class MaterialFragment extends BaseRefreshFragment<MaterialFgBindin
     }
 
     @Override
-    public d.n.a.a.a.a createRefreshLayout() {
+    public com.scwang.smart.refresh.layout.SmartRefreshLayout createRefreshLayout() {
         MaterialFgBindingImpl materialFgBindingImpl = (MaterialFgBindingImpl) this.binding;
         if (materialFgBindingImpl != null) {
             return materialFgBindingImpl.refreshLayout;

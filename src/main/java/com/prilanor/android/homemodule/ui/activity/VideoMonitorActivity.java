@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilanor.android.homemodule.ui.viewmodel.VideoMonitorViewModel;
 
 import app.base.mvvm.BaseMvvmActivity;
-import app.databinding3.LayoutIds;
+import app.databinding3.R;
 import app.home.databinding.VideoMonitorBindingBase;
 
 @Route(path = "/videoRemind/index", extras = 10000)
@@ -15,11 +15,11 @@ public final class VideoMonitorActivity extends BaseMvvmActivity<VideoMonitorBin
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_monitor_video;
+        return R.layout.activity_monitor_video;
     }
 
     @Override
-    public Class<VideoMonitorViewModel> getViewModelClass2() {
+    public Class<VideoMonitorViewModel> getViewModelClass() {
         return VideoMonitorViewModel.class;
     }
 

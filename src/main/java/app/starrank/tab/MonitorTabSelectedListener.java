@@ -8,7 +8,7 @@ import com.prilanor.android.common.widget.tablayout.TabLayout;
 import com.prilanor.android.homemodule.ui.activity.MonitorActivity;
 import com.prilanor.android.homemodule.ui.viewmodel.MonitorListVM;
 
-import app.databinding3.StringIds;
+import app.databinding3.R;
 
 /**
  * Records the selected tab and sets the hint. Tab 0 gets the star hint, and every other tab gets
@@ -30,10 +30,10 @@ public final class MonitorTabSelectedListener implements TabLayout.OnTabSelected
                 int hintId;
                 if (activity.tabIndex == 0) {
                     resources = activity.getResources();
-                    hintId = StringIds.monitor_star_hint;
+                    hintId = R.string.monitor_star_hint;
                 } else {
                     resources = activity.getResources();
-                    hintId = StringIds.monitor_video_hint;
+                    hintId = R.string.monitor_video_hint;
                 }
                 hint.set(resources.getString(hintId));
             }

@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilanor.android.mine.ui.viewmodel.VideoMonitorVM;
 
 import app.base.mvvm.BaseRefreshActivity;
-import app.mine.LayoutIds;
+import app.mine.R;
 import app.mine.databinding.BaseVideoMonitorBinding;
 
 /**
@@ -20,7 +20,7 @@ public final class VideoMonitorListActivity extends BaseRefreshActivity<BaseVide
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_video_monitor_list;
+        return R.layout.activity_video_monitor_list;
     }
 
     @Override

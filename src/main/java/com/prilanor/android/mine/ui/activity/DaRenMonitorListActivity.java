@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilanor.android.mine.ui.viewmodel.DaRenMonitorListVM;
 
 import app.base.mvvm.BaseRefreshActivity;
-import app.mine.LayoutIds;
+import app.mine.R;
 import app.mine.databinding.DaRenMonitorBaseBinding;
 
 @Route(path = "/bigGunRemindList/index", extras = 10000)
@@ -12,11 +12,11 @@ public final class DaRenMonitorListActivity extends BaseRefreshActivity<DaRenMon
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_da_ren_monitor_list;
+        return R.layout.activity_da_ren_monitor_list;
     }
 
     @Override
-    public Class<DaRenMonitorListVM> getViewModelClass2() {
+    public Class<DaRenMonitorListVM> getViewModelClass() {
         return DaRenMonitorListVM.class;
     }
 

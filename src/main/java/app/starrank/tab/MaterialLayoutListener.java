@@ -8,7 +8,6 @@ import com.prilanor.android.homemodule.ui.activity.MaterialActivity;
 import app.util.DebugConfig;
 import app.util.ScreenHelper;
 import app.home.databinding.MaterialActBinding;
-import app.support.log.text.LogTextBuilder;
 
 public final class MaterialLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
@@ -26,7 +25,7 @@ public final class MaterialLayoutListener implements ViewTreeObserver.OnGlobalLa
             }
         }
 
-        StringBuilder builder = LogTextBuilder.create(" x = ").append(location[0]).append(" ,y = ")
+        StringBuilder builder = new StringBuilder(" x = ").append(location[0]).append(" ,y = ")
                 .append(location[1]).append(" ,y2 = ");
         MaterialActBinding binding2 = activity.binding;
         ViewGroup pager;
@@ -39,7 +38,7 @@ public final class MaterialLayoutListener implements ViewTreeObserver.OnGlobalLa
         String logMessage = builder.append(top).toString();
         // The message is built every time but logged only in debug.
         if (DebugConfig.enabled) {
-            LogTextBuilder.log("", logMessage, "ILog");
+            android.util.Log.d("ILog", logMessage);
         }
 
         // 布局完成后计算弹窗高度，只计算一次

@@ -73,6 +73,7 @@ public final class StandInServer {
         MessageApi.register(this);
         CopywritingApi.register(this);
         MineApi.register(this);
+        MonitorApi.register(this);
     }
 
     public StandInServer start() {

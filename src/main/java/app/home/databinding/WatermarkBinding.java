@@ -51,6 +51,9 @@ public abstract class WatermarkBinding extends ViewDataBinding {
 
   public final CustomJzVideoView videoView;
 
+  /** The video player under the name its event handler uses. */
+  public final CustomJzVideoView player;
+
   /**
    * Arguments are positional and ordered differently from the fields above. Several neighbouring
    * parameters are TextViews, so swapping two still compiles but stores the wrong view in each
@@ -81,6 +84,7 @@ public abstract class WatermarkBinding extends ViewDataBinding {
 
     this.playIcon = playIcon;
     this.videoView = videoView;
+    this.player = videoView;
     this.progressBar = progressBar;
     this.shareText = shareText;
     this.statusText = statusText;

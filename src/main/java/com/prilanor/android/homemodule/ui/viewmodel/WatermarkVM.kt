@@ -3,7 +3,10 @@ package com.prilanor.android.homemodule.ui.viewmodel
 import android.os.Bundle
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import app.base.mvvm.RequestExecutor
+import app.home.coroutine.checkUrl
+import app.home.coroutine.getValidPlatform
+import app.home.monitor.WatermarkModel
+import app.starrank.action.WatermarkVideoHandler
 import app.base.mvvm.UiActionDispatcher
 import app.common.task.UrlConfig
 import app.home.api.WatermarkApi
@@ -15,7 +18,7 @@ import d.a.a.a.net.NetworkManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class WatermarkVM : BaseViewModel<UiActionDispatcher, RequestExecutor>() {
+class WatermarkVM : BaseViewModel<UiActionDispatcher, WatermarkModel>() {
     @JvmField val videoLink = ObservableField("")
     @JvmField val pasteLinkHint = ObservableField("粘贴链接")
     // supported platforms hint, as html
@@ -29,9 +32,17 @@ class WatermarkVM : BaseViewModel<UiActionDispatcher, RequestExecutor>() {
     @JvmField val videoData = ObservableField<VideoTextExtractBean>()
     @JvmField var isPolling = false
 
-    override fun createModel() = RequestExecutor()
+    override fun createModel() = WatermarkModel()
 
-    override fun createEvent() = UiActionDispatcher()
+    override fun createEvent(): UiActionDispatcher = WatermarkVideoHandler()
+
+    // the platforms hint, then the offer of a supported link found on the clipboard
+    override fun afterOnCreate() {
+        viewModelScope.launch {
+            getValidPlatform()
+            checkUrl()
+        }
+    }
 
     // pastes the clipboard into an empty input, otherwise clears it
     fun toggleLinkPaste() {

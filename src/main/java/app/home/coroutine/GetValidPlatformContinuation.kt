@@ -22,5 +22,5 @@ internal suspend fun WatermarkVM.getValidPlatform() {
     if (strPlatforms.isNotEmpty()) {
         strPlatforms = strPlatforms.substring(1)
     }
-    draftText.updateData("请从 <font color=#7678F5>$strPlatforms</font> 复制视频链接到此处")
+    draftText.set("请从 <font color=#7678F5>$strPlatforms</font> 复制视频链接到此处")
 }

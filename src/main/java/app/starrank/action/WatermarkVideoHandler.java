@@ -15,11 +15,11 @@ import app.base.mvvm.BaseMvvmActivity;
 import app.base.mvvm.UiActionDispatcher;
 import app.home.databinding.WatermarkBinding;
 
-import d.e.a.l;
+import com.bumptech.glide.Glide;
 
-import t.j.m;
+import androidx.databinding.ObservableField;
 
-import app.resources.w_2;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * @className WatermarkVideoHandler
@@ -38,20 +38,20 @@ public final class WatermarkVideoHandler extends UiActionDispatcher {
         WatermarkBinding binding = (WatermarkBinding) activity.binding;
         String coverUrl = "";
         if (binding != null) {
-          w_2 player = binding.player;
+          JzvdStd player = binding.player;
           if (player != null) {
             WatermarkVM viewModel = (WatermarkVM) activity.viewModel;
-            m videoData;
+            ObservableField<VideoTextExtractBean> videoData;
             VideoTextExtractBean data;
             VideoBean video;
             String url;
             // Any null link from view model to URL gives an empty string. videoData.b must hold a
             // VideoTextExtractBean or null, or the cast throws.
-            if (viewModel == null || (videoData = viewModel.videoData) == null || (data = (VideoTextExtractBean) videoData.b) == null
+            if (viewModel == null || (videoData = viewModel.videoData) == null || (data = (VideoTextExtractBean) videoData.get()) == null
                 || (video = data.getVideo()) == null || (url = video.getUrl()) == null) {
               url = "";
             }
-            player.a(url, "");
+            player.setUp(url, "");
           }
         }
 
@@ -61,7 +61,7 @@ public final class WatermarkVideoHandler extends UiActionDispatcher {
         if (visibleBinding != null) {
           JzvdStd player = visibleBinding.player;
           if (player != null) {
-            ImageView thumb = player.n0;
+            ImageView thumb = player.posterImageView;
             if (thumb != null) {
               thumb.setVisibility(View.VISIBLE);
             }
@@ -71,7 +71,7 @@ public final class WatermarkVideoHandler extends UiActionDispatcher {
         if (scaleBinding != null) {
           JzvdStd player = scaleBinding.player;
           if (player != null) {
-            ImageView thumb = player.n0;
+            ImageView thumb = player.posterImageView;
             if (thumb != null) {
               thumb.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             }
@@ -79,12 +79,12 @@ public final class WatermarkVideoHandler extends UiActionDispatcher {
         }
         // The cover URL stays an empty string when any link from view model to cover image is
         // null. The same cast rule on videoData.b applies here.
-        l requestManager = d.e.a.b.a(activity);
+        com.bumptech.glide.RequestManager requestManager = Glide.with(activity);
         WatermarkVM viewModel = (WatermarkVM) activity.viewModel;
         if (viewModel != null) {
-          m videoData = viewModel.videoData;
+          ObservableField<VideoTextExtractBean> videoData = viewModel.videoData;
           if (videoData != null) {
-            VideoTextExtractBean data = (VideoTextExtractBean) videoData.b;
+            VideoTextExtractBean data = (VideoTextExtractBean) videoData.get();
             if (data != null) {
               VideoBean video = data.getVideo();
               if (video != null) {
@@ -100,21 +100,21 @@ public final class WatermarkVideoHandler extends UiActionDispatcher {
           }
         }
         // The request is built from the activity even when no thumb exists to receive it.
-        d.e.a.k request = requestManager.d().a(coverUrl);
+        RequestBuilder request = requestManager.asDrawable().load(coverUrl);
         WatermarkBinding thumbBinding = (WatermarkBinding) activity.binding;
         if (thumbBinding != null) {
           JzvdStd player = thumbBinding.player;
           if (player != null) {
-            ImageView thumb = player.n0;
+            ImageView thumb = player.posterImageView;
             if (thumb != null) {
               // m is hidden only once the cover request has been attached to thumb. Without a
               // thumb it keeps its visibility.
-              request.a(thumb);
+              request.into(thumb);
               WatermarkBinding hideBinding = (WatermarkBinding) activity.binding;
               if (hideBinding != null) {
-                w_2 hidePlayer = hideBinding.player;
+                JzvdStd hidePlayer = hideBinding.player;
                 if (hidePlayer != null) {
-                  ImageView m = hidePlayer.m;
+                  ImageView m = hidePlayer.startButton;
                   if (m != null) {
                     m.setVisibility(View.GONE);
                   }

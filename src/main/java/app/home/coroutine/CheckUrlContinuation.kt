@@ -4,7 +4,7 @@ import android.util.Log
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.dialog.CommonDialogFragment
-import app.home.NullUtils
+import app.databinding3.ImageLoader as NullUtils
 import app.home.api.WatermarkApi
 import app.home.monitor.WatermarkModel
 import d.a.a.a.net.NetworkManager
@@ -43,7 +43,7 @@ internal suspend fun WatermarkVM.checkUrl() {
                 extractText()
             }
             dialog.okText = "确认"
-            dialog.okListener = okListener
+            dialog.okClickListener = okListener
             dialog.cancelText = "取消"
             dialog.cancelListener = null
             if (NullUtils.isNull(context)) {

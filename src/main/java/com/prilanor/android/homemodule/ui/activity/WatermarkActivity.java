@@ -10,23 +10,23 @@ import com.prilanor.android.homemodule.ui.viewmodel.WatermarkVM;
 
 import app.dialog.CommonDialogFragment;
 import app.base.mvvm.BaseMvvmActivity;
-import app.mine.CoroutineUtils;
-import app.core.lib.home.ActivityChecks;
-import app.databinding3.LayoutIds;
+import kotlin.coroutines.EmptyCoroutineContext;
+import app.databinding3.ImageLoader;
+import app.home.R;
 import app.home.databinding.WatermarkBinding;
 import app.home.coroutine.CancelUploadContinuation;
 
-import app.resources.w_2;
+import cn.jzvd.Jzvd;
 
 @Route(path = "/waterMark/index", extras = 10000)
 public final class WatermarkActivity extends BaseMvvmActivity<WatermarkBinding, WatermarkVM> {
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_watermark;
+        return R.layout.activity_watermark;
     }
 
     @Override
-    public Class<WatermarkVM> getViewModelClass2() {
+    public Class<WatermarkVM> getViewModelClass() {
         return WatermarkVM.class;
     }
 
@@ -39,7 +39,7 @@ public final class WatermarkActivity extends BaseMvvmActivity<WatermarkBinding, 
     @Override
     public void onPause() {
         super.onPause();
-        w_2.w();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
@@ -55,7 +55,6 @@ public final class WatermarkActivity extends BaseMvvmActivity<WatermarkBinding, 
         showExitDialog();
     }
 
-    @Override
     public boolean interceptBackPress() {
         return true;
     }
@@ -90,8 +89,8 @@ public final class WatermarkActivity extends BaseMvvmActivity<WatermarkBinding, 
                 }
                 WatermarkVM viewModel2 = WatermarkActivity.this.viewModel;
                 if (viewModel2 != null) {
-                    CoroutineUtils.launchDefault(ViewModelKt.getViewModelScope(viewModel2), null, null,
-                            new CancelUploadContinuation(viewModel2, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE,
+                            kotlinx.coroutines.CoroutineStart.DEFAULT, new CancelUploadContinuation(viewModel2));
                 }
                 WatermarkActivity.this.finish();
             }
@@ -102,7 +101,7 @@ public final class WatermarkActivity extends BaseMvvmActivity<WatermarkBinding, 
         commonDialogFragment.okText = "我再等等";
         commonDialogFragment.okClickListener = null;
         // If the activity is unavailable, no dialog is shown and the activity stays open.
-        if (ActivityChecks.isUnavailable((Object) this)) {
+        if (ImageLoader.isNull((Object) this)) {
             Log.e("CommonDialogFragment", "activity为空");
         } else {
             Log.i("Builder", CommonDialogFragment.class.getSimpleName());

@@ -17,15 +17,14 @@ import com.prilanor.android.common.gtpush.bean.PushInfo;
 import com.prilanor.android.ibase.livedata.LiveDataBusEvent;
 import com.tencent.mmkv.MMKV;
 
-import d.a.a.a.s.g;
-import d.a.a.a.s.i;
-import d.a.a.g.a.c;
-import d.d.a.a.a;
+import app.util.DebugConfig;
+import app.util.MmkvStore;
+import app.util.NotificationHelper;
 
 import java.net.URLEncoder;
 
-import x.o.b.j;
-import x.t.h;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class QdPushService extends GTIntentService {
     @Override
@@ -34,10 +33,10 @@ public final class QdPushService extends GTIntentService {
 
     @Override
     public void onReceiveClientId(Context context, String clientid) {
-        j.c(clientid, "clientid");
+        Intrinsics.checkParameterIsNotNull(clientid, "clientid");
         String msg = "onReceiveClientId -> clientid = " + clientid;
-        j.c("GTIntentService", "tag");
-        if (g.a) {
+        Intrinsics.checkParameterIsNotNull("GTIntentService", "tag");
+        if (DebugConfig.enabled) {
             Log.e("GTIntentService", "" + msg);
         }
     }
@@ -53,26 +52,26 @@ public final class QdPushService extends GTIntentService {
             return;
         }
 
-        String messageStr = new String(bytes, x.t.a.a);
+        String messageStr = new String(bytes, kotlin.text.Charsets.UTF_8);
 
         // A payload whose text is the literal word "null" is treated as empty and dropped.
-        if (j.a((Object) messageStr, (Object) "null")) {
-            if (g.a) {
+        if (Intrinsics.areEqual((Object) messageStr, (Object) "null")) {
+            if (DebugConfig.enabled) {
                 Log.d("ILog", "推送消息文本为空");
             }
             return;
         }
 
-        String msg = a.a("推送消息文本为-->", messageStr);
-        if (g.a) {
-            a.c("", msg, "ILog");
+        String msg = "推送消息文本为-->" + messageStr;
+        if (DebugConfig.enabled) {
+            Log.d("ILog", msg);
         }
 
         // Any failure here is printed and the message is dropped, so a bad payload never escapes
         // the callback.
         try {
             // Get the message info
-            PushInfo pushInfo = new Gson().a(messageStr, PushInfo.class);
+            PushInfo pushInfo = new Gson().fromJson(messageStr, PushInfo.class);
 
             String link = pushInfo != null ? pushInfo.getLink() : null;
             Integer type = pushInfo != null ? pushInfo.getType() : null;
@@ -91,7 +90,7 @@ public final class QdPushService extends GTIntentService {
                 intent.setPackage(context != null ? context.getPackageName() : null);
 
                 //http链接改为通过内置网页打开
-                if (h.a(link, "http", false, 2)) {
+                if (link.startsWith("http")) {
                     bundle.putString("url", link);
                     // The original link also goes into the bundle as "url". It is URL-encoded so
                     // its own "?" and "&" do not split the outer query.
@@ -107,19 +106,19 @@ public final class QdPushService extends GTIntentService {
 
             intent.putExtras(bundle);
 
-            MMKV mmkv = i.a_4;
+            MMKV mmkv = MmkvStore.store;
             // The stored id starts at 4321 when nothing is saved yet. The first push uses 4321 and
             // saves 4322 for the next one, so each message gets its own id.
-            Integer storedId = mmkv != null ? mmkv.a("notify_id", 4321) : null;
-            j.a(storedId);
+            Integer storedId = mmkv != null ? mmkv.decodeInt("notify_id", 4321) : null;
+            Intrinsics.checkNotNull(storedId);
             int notifyId = storedId;
 
-            c.a(notifyId, pushInfo != null ? pushInfo.getTitle() : null, pushInfo != null ? pushInfo.getBody() : null, intent, context);
+            NotificationHelper.show(notifyId, pushInfo != null ? pushInfo.getTitle() : null, pushInfo != null ? pushInfo.getBody() : null, intent, context);
 
             //每次生成的通知id自增
-            MMKV store = i.a_4;
+            MMKV store = MmkvStore.store;
             if (store != null) {
-                store.b("notify_id", ++notifyId);
+                store.encode("notify_id", ++notifyId);
             }
 
             // Feedback is sent only if parsing and showing the notification did not throw.
@@ -136,8 +135,8 @@ public final class QdPushService extends GTIntentService {
     @Override
     public void onReceiveCommandResult(Context context, GTCmdMessage gtCmdMessage) {
         String msg = "onReceiveCommandResult -> message = " + (gtCmdMessage != null ? Integer.valueOf(gtCmdMessage.getAction()) : null);
-        j.c("GTIntentService", "tag");
-        if (g.a) {
+        Intrinsics.checkParameterIsNotNull("GTIntentService", "tag");
+        if (DebugConfig.enabled) {
             Log.e("GTIntentService", "" + msg);
         }
     }

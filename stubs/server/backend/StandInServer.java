@@ -74,6 +74,7 @@ public final class StandInServer {
         CopywritingApi.register(this);
         MineApi.register(this);
         MonitorApi.register(this);
+        ExtractApi.register(this);
     }
 
     public StandInServer start() {

@@ -46,7 +46,7 @@ final class ExtractApi {
         ExtractApi api = new ExtractApi(server);
         // every video and its clean copy can be downloaded (saved to the gallery)
         SecureRandom random = new SecureRandom();
-        for (JsonElement video : server.data("videos").getAsJsonArray()) {
+        for (JsonElement video : server.data("extractVideos").getAsJsonArray()) {
             for (String url : new String[]{api.videoUrl(video.getAsJsonObject(), false), api.videoUrl(video.getAsJsonObject(), true)}) {
                 byte[] bytes = new byte[256];
                 random.nextBytes(bytes);
@@ -118,7 +118,7 @@ final class ExtractApi {
         if (!supported) {
             throw new StandInServer.Fail(1003, "暂不支持该链接，请复制支持平台的视频链接");
         }
-        for (JsonElement video : server.data("videos").getAsJsonArray()) {
+        for (JsonElement video : server.data("extractVideos").getAsJsonArray()) {
             if (link.contains(video.getAsJsonObject().get("id").getAsString())) {
                 Task task = new Task(String.valueOf(lastId.incrementAndGet()), watermark, user.id, video.getAsJsonObject());
                 tasks.put(task.id, task);

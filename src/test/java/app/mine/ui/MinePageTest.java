@@ -39,7 +39,7 @@ public class MinePageTest extends AppTest {
     /** Opens the 我的 tab of the main screen and waits for the mine info to arrive. */
     private MineFragment2 mineTab() throws InterruptedException {
         MainActivity main = start(MainActivity.class, null);
-        main.binding.tabLayout.selectTab(main.binding.tabLayout.getTabAt(3));
+        main.binding.tabLayout.selectTab(main.binding.tabLayout.getTabAt(main.binding.tabLayout.getTabCount() - 1));
         await(() -> tab(main) != null && tab(main).adapter.getItemCount() > 0);
         return tab(main);
     }

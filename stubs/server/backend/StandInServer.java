@@ -68,6 +68,7 @@ public final class StandInServer {
         http.createContext("/", this::serve);
         CommonApi.register(this);
         AccountApi.register(this);
+        PrompterApi.register(this);
     }
 
     public StandInServer start() {

@@ -1,6 +1,9 @@
 // Stand-in for the app's back end: the stand-in server's in-memory state (users and their tokens).
 package backend;
 
+import com.google.gson.JsonObject;
+
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -28,6 +31,8 @@ public final class Store {
     private final Map<String, User> tokens = new ConcurrentHashMap<>();
     /** The user each WeChat auth code logged in. */
     public final Map<String, User> codes = new ConcurrentHashMap<>();
+    /** Each user's copywriting articles ({id, title, content, createTime}), newest first. */
+    public final Map<Integer, List<JsonObject>> copywriting = new ConcurrentHashMap<>();
 
     /** Creates a user and logs it in; its token is what the app keeps as `login_token`. */
     public User newUser(String nickName) {

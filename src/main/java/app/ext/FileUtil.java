@@ -1,11 +1,15 @@
 package app.ext;
 
+import android.app.Activity;
+import android.os.CountDownTimer;
 import android.text.InputFilter;
 import android.view.View;
 import android.widget.EditText;
 
 import app.databinding3.ImageLoader;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Arrays;
 
@@ -39,5 +43,43 @@ public final class FileUtil {
    /** A click through the app's throttled listener, handing the view to the action. */
    public static void setOnClick(View view, Function1<? super View, ?> action) {
       ImageLoader.setThrottledClickListener(view, action::invoke);
+   }
+
+   /**
+    * Counts down millis in steps of interval: onTick(timer, millis left) at each step, onFinish at the end; the view
+    * leaving its window stops it.
+    */
+   public static CountDownTimer countDown(View view, long millis, long interval, Function2 onTick, Function0 onFinish) {
+      CountDownTimer timer = new CountDownTimer(millis, interval) {
+         @Override
+         public void onTick(long millisUntilFinished) {
+            onTick.invoke(this, millisUntilFinished);
+         }
+
+         @Override
+         public void onFinish() {
+            onFinish.invoke();
+         }
+      };
+      view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+         @Override
+         public void onViewAttachedToWindow(View v) {
+         }
+
+         @Override
+         public void onViewDetachedFromWindow(View v) {
+            timer.cancel();
+         }
+      });
+      return timer.start();
+   }
+
+   /** Runs the action after delay ms unless the activity is finishing by then. */
+   public static void postDelayed(Activity activity, long delay, Function0 action) {
+      activity.getWindow().getDecorView().postDelayed(() -> {
+         if (!activity.isFinishing()) {
+            action.invoke();
+         }
+      }, delay);
    }
 }

@@ -18,6 +18,7 @@ import java.util.List;
 import app.base.mvvm.BaseMvvmActivity;
 import app.databinding4.ActivityMainBinding;
 import app.ext.FileUtil;
+import app.home.ui.page.PrompterFragment;
 import app.home.ui.page.VideoTextExtractFragment;
 import app.main.MainTabInfo;
 import app.main.TabIndicatorView;
@@ -33,7 +34,7 @@ import app.resource.drawable.DrawableRes;
 public final class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainViewModel> {
     public final List<MainTabInfo> tabs = Arrays.asList(
             new MainTabInfo("提取文案", DrawableRes.selector_tab_home, VideoTextExtractFragment.class),
-            new MainTabInfo("提词器", DrawableRes.selector_tab_prompter, Fragment.class),
+            new MainTabInfo("提词器", DrawableRes.selector_tab_prompter, PrompterFragment.class),
             new MainTabInfo("文案库", DrawableRes.selector_tab_copywrite_lib, Fragment.class),
             new MainTabInfo("我的", DrawableRes.selector_tab_me, Fragment.class));
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class AudioTeleprompterVM : BaseViewModel<UiActionDispatcher, RequestExecutor>() {
-    val inputText = ObservableField("")
+    @JvmField val inputText = ObservableField("")
     @JvmField val speedText = ObservableField("1.0X")
     @JvmField val durationText = ObservableField("00:00")
     @JvmField val positionText = ObservableField("00:00")

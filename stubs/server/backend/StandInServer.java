@@ -69,6 +69,13 @@ public final class StandInServer {
         CommonApi.register(this);
         AccountApi.register(this);
         PrompterApi.register(this);
+        DouyinApi.register(this);
+        HomeApi.register(this);
+        MessageApi.register(this);
+        CopywritingApi.register(this);
+        MineApi.register(this);
+        MonitorApi.register(this);
+        ExtractApi.register(this);
     }
 
     public StandInServer start() {

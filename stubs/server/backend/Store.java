@@ -4,6 +4,8 @@ package backend;
 import com.google.gson.JsonObject;
 
 import java.util.List;
+import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -19,6 +21,9 @@ public final class Store {
         public String token;
         /** The notice of a log-off the user asked for, null when none is pending. */
         public String logoffInfo;
+        /** The user's influencer and video monitors by monitorId, in the order they were added. */
+        public final Map<String, JsonObject> monitors = Collections.synchronizedMap(new LinkedHashMap<>());
+        public int lastMonitorId;
 
         User(int id, String nickName) {
             this.id = id;
@@ -31,6 +36,10 @@ public final class Store {
     private final Map<String, User> tokens = new ConcurrentHashMap<>();
     /** The user each WeChat auth code logged in. */
     public final Map<String, User> codes = new ConcurrentHashMap<>();
+    /** Each user's Douyin accounts, in the order they were authorised (DouyinApi). */
+    public final Map<Integer, List<DouyinApi.Account>> douyinAccounts = new ConcurrentHashMap<>();
+    /** The profile link bound for each Douyin user id, by whichever user bound it. */
+    public final Map<String, String> douyinLinks = new ConcurrentHashMap<>();
     /** Each user's copywriting articles ({id, title, content, createTime}), newest first. */
     public final Map<Integer, List<JsonObject>> copywriting = new ConcurrentHashMap<>();
 
@@ -61,4 +70,7 @@ public final class Store {
     public User byToken(String token) {
         return token == null ? null : tokens.get(token);
     }
+
+    /** The SMS code last sent to each phone number, until a binding uses it. */
+    public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
 }

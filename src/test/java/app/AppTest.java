@@ -43,6 +43,14 @@ public abstract class AppTest {
         Foreground.instance = null;
         app = RuntimeEnvironment.getApplication();
         app.onCreate();
+        // ARouter initialises once a JVM: its routes start from this test's application, not the first one's
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, app);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @After
@@ -73,9 +81,14 @@ public abstract class AppTest {
     }
 
     protected <T extends Activity> T start(Class<T> type, Intent intent) {
+        return control(type, intent).get();
+    }
+
+    /** Starts as {@link #start} does and hands back the controller (to pause and resume the activity). */
+    protected <T extends Activity> ActivityController<T> control(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         controllers.add(controller);
-        return controller.get();
+        return controller;
     }
 
     /** The next activity that the app asked to start (ARouter, Router and startActivity all end there), waited for. */

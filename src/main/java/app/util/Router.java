@@ -19,6 +19,25 @@ import android.util.Log;
 
 public final class Router {
 
+    /** The instance the Kotlin callers reach as Router.instance. */
+    public static final Router instance = new Router();
+
+    /** The intent of the activity a route path names, null when no route has that path. */
+    public Intent getActivityIntent(String path) {
+        try {
+            com.alibaba.android.arouter.facade.Postcard postcard = ARouter.getInstance().build(path);
+            com.alibaba.android.arouter.core.LogisticsCenter.completion(postcard);
+            return new Intent(app.binding.common.CommonApplication.instance, postcard.getDestination());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** Starts the intent from the activity in front. */
+    public void getStartActivityIntent(Intent intent) {
+        Foreground.getInstance().getTopActivity().startActivity(intent);
+    }
+
     public static void navigateUrl(Context context, String url) {
         try {
             if(url != null && url.length() != 0){
@@ -35,7 +54,7 @@ public final class Router {
                     bundle.putString("url", url);
                     bundle.putString("*web_login_tag*", (String) params.get("needLogin"));
                     navigate("/web/webviewActivity", bundle);
-                }else if(url.startsWith("demolink://")){
+                }else if(url.startsWith("demolink://") || url.startsWith("lorlavel://")){
                     if (url.contains("/mini/page")) {
                         Intent intent = new Intent();
                         intent.setData(Uri.parse(url));
@@ -171,4 +190,8 @@ public final class Router {
     public static void open(Context context, String url) { navigateUrl(context, url); }
 
     public static void navigateWithBundle(String url, Bundle bundle) { navigate(url, bundle); }
+
+    public static void navigateWithExtras(String url, Bundle bundle) { navigate(url, bundle); }
+
+    public static void openNativePage(Context context, String url) { navigateUrl(context, url); }
 }

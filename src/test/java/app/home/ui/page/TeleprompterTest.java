@@ -60,7 +60,7 @@ public class TeleprompterTest extends AppTest {
     /** The main screen on the 提词器 tab, its page shown. */
     private PrompterFragment openTab() throws Exception {
         MainActivity main = start(MainActivity.class, new Intent(app, MainActivity.class));
-        main.binding.tabLayout.getTabAt(1).select();
+        main.selectTab(new Intent().putExtra("home_tab_checked_change", "提词器"));
         await(() -> prompter(main) != null && prompter(main).getView() != null);
         return prompter(main);
     }

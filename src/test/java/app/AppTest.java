@@ -42,6 +42,8 @@ public abstract class AppTest {
         // Robolectric keeps statics between tests: the new application registers its own activity tracker
         Foreground.instance = null;
         app = RuntimeEnvironment.getApplication();
+        // Android creates the manifest's providers at start (OkDownload's keeps the context), Robolectric when first asked
+        app.getContentResolver().acquireContentProviderClient("com.lorlavel.android.com.liulishuo.okdownload").close();
         app.onCreate();
         // ARouter initialises once a JVM: its routes start from this test's application, not the first one's
         try {

@@ -2,6 +2,7 @@ package com.prilanor.android.service;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -63,5 +65,47 @@ public class ApkDownloadAndPushTest extends AppTest {
         assertTrue(opened.getBooleanExtra("fromPush", false));
         assertEquals(4322, MmkvStore.store.decodeInt("notify_id", 0));
         assertEquals(List.of(true), dot);
+    }
+
+    @Test
+    public void theForcedUpgradeDownloadsTheApkFromTheServerAndOffersInstall() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MmkvStore.remove("apk_show_dialog");
+        server.on("GET", "/qc/v1/common/upgrade", request -> {
+            JsonObject bean = server.data("upgrade").getAsJsonObject();
+            bean.addProperty("canClose", false);
+            bean.getAsJsonObject("upgrade").addProperty("show", true);
+            return bean;
+        });
+        ShadowDialog.reset();
+        start(MainActivity.class, null);
+        await(() -> ShadowDialog.getLatestDialog() instanceof UpdateAppDialog);
+        UpdateAppDialog dialog = (UpdateAppDialog) ShadowDialog.getLatestDialog();
+        TextView action = dialog.findViewById(R.id.tvAction);
+        ProgressBar bar = dialog.findViewById(R.id.downLoadBar);
+        action.performClick();
+        assertEquals("立即安装", action.getText().toString());
+        assertFalse(action.isEnabled());
+        assertEquals(View.VISIBLE, bar.getVisibility());
+
+        // the service the dialog started, run as Android would
+        Intent download = shadowOf(app).getNextStartedService();
+        while (!download.getComponent().getClassName().equals(ApkDownloadService.class.getName())) {
+            download = shadowOf(app).getNextStartedService();
+        }
+        assertEquals(server.baseUrl() + "download/app-release.apk", download.getAction());
+        Robolectric.buildService(ApkDownloadService.class, download).create().startCommand(0, 1);
+        await(action::isEnabled);
+        assertEquals(100, bar.getProgress());
+        assertEquals("下载完成", notification(app, 4321).extras.getString(Notification.EXTRA_TEXT));
+        assertArrayEquals(server.file("/download/app-release.apk"), Files.readAllBytes(dialog.apkFile.toPath()));
+
+        // the button takes a second tap only after 300 ms
+        Thread.sleep(350);
+        action.performClick();
+        Intent install = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals(Uri.parse("content://com.prilanor.android.fileprovider/apk/" + dialog.apkFile.getName()), install.getData());
     }
 }

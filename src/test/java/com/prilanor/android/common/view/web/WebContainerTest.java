@@ -1,14 +1,17 @@
 package com.prilanor.android.common.view.web;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -22,7 +25,10 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
+import java.io.File;
 import java.lang.reflect.Proxy;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
@@ -221,5 +227,19 @@ public class WebContainerTest extends AppTest {
         assertEquals("您没有安装抖音", ShadowToast.getTextOfLatestToast());
         pageCalls(web, "{\"type\":\"open_douyin_auth\"}");
         assertEquals(3, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void downloadResourceSavesTheImageAndSaysSo() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        byte[] poster = "poster".getBytes(StandardCharsets.UTF_8);
+        server.file("/images/poster.png", poster);
+        WebViewActivity web = openPage();
+        pageCalls(web, "{\"type\":\"download_resource\",\"data\":{\"url\":\"" + server.baseUrl() + "images/poster.png\"}}");
+        await(() -> ShadowToast.shownToastCount() > 0);
+        assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast());
+        File[] saved = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera").listFiles();
+        assertEquals(1, saved.length);
+        assertArrayEquals(poster, Files.readAllBytes(saved[0].toPath()));
     }
 }

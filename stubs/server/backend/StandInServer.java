@@ -75,6 +75,7 @@ public final class StandInServer {
         MineApi.register(this);
         MonitorApi.register(this);
         ExtractApi.register(this);
+        DiagnosisApi.register(this);
     }
 
     public StandInServer start() {

@@ -1,4 +1,4 @@
-// Stand-in for the app's back end: the teleprompter (its index, the text check, the voice of a text) and the history push into the copywriting library.
+// Stand-in for the app's back end: the teleprompter (its index, the text check, the voice of a text) (the history push into the copywriting library is CopywritingApi's save).
 package backend;
 
 import com.google.gson.JsonElement;
@@ -9,11 +9,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.HexFormat;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.atomic.AtomicInteger;
 
 final class PrompterApi {
     static final int CONTACT_SERVICE = 13001;
@@ -57,21 +53,7 @@ final class PrompterApi {
             bean.addProperty("voiceUrl", server.baseUrl() + path.substring(1));
             return bean;
         });
-
-        // The history push of the teleprompter: the used text becomes an article of the user's library (CopywritingApi
-        // answers the editor's saves on the same path).
-        AtomicInteger lastId = new AtomicInteger(900);
-        server.on("POST", "/qc/v1/copywriting/save", request -> {
-            JsonObject article = new JsonObject();
-            article.addProperty("id", String.valueOf(lastId.incrementAndGet()));
-            article.addProperty("title", "");
-            article.addProperty("content", request.param("content"));
-            article.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
-            server.store.copywriting.computeIfAbsent(request.user().id, id -> new CopyOnWriteArrayList<>()).add(0, article);
-            JsonObject bean = new JsonObject();
-            bean.addProperty("id", article.get("id").getAsString());
-            return bean;
-        });
+        // The history push of the teleprompter (qc/v1/copywriting/save) is answered by CopywritingApi.
     }
 
     private static byte[] wav(int hertz, int samples) {

@@ -724,7 +724,7 @@ public class AudioTeleprompterBindingImpl extends AudioTeleprompterBindingBase i
       }
     }
 
-    this.actionBar.executePendingBindings();
+    executeBindingsOn(this.actionBar);
   }
 
   /**

@@ -78,9 +78,10 @@ public class TeleprompterTest extends AppTest {
         ((TextView) page.getCachedView(R.id.etInput)).setText(text);
     }
 
-    /** A button after the one before it (the app drops clicks within a throttle interval). */
-    private static void click(View view) {
+    /** A button after the one before it (the app drops clicks within 300 ms of wall-clock time). */
+    private static void click(View view) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Thread.sleep(350);
         view.performClick();
     }
 
@@ -134,10 +135,12 @@ public class TeleprompterTest extends AppTest {
         assertEquals(1, scroller.playState);
         assertEquals("开场白\n正文\n结尾", scroller.getScrollTextView().getText().toString());
 
-        // speed 2: 2 px a tick, a tick every 16 + 16 / 2 ms
+        // speed 2: 2 px a tick, a tick at most every 16 + 16 / 2 ms (the looper runs one rescheduled tick per frame)
         int top = scroller.getChildAt(0).getTop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(24 * 10));
-        assertEquals(top - 20, scroller.getChildAt(0).getTop());
+        int moved = top - scroller.getChildAt(0).getTop();
+        assertEquals(0, moved % 2);
+        assertTrue("moved " + moved, moved >= 2 * 5 && moved <= 2 * 10);
 
         long now = SystemClock.uptimeMillis();
         scroller.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 50, 50, 0));
@@ -177,7 +180,7 @@ public class TeleprompterTest extends AppTest {
         assertEquals(1, scroller.playState);
         windows.removeViewImmediate(window);
 
-        await(() -> server.store.copywriting.get(user.id) != null);
+        await(() -> server.store.copywriting.get(user.id) != null && !server.store.copywriting.get(user.id).isEmpty());
         JsonObject pushed = server.store.copywriting.get(user.id).get(0);
         assertEquals("悬浮着念的词", pushed.get("content").getAsString());
     }

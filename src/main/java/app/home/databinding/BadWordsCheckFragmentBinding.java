@@ -431,8 +431,8 @@ public class BadWordsCheckFragmentBinding extends BadWordsCheckBinding implement
 			TextViewBindingAdapter.setText(this.countText, viewModelHighlightedTextGet);
 		}
 		// Included layouts are flushed on every pass, whichever bits were dirty.
-		actionBar.executePendingBindings();
-		checkMenuBinding.executePendingBindings();
+		executeBindingsOn(this.actionBar);
+		executeBindingsOn(this.checkMenuBinding);
 	}
 
 	@Override

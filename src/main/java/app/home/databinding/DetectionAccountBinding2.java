@@ -301,7 +301,7 @@ public class DetectionAccountBinding2 extends DetectionAccountBinding implements
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.diagnosisList, BindingCollectionAdapters.toItemBinding(itemBinding), detectionFuns, null, null, null, null);
         }
         // Runs on every pass whatever the flags, after this binding's own views.
-        this.detectionHelper.executePendingBindings();
+        executeBindingsOn(this.detectionHelper);
     }
 
     @Override

@@ -121,7 +121,7 @@ public class DetectionHistoryBinding extends DetectionHistoryBaseBinding {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.historyList, BindingCollectionAdapters.toItemBinding(itemBinding), historyItems, null, null, null, null);
         }
         // Runs on every pass whatever the flags.
-        this.actionBar.executePendingBindings();
+        executeBindingsOn(this.actionBar);
     }
 
     @Override

@@ -172,7 +172,7 @@ public class HotVideoRankBinding2 extends HotVideoRankBinding implements Indexed
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.formatDataText, viewModelRankDataGetFormatData);
     }
     // run the included action bar's pending bindings
-    includeActionBar.executePendingBindings();
+    executeBindingsOn(this.includeActionBar);
   }
 
   @Override

@@ -425,7 +425,7 @@ public class StarRankActBinding2 extends StarRankActBinding implements IndexedCl
         if ((dirtyFlags & 0x70L) != 0) {
             this.ruleText.setVisibility(vmLoadingViewVisibility);
         }
-        includedEmpty.executePendingBindings();
+        executeBindingsOn(this.includedEmpty);
     }
 
     // callback impls

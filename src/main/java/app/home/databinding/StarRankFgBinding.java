@@ -112,7 +112,7 @@ public class StarRankFgBinding extends StarRankBinding {
         }
         // The include's bindings run after this layout's on every pass, even when no bit here was
         // set.
-        this.includeEmpty.executePendingBindings();
+        executeBindingsOn(this.includeEmpty);
     }
     @Override
     public void setLifecycleOwner(LifecycleOwner owner) {

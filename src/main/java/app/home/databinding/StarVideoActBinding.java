@@ -572,9 +572,9 @@ public class StarVideoActBinding extends AbstractStarVideoActBinding
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.forumRecyclerView,
                     BindingCollectionAdapters.toItemBinding(itemBinding), items, null, null, null, null);
         }
-        this.listFooter.executePendingBindings();
-        this.actionBar.executePendingBindings();
-        this.forumListEmptyLayout.executePendingBindings();
+        executeBindingsOn(this.listFooter);
+        executeBindingsOn(this.actionBar);
+        executeBindingsOn(this.forumListEmptyLayout);
     }
 
     @Override

@@ -274,7 +274,7 @@ public class ValuationBinding2 extends ValuationBinding implements IndexedClickL
         }
         // This runs on every pass regardless of flags, so pending changes in valuationItem are
         // flushed together with this binding.
-        valuationItem.executePendingBindings();
+        executeBindingsOn(this.valuationItem);
     }
 
     @Override

@@ -407,7 +407,7 @@ public class WatermarkBinding2 extends WatermarkBinding implements IndexedClickL
       this.progressBar.setProgress(progressValue);
     }
     // The included action bar binding runs its own pass after this one.
-    this.titleBar.executePendingBindings();
+    executeBindingsOn(this.titleBar);
   }
 
   @Override

@@ -4,6 +4,7 @@ package backend;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
+import java.util.List;
 
 final class MineApi {
 
@@ -44,16 +45,18 @@ final class MineApi {
             return new JsonObject();
         });
 
+        // The texts of the log-off steps and how many copywriting articles the deletion takes with it.
         server.on("GET", "/qc/v1/user/logoff/info", request -> {
-            request.user();
-            return server.data("logoffInfo");
+            Store.User user = request.user();
+            JsonObject info = server.data("logoffInfo").getAsJsonObject();
+            info.addProperty("historyContentCounts", server.store.copywriting.getOrDefault(user.id, List.of()).size());
+            return info;
         });
 
-        // The account is marked for deletion (login then offers to withdraw it) and its session ends.
+        // The account is marked for deletion (login then offers to withdraw it); the app logs out next.
         server.on("GET", "/qc/v1/user/logoff", request -> {
             Store.User user = request.user();
             user.logoffInfo = server.data("logoffInfo").getAsJsonObject().get("logoffInfo").getAsString();
-            server.store.logout(user);
             return new JsonObject();
         });
 

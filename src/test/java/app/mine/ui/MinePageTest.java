@@ -1,6 +1,7 @@
 package app.mine.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import static org.junit.Assert.assertTrue;
@@ -17,6 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prilanor.android.ibase.user.UserSession;
 import com.prilanor.android.mine.ui.activity.SettingActivity;
 import com.prilanor.android.mine.ui.activity.UserInfoDetailActivity;
+import com.prilanor.android.mine.ui.activity.logoff.ConfirmLogoffAccountActivity;
+import com.prilanor.android.mine.ui.activity.logoff.LogoffAccountActivity;
+import com.prilanor.android.mine.ui.activity.logoff.RequestLogoffAccountActivity;
 import com.prilanor.android.testmodel.DebugActivity;
 import com.prilanor.android.ui.main.MainActivity;
 
@@ -25,13 +29,18 @@ import app.mine.R;
 import app.mine.databinding.BindPhoneBindingImpl;
 import app.mine.databinding.UserInfoDetailBinding2;
 import app.mine.dialog.BindPhoneDialogFragment;
+import app.mine.dialog.LogoffDialog;
 import app.util.MmkvStore;
 import backend.Store;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Issue 7: the 我的 tab, its server links, settings and log out. */
 public class MinePageTest extends AppTest {
@@ -146,6 +155,52 @@ public class MinePageTest extends AppTest {
         for (Fragment fragment : profile.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof BindPhoneDialogFragment) {
                 return (BindPhoneDialogFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theLogOffStepsReachTheServersLogOff() throws Exception {
+        Store.User user = logIn("小草莓");
+        server.store.copywriting.put(user.id, new ArrayList<>(List.of(new JsonObject(), new JsonObject())));
+        clickItem(mineTab(), "设置");
+        SettingActivity setting = (SettingActivity) startNext();
+        setting.findViewById(R.id.llLogoffAccount).performClick();
+
+        // step 1: the server's notice, and no next step before the notice is ticked
+        RequestLogoffAccountActivity request = (RequestLogoffAccountActivity) startNext();
+        TextView notice = request.findViewById(R.id.tvLogoffContent);
+        await(() -> notice.getText().length() > 0);
+        assertTrue(notice.getText().toString().startsWith("注销账号后"));
+        request.findViewById(R.id.tvNext).performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("请先阅读并勾选"));
+        request.findViewById(R.id.ivSelectStatus).performClick();
+        Thread.sleep(350);
+        request.findViewById(R.id.tvNext).performClick();
+
+        // step 2: what the deletion takes with it
+        LogoffAccountActivity account = (LogoffAccountActivity) startNext();
+        assertEquals("2", ((TextView) account.findViewById(R.id.tvHisContentCounts)).getText().toString());
+        assertEquals(View.VISIBLE, account.findViewById(R.id.tvHisContentCounts).getVisibility());
+        account.findViewById(R.id.tvConfirm).performClick();
+
+        // step 3: the confirmation dialog sends the log-off, then the app logs out
+        ConfirmLogoffAccountActivity confirm = (ConfirmLogoffAccountActivity) startNext();
+        confirm.findViewById(R.id.tvConfirm).performClick();
+        await(() -> logoffDialog(confirm) != null && logoffDialog(confirm).okView != null);
+        logoffDialog(confirm).okView.performClick();
+        await(() -> MmkvStore.getString("login_token", "").isEmpty());
+        assertNotNull(server.lastRequest("/qc/v1/user/logoff"));
+        assertNotNull(user.logoffInfo);
+        assertNull(user.token);
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    private static LogoffDialog logoffDialog(ConfirmLogoffAccountActivity confirm) {
+        for (Fragment fragment : confirm.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof LogoffDialog) {
+                return (LogoffDialog) fragment;
             }
         }
         return null;

@@ -1,10 +1,10 @@
 package app.mine.account
 
 import app.mine.api.MineApi
-import app.net.interceptor.ApiFactory
+import app.net.interceptor.ApiClient
 import d.a.a.a.net.ResponseCallback
 import app.binding.common.CommonApplication
-import app.client.core.base.session.UserSession
+import com.prilanor.android.ibase.user.UserSession
 import app.util.DebugConfig
 import app.util.MmkvStore
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -18,8 +18,8 @@ import android.util.Log
  * 退出登录
  */
 suspend fun ConfirmLogoffAccountViewModel.logout() {
-    val call = ApiFactory.getInstance().create(MineApi::class.java).logout()
-    executeWithCallbacks(call, false, false, callBack = object : ResponseCallback<Any>() {
+    val call = ApiClient.getInstance().create(MineApi::class.java).logout()
+    executeWithCallbacks(call, false, false, callback = object : ResponseCallback<Any> {
         override fun onSuccess(data: Any?) {
             dismissLoadingDialog()
             // The in-memory session and the persisted MMKV values are cleared together, so neither
@@ -40,7 +40,7 @@ suspend fun ConfirmLogoffAccountViewModel.logout() {
                 cookieManager.removeAllCookie()
                 syncManager.sync()
             } catch (e: Exception) {
-                if (DebugConfig.DEBUG) {
+                if (DebugConfig.enabled) {
                     Log.e("ILog", "clear cookie error")
                 }
             }

@@ -24,12 +24,12 @@ public final class LogoffNavLambda extends Lambda implements Function1 {
         switch (this.mode) {
             case 0:
                 View receiver = (View) obj;
-                Router.navigateWithExtras("/home/index", s.a.a.a.a.a(new Pair[]{new Pair("home_tab_checked_change", "我的")}));
+                Router.navigateWithExtras("/home/index", androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair("home_tab_checked_change", "我的")}));
                 ((LogoffAccountActivity) this.host).finish();
                 return Unit.INSTANCE;
             case 1:
                 View receiver2 = (View) obj;
-                Router.navigateWithExtras("/logoff/ConfirmLogoffAccount", s.a.a.a.a.a(new Pair[]{new Pair("logoff_warning", ((LogoffAccountActivity) this.host).logoffWarning)}));
+                Router.navigateWithExtras("/logoff/ConfirmLogoffAccount", androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair("logoff_warning", ((LogoffAccountActivity) this.host).logoffWarning)}));
                 return Unit.INSTANCE;
             default:
                 throw null;

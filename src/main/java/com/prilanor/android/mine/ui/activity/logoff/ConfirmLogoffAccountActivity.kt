@@ -9,9 +9,11 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.prilanor.android.base.dialog.CommonDialogFragment
-import com.prilanor.android.base.dialog.OnDialogClickListener
-import com.prilanor.android.base.ext.setDebouncedClickListener
+import app.dialog.CommonDialogFragment
+import app.mine.dialog.LogoffDialog
+import app.mine.account.logout
+import app.mine.listener.SslIgnoringWebViewClient
+import common.extensions.throttleFirstClick as setDebouncedClickListener
 import app.base.mvvm.MvvmActivity
 import d.a.a.a.net.ApiConfig
 import app.util.MmkvStore
@@ -80,23 +82,11 @@ class ConfirmLogoffAccountActivity:MvvmActivity<ConfirmLogoffAccountViewModel>()
         //按钮
         findViewById<ShapeTextView>(R.id.tvConfirm).setDebouncedClickListener {
             val activity: FragmentActivity = this
-            val dialog = CommonDialogFragment()
+            val dialog = LogoffDialog(this)
             dialog.title = "注销账号"
             dialog.content = logoffWarning
             dialog.cancelText = "取消"
             dialog.okText = "确认注销"
-            dialog.listener = object : OnDialogClickListener {
-                override fun onCancel() {
-                }
-
-                override fun onOk() {
-                    viewModel.run {
-                        viewModelScope.launch(Dispatchers.Main) {
-                            logout(this@run)
-                        }
-                    }
-                }
-            }
             if (ImageLoader.isNull(activity)) {
                 Log.e("CommonDialogFragment", "activity为空")
             } else {
@@ -122,7 +112,7 @@ class ConfirmLogoffAccountActivity:MvvmActivity<ConfirmLogoffAccountViewModel>()
         viewModel.logoffFailure.observe(this) {
             viewModel.run {
                 viewModelScope.launch {
-                    logout(this@run)
+                    logout()
                 }
             }
         }

@@ -7,7 +7,7 @@ import com.prilanor.android.mine.ui.viewmodel.RequestLogoffAccountViewModel;
 import com.prilanor.android.uikit.shape.ShapeTextView;
 
 import app.mine.DrawableRes;
-import app.mine.ViewIds;
+import app.binding.ViewIds;
 import app.util.Router;
 import app.util.ToastUtil;
 

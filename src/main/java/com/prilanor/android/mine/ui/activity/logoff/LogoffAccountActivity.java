@@ -14,13 +14,15 @@ import com.prilanor.android.uikit.shape.ShapeTextView;
 
 import app.databinding3.ImageLoader;
 import app.mine.DrawableRes;
-import app.mine.LayoutIds;
-import app.mine.ViewIds;
-import app.session.UserSession;
+import app.mine.R;
+import app.binding.ViewIds;
+import com.prilanor.android.ibase.user.UserSession;
 import app.support.BaseActivity;
 import app.util.MmkvStore;
 
 import java.util.HashMap;
+
+import unnamed.LogoffNavLambda;
 
 import ui.view.ViewExtensions;
 
@@ -47,7 +49,7 @@ public final class LogoffAccountActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.act_logoff_account);
+        setContentView(R.layout.act_logoff_account);
 
         TextView tvUserName = (TextView) getCachedView(ViewIds.tvUserName);
         // Name and avatar fall back to the stored login values when the session copy is empty. The

@@ -15,8 +15,8 @@ import com.prilanor.android.uikit.shape.ShapeTextView;
 
 import app.base.mvvm.MvvmActivity;
 import app.databinding3.ImageLoader;
-import app.mine.LayoutIds;
-import app.mine.ViewIds;
+import app.mine.R;
+import app.binding.ViewIds;
 import app.mine.account.LogoffInfoContinuation;
 
 import java.util.HashMap;
@@ -30,7 +30,7 @@ import ui.view.ViewExtensions;
 @Route(path = "/logoff/requestLogoffAccount")
 public final class RequestLogoffAccountActivity extends MvvmActivity<RequestLogoffAccountViewModel> {
     @Override
-    public void initViews() {
+    public void initViews2() {
         RequestLogoffAccountViewModel viewModel = (RequestLogoffAccountViewModel) this.getViewModel();
 
         if (viewModel == null) {
@@ -38,7 +38,7 @@ public final class RequestLogoffAccountActivity extends MvvmActivity<RequestLogo
         } else {
             // Loads logoff info into viewModel.logoffInfo. The observer registered in initData
             // renders it.
-            ImageLoader.launchWithLiveData$default(viewModel, new LogoffInfoContinuation(null), viewModel.logoffInfo, null, 4, null);
+            ImageLoader.launchRequest(viewModel, new LogoffInfoContinuation(null), viewModel.logoffInfo, null, 4, null);
 
             // Listeners are bound before any data arrives so the checkbox and next button already
             // respond. The observer binds the same three actions again on every update.
@@ -78,7 +78,7 @@ public final class RequestLogoffAccountActivity extends MvvmActivity<RequestLogo
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.act_requset_logoff_account;
+        return R.layout.act_requset_logoff_account;
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class RequestLogoffAccountActivity extends MvvmActivity<RequestLogo
     }
 
     @Override
-    public String getTitleText() {
+    public String getPageTitle() {
         return "申请注销账号";
     }
 

@@ -20,7 +20,7 @@ class NetCoroutine {
         /**
          * Skips the toast when it is turned off or the message is null or empty.
          */
-        private fun showToast(isShowToast: Boolean, msg: String?) {
+        fun showToast(isShowToast: Boolean, msg: String?) {
             if (isShowToast && !TextUtils.isEmpty(msg)) {
                 ToastUtil.instance.showToast(msg)
             }

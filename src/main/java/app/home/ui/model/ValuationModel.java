@@ -5,5 +5,5 @@ import app.base.mvvm.RequestExecutor;
 /**
  * Model type of the valuation pages, whose view models build their own requests.
  */
-public final class ValuationModel extends RequestExecutor {
+public class ValuationModel extends RequestExecutor {
 }

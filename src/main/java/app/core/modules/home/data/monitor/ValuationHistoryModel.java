@@ -1,9 +1,9 @@
 package app.core.modules.home.data.monitor;
 
-import app.base.mvvm.RequestExecutor;
+import app.home.ui.model.ValuationModel;
 
 /**
- * Adds nothing to RequestExecutor; it only gives this screen its own model type.
+ * The valuation model of the history screen, whose requests (FetchValuationHistory) take it as a ValuationModel.
  */
-public final class ValuationHistoryModel extends RequestExecutor {
+public final class ValuationHistoryModel extends ValuationModel {
 }

@@ -4,11 +4,9 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilanor.android.homemodule.ui.viewmodel.DetectionHistoryVM;
 
 import app.base.mvvm.BaseMvvmActivity;
-import app.databinding3.LayoutIds;
-import app.databinding3.StringIds;
 import app.home.databinding.DetectionHistoryBaseBinding;
 
-import x.o.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 @Route(path = "/diagnosisHistory/index", extras = 10000)
 public final class DetectionHisActivity extends BaseMvvmActivity<DetectionHistoryBaseBinding, DetectionHistoryVM> {
@@ -23,11 +21,11 @@ public final class DetectionHisActivity extends BaseMvvmActivity<DetectionHistor
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.act_detection_history;
+        return com.lorlavel.android.R.layout.act_detection_history;
     }
 
     @Override
-    public Class<DetectionHistoryVM> getViewModelClass2() {
+    public Class<DetectionHistoryVM> getViewModelClass() {
         return DetectionHistoryVM.class;
     }
 
@@ -36,8 +34,8 @@ public final class DetectionHisActivity extends BaseMvvmActivity<DetectionHistor
     public void onStart() {
         super.onStart();
         // The title is set after super.onStart() from the detection_history_title resource.
-        String string = getString(StringIds.detection_history_title);
-        j.b(string, "getString(R.string.detection_history_title)");
+        String string = getString(com.lorlavel.android.R.string.detection_history_title);
+        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.detection_history_title)");
         setTitleText(string);
 
     }

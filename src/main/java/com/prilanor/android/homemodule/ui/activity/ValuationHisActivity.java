@@ -4,19 +4,17 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilanor.android.homemodule.ui.viewmodel.ValuationHistoryVM;
 
 import app.base.mvvm.BaseMvvmActivity;
-import app.databinding3.LayoutIds;
-import app.databinding3.StringIds;
 import app.home.databinding.ValuationHistoryBinding;
 
 @Route(path = "/valuationHistory/valuationHistory", extras = 10000)
 public final class ValuationHisActivity extends BaseMvvmActivity<ValuationHistoryBinding, ValuationHistoryVM> {
     @Override
     public int getLayoutId() {
-        return LayoutIds.act_valuation_history;
+        return com.lorlavel.android.R.layout.act_valuation_history;
     }
 
     @Override
-    public Class<ValuationHistoryVM> getViewModelClass2() {
+    public Class<ValuationHistoryVM> getViewModelClass() {
         return ValuationHistoryVM.class;
     }
 
@@ -24,7 +22,7 @@ public final class ValuationHisActivity extends BaseMvvmActivity<ValuationHistor
     public void onStart() {
         super.onStart();
         // Runs in onStart, so the title is set again each time the activity becomes visible.
-        String string = getString(StringIds.valuation_history_title);
+        String string = getString(com.lorlavel.android.R.string.valuation_history_title);
         setTitleText(string);
     }
 

@@ -11,13 +11,10 @@ import com.prilanor.android.homemodule.ui.viewmodel.DetectionAccountVM;
 import com.prilanor.android.ibase.livedata.LiveDataBusEvent;
 
 import app.base.mvvm.BaseMvvmActivity;
-import app.databinding3.ColorRes;
 import app.databinding3.DrawableIds;
-import app.databinding3.LayoutIds;
-import app.databinding3.StringIds;
 import app.home.databinding.DetectionAccountBinding;
 
-import x.o.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 @Route(path = "/accountDiagnosis/index", extras = 10000)
 public final class DetectionActivity extends BaseMvvmActivity<DetectionAccountBinding, DetectionAccountVM> {
@@ -25,18 +22,18 @@ public final class DetectionActivity extends BaseMvvmActivity<DetectionAccountBi
     @Override
     public void onStart() {
         super.onStart();
-        String string = getString(StringIds.detection_title);
-        j.b(string, "getString(R.string.detection_title)");
+        String string = getString(com.lorlavel.android.R.string.detection_title);
+        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.detection_title)");
         setTitleText(string);
         // Title text and back arrow switch to white variants. Each is skipped when the base class
         // has no such view.
-        int color_white = ColorRes.color_white;
-        TextView localTextView = this.titleView;
+        int color_white = com.lorlavel.android.R.color.color_white;
+        TextView localTextView = getTitleView();
         if (localTextView != null) {
             localTextView.setTextColor(this.getResources().getColor(color_white));
         }
         int white_arrows_icon = DrawableIds.white_arrows_icon;
-        ImageView imageView = this.backArrow;
+        ImageView imageView = getBackArrow();
         if (imageView != null) {
             imageView.setImageResource(white_arrows_icon);
         }
@@ -55,11 +52,11 @@ public final class DetectionActivity extends BaseMvvmActivity<DetectionAccountBi
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.act_detection_account;
+        return com.lorlavel.android.R.layout.act_detection_account;
     }
 
     @Override
-    public Class<DetectionAccountVM> getViewModelClass2() {
+    public Class<DetectionAccountVM> getViewModelClass() {
         return DetectionAccountVM.class;
     }
 }

@@ -131,7 +131,7 @@ open class UiActionDispatcher {
      */
     fun startRoute(context: Context?) {
         if (context != null) {
-            Router.navigate(context, route)
+            Router.navigateUrl(context, route)
         }
     }
 

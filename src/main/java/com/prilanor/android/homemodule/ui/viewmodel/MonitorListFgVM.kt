@@ -101,7 +101,7 @@ class MonitorListFgVM : BaseListViewModel<LoadMoreDispatcher, RequestExecutor>()
                 putString("bizType", "${page.get()}")
                 putString("bizId", if (page.get() == 1) monitorBean.uid else monitorBean.awemeId)
             }
-            Router.navigate("/bigGunRemind/index", bundle)
+            Router.navigate(if (page.get() == 1) "/bigGunRemind/index" else "/videoRemind/index", bundle)
         }
     }
 

@@ -2,6 +2,7 @@ package com.prilanor.android.homemodule.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,25 +10,34 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
+import com.prilanor.android.mine.ui.activity.DaRenMonitorListActivity;
 import com.prilanor.android.mine.ui.activity.VideoMonitorListActivity;
 
 import app.AppTest;
 import app.dialog.CommonDialogFragment;
+import app.home.databinding.MonitorActBinding2;
+import app.home.databinding.MonitorItemBinding2;
+import app.home.databinding.MonitorListItemBinding;
 import app.home.databinding.VideoMonitorBinding;
+import app.home.ui.page.MonitorListFragment;
+import app.mine.databinding.VideoMonitorItemBinding;
 import app.util.Router;
 import backend.Store;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** Jobs 29, 32 and 59: hot materials, a video monitor and its list. */
+/** Jobs 29, 30, 31, 32, 58 and 59: hot materials, the monitor search, influencer and video monitors and their lists. */
 public class MaterialsAndMonitorsTest extends AppTest {
 
     /** The texts a view shows, its visible descendants' included, one per line. */
@@ -111,6 +121,90 @@ public class MaterialsAndMonitorsTest extends AppTest {
         // the hot words tab
         material.binding.tabLayout.getTabAt(1).select();
         row(material.fragments.get(1).binding.recyclerView, "年终总结");
+    }
+
+    @Test
+    public void theMonitorSearchShowsInfluencersAndVideosAndSendsNoEmptyKeyword() throws Exception {
+        logIn("监控用户");
+        // as on a phone whose screen the user touched: the IME's search key moves no focus in touch mode
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
+        MonitorActivity monitor = (MonitorActivity) open("/dataMonitor/index");
+        EditText search = monitor.getBinding().searchEdit;
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(200);
+        assertNull(server.lastRequest("/app/v1/app_search/monitorData"));
+
+        search.setText("美食");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView users = ((MonitorListFragment) monitor.fragments.get(0)).binding.recyclerView;
+        row(users, "美食小厨娘");
+        row(users, "美食探店王");
+        assertTrue(texts(users).contains("美食小厨娘"));
+        assertFalse(texts(users).contains("旅行日记本"));
+
+        monitor.getBinding().tabLayout.getTabAt(1).select();
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View video = row(((MonitorListFragment) monitor.fragments.get(1)).binding.recyclerView, "街边美食探店：十元吃饱");
+        assertEquals("video", server.lastRequest("/app/v1/app_search/monitorData").param("bizType"));
+
+        // a video's "monitor" opens the video monitor
+        ((MonitorItemBinding2) DataBindingUtil.getBinding(video)).statusText.performClick();
+        assertEquals(VideoMonitorActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** The monitor search's row of an influencer, its "monitor" tapped: the settings screen it opens, its detail loaded. */
+    private MonitorSettingActivity monitorFromSearch(String keyword, String nickname) throws Exception {
+        MonitorActivity monitor = (MonitorActivity) open("/dataMonitor/index?userValue=" + keyword);
+        View found = row(((MonitorListFragment) monitor.fragments.get(0)).binding.recyclerView, nickname);
+        ((MonitorListItemBinding) DataBindingUtil.getBinding(found)).statusText.performClick();
+        MonitorSettingActivity setting = (MonitorSettingActivity) startNext();
+        await(() -> setting.viewModel.monitorDetail.getBizId() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        return setting;
+    }
+
+    @Test
+    public void anInfluencerMonitorIsAddedListedEditedAndDeleted() throws Exception {
+        Store.User user = logIn("达人监控用户");
+        MonitorSettingActivity setting = monitorFromSearch("健身", "健身教练阿强");
+        MonitorActBinding2 form = (MonitorActBinding2) setting.binding;
+        form.inputThree.setText("100");
+        form.inputTwo.setText("");
+        form.inputFive.setText("50");
+        form.inputFour.setText("20");
+        form.buttonSecond.performClick();
+        await(setting::isFinishing);
+        assertEquals(1, user.monitors.size());
+        JsonObject kept = user.monitors.values().iterator().next();
+        assertEquals("10003", kept.get("bizId").getAsString());
+        assertEquals("100", kept.get("fansUpCount").getAsString());
+        // the count left empty is sent as "0"
+        assertEquals("0", kept.get("fansDownCount").getAsString());
+        assertEquals("50", kept.get("likeUpCount").getAsString());
+        assertEquals("20", kept.get("likeDownCount").getAsString());
+
+        DaRenMonitorListActivity list = (DaRenMonitorListActivity) open("/bigGunRemindList/index");
+        View listed = row(list(list.getWindow().getDecorView()), "健身教练阿强");
+
+        // the row's settings open the monitor with the stored thresholds
+        ((VideoMonitorItemBinding) DataBindingUtil.getBinding(listed)).divider.performClick();
+        MonitorSettingActivity edit = (MonitorSettingActivity) startNext();
+        MonitorActBinding2 editForm = (MonitorActBinding2) edit.binding;
+        await(() -> "100".equals(editForm.inputThree.getText().toString()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("100", editForm.inputThree.getText().toString());
+        editForm.inputFive.setText("80");
+        editForm.buttonSecond.performClick();
+        await(edit::isFinishing);
+        assertEquals("80", user.monitors.get(kept.get("monitorId").getAsString()).get("likeUpCount").getAsString());
+
+        MonitorSettingActivity delete = monitorFromSearch("健身", "健身教练阿强");
+        assertEquals(View.VISIBLE, ((MonitorActBinding2) delete.binding).buttonFirst.getVisibility());
+        ((MonitorActBinding2) delete.binding).buttonFirst.performClick();
+        confirm(delete);
+        await(delete::isFinishing);
+        assertTrue(user.monitors.isEmpty());
     }
 
     @Test

@@ -296,7 +296,7 @@ public class ValuationHistoryItemBindingImpl extends ValuationHistoryItemBinding
             if (viewModel != null) {
                 // The route is opened only for a non-empty link.
                 if (item.getLink().length() > 0) {
-                    Router.navigate(Foreground.get().getCurActivity(), item.getLink());
+                    Router.navigateUrl(Foreground.get().getCurActivity(), item.getLink());
                 }
             }
         }

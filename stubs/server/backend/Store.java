@@ -73,4 +73,6 @@ public final class Store {
 
     /** The SMS code last sent to each phone number, until a binding uses it. */
     public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    /** Each user's wallet (WalletApi). */
+    public final Map<Integer, WalletApi.Wallet> wallets = new ConcurrentHashMap<>();
 }

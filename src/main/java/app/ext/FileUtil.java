@@ -45,6 +45,14 @@ public final class FileUtil {
       ImageLoader.setThrottledClickListener(view, action::invoke);
    }
 
+   public static void setDebouncedClickListener(View view, Function1<? super View, ?> action) {
+      setOnClick(view, action);
+   }
+
+   public static int dpToPx(int dp) {
+      return app.util.ScreenHelper.dpToPx(dp);
+   }
+
    /**
     * Counts down millis in steps of interval: onTick(timer, millis left) at each step, onFinish at the end; the view
     * leaving its window stops it.

@@ -44,7 +44,7 @@ public class MinePageTest extends AppTest {
         return tab(main);
     }
 
-    private static MineFragment2 tab(MainActivity main) {
+    public static MineFragment2 tab(MainActivity main) {
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof MineFragment2 && fragment.isResumed()) {
                 return (MineFragment2) fragment;
@@ -58,7 +58,7 @@ public class MinePageTest extends AppTest {
     }
 
     /** Clicks the row of the mine list with this title. */
-    private static void clickItem(MineFragment2 tab, String title) {
+    public static void clickItem(MineFragment2 tab, String title) {
         RecyclerView list = tab.getRootView().findViewById(R.id.rvMineSetting);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);

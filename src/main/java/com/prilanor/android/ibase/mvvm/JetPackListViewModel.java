@@ -9,8 +9,24 @@ public abstract class JetPackListViewModel extends JetPackBaseViewModel implemen
 
     public String keyword = "";
 
+    /** The cursor of the next page, "" for the first. */
+    public String pageCursor = "";
+
+    /** Starts again from the first page. */
     public void clearKeyword() {
         keyword = "";
+        onRefresh();
+    }
+
+    public void onRefresh() {
+    }
+
+    public void onLoadMore() {
+    }
+
+    @Override
+    public void loadMore() {
+        onLoadMore();
     }
 
 }

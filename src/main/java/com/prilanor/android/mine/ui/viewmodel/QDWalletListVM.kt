@@ -2,22 +2,25 @@ package com.prilanor.android.mine.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.prilanor.android.ibase.mvvm.JetPackListViewModel
-import app.net.interceptor.ApiFactory
+import app.net.interceptor.ApiClient.ApiFactory
 import app.mine.api.MineApi
 import com.prilanor.android.mine.ui.bean.RecordsBean
 import com.prilanor.android.mine.ui.bean.ScoreListBean
 
 class QDWalletListVM : JetPackListViewModel() {
     var pageNumber = 1//页数
+    // the record type of the tab, set by WalletListFragment: 1 points, 2 cash
+    @JvmField
+    var pageType = 1
 
-    val refreshRecords = MutableLiveData<List<RecordsBean>>()
-    val loadMoreRecords = MutableLiveData<List<RecordsBean>>()
+    @JvmField val refreshRecords = MutableLiveData<List<RecordsBean>>()
+    @JvmField val loadMoreRecords = MutableLiveData<List<RecordsBean>>()
 
     override fun onRefresh() {
         // An empty cursor makes the refresh start from the first page.
         pageCursor = ""
-        launchRequest({
-            ApiFactory.getInstance().create(MineApi::class.java).getScoreList(pageNumber, pageCursor)
+        executeWithCallbacks({
+            ApiFactory.getInstance().create(MineApi::class.java).getScoreList(pageType, pageCursor)
         }, { _, _ ->
                 finishRefresh()
                 // On failure both indicators stop; true matches the value sent when isEnd == 1.
@@ -35,8 +38,8 @@ class QDWalletListVM : JetPackListViewModel() {
     }
 
     override fun onLoadMore() {
-        launchRequest({
-            ApiFactory.getInstance().create(MineApi::class.java).getScoreList(pageNumber, pageCursor)
+        executeWithCallbacks({
+            ApiFactory.getInstance().create(MineApi::class.java).getScoreList(pageType, pageCursor)
         }, { _, _ ->
             finishRefresh()
             finishLoadMore(true)

@@ -1,6 +1,6 @@
 package app.mine.account
 
-import app.net.interceptor.ApiFactory
+import app.net.interceptor.ApiClient.ApiFactory
 import app.mine.api.MineApi
 
 /**

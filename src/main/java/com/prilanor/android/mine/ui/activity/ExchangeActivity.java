@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.base.mvvm.MvvmActivity;
-import app.mine.LayoutIds;
-import app.mine.ViewIds;
+import app.mine.R;
+import app.binding.ViewIds;
 import app.mine.setting.ExchangeClickAction;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -15,7 +15,7 @@ import com.prilanor.android.mine.ui.viewmodel.ExchangeVM;
 import com.prilanor.android.uikit.common.QDActionBar;
 import com.prilanor.android.uikit.shape.ShapeTextView;
 
-import util.ext.FileUtil;
+import app.ext.FileUtil;
 
 import java.util.HashMap;
 
@@ -74,7 +74,7 @@ public final class ExchangeActivity extends MvvmActivity<ExchangeVM> {
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.mine_act_exchange;
+        return R.layout.mine_act_exchange;
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class ExchangeActivity extends MvvmActivity<ExchangeVM> {
     }
 
     @Override
-    public String getActionBarTitle() {
+    public String getPageTitle() {
         return "提现兑换";
     }
 

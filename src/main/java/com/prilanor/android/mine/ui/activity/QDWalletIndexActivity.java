@@ -16,9 +16,9 @@ import androidx.viewpager.widget.ViewPager;
 import app.base.mvvm.MvvmActivity;
 import app.databinding3.ImageLoader;
 import app.mine.DrawableRes;
-import app.mine.LayoutIds;
-import app.mine.ViewIds;
-import app.mine.account.WalletIndexContinuation;
+import app.mine.R;
+import app.binding.ViewIds;
+import app.mine.account.WalletIndexContinuationKt;
 import app.mine.ui.WalletListFragment;
 import app.mine.setting.DevelopingToastAction;
 import app.mine.setting.WithdrawClickAction;
@@ -30,14 +30,14 @@ import com.prilanor.android.uikit.common.QDActionBar;
 import com.prilanor.android.uikit.common.XTabLayout;
 import com.prilanor.android.uikit.shape.ShapeTextView;
 
-import util.ext.FileUtil;
+import app.ext.FileUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Pair;
-import kotlin.collections.ArrayAsCollection;
+import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,7 +51,7 @@ public final class QDWalletIndexActivity extends MvvmActivity<QDWalletVM> {
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.mine_act_wallet_index;
+        return R.layout.mine_act_wallet_index;
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class QDWalletIndexActivity extends MvvmActivity<QDWalletVM> {
     }
 
     @Override
-    public String getActionBarTitle() {
+    public String getPageTitle() {
         return "提现兑换";
     }
 
@@ -72,7 +72,7 @@ public final class QDWalletIndexActivity extends MvvmActivity<QDWalletVM> {
     @Override
     public void initViews2() {
         ViewPager viewPager = (ViewPager) findCachedViewById(ViewIds.viewPager);
-        List<String> titleList = new ArrayList<>(new ArrayAsCollection<>(new String[]{"轻草收益", "现金收益"}, true));
+        List<String> titleList = new ArrayList<>(Arrays.asList(new String[]{"轻草收益", "现金收益"}));
         // Behavior 1 is FragmentPagerAdapter's BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT: only the
         // page on screen reaches RESUMED.
         viewPager.setAdapter(new TitlesPagerAdapter(titleList, getSupportFragmentManager(), 1));
@@ -157,7 +157,7 @@ public final class QDWalletIndexActivity extends MvvmActivity<QDWalletVM> {
         // lifecycle.
         LiveEventBus.get("mine_refresh_wallet").observe(this, event -> {
             QDWalletVM vm = getViewModel();
-            ImageLoader.launchRequest(vm, new WalletIndexContinuation(vm, null), vm.walletIndex, null, 4, null);
+            ImageLoader.launchRequest(vm, (scope, continuation) -> WalletIndexContinuationKt.fetchWalletIndex(vm, (kotlin.coroutines.Continuation) continuation), vm.walletIndex, null, 4, null);
         });
     }
 

@@ -5,14 +5,14 @@ import android.util.Log;
 
 import app.dialog.CommonDialogFragment;
 import app.databinding3.ImageLoader;
-import support.outline.LogTextBuilder;
+import app.util.Foreground;
 
 import com.prilanor.android.mine.ui.bean.ExchangeResultBean;
 import com.prilanor.android.mine.ui.viewmodel.ExchangeVM;
 
 import unnamed.WalletRefreshClickListener;
 
-public final class ExchangeResultHandler extends x.o.b.k implements x.o.a.l {
+public final class ExchangeResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ExchangeVM viewModel;
 
     public ExchangeResultHandler(ExchangeVM exchangeVM) {
@@ -26,7 +26,7 @@ public final class ExchangeResultHandler extends x.o.b.k implements x.o.a.l {
         CommonDialogFragment commonDialogFragment;
         ExchangeResultBean exchangeResultBean = (ExchangeResultBean) obj;
         if (exchangeResultBean != null && exchangeResultBean.isSuccess() == 1) {
-            activity = LogTextBuilder.requireForeground("Foreground.get()");
+            activity = Foreground.get().getTopActivity();
             commonDialogFragment = new CommonDialogFragment();
             commonDialogFragment.layoutType = 1;
             commonDialogFragment.title = exchangeResultBean.getTitle();
@@ -36,9 +36,9 @@ public final class ExchangeResultHandler extends x.o.b.k implements x.o.a.l {
             commonDialogFragment.okClickListener = unnamedClickListener;
             if (!ImageLoader.isNull((Object) activity)) {
                 Log.i("Builder", CommonDialogFragment.class.getSimpleName());
-                if (activity instanceof t.b.k.i) {
-                    t.b.k.i appCompatActivity = (t.b.k.i) activity;
-                    commonDialogFragment.a(appCompatActivity.getSupportFragmentManager(), CommonDialogFragment.class.getSimpleName());
+                if (activity instanceof androidx.appcompat.app.AppCompatActivity) {
+                    androidx.appcompat.app.AppCompatActivity appCompatActivity = (androidx.appcompat.app.AppCompatActivity) activity;
+                    commonDialogFragment.show(appCompatActivity.getSupportFragmentManager(), CommonDialogFragment.class.getSimpleName());
                 } else {
                     Log.e("CommonDialogFragment", "activity格式不正确");
                 }
@@ -46,7 +46,7 @@ public final class ExchangeResultHandler extends x.o.b.k implements x.o.a.l {
                 Log.e("CommonDialogFragment", "activity为空");
             }
         } else if (exchangeResultBean != null && exchangeResultBean.isSuccess() == 2) {
-            activity = LogTextBuilder.requireForeground("Foreground.get()");
+            activity = Foreground.get().getTopActivity();
             commonDialogFragment = new CommonDialogFragment();
             commonDialogFragment.layoutType = 1;
             commonDialogFragment.title = exchangeResultBean.getTitle();
@@ -56,9 +56,9 @@ public final class ExchangeResultHandler extends x.o.b.k implements x.o.a.l {
             commonDialogFragment.okClickListener = unnamedClickListener;
             if (!ImageLoader.isNull((Object) activity)) {
                 Log.i("Builder", CommonDialogFragment.class.getSimpleName());
-                if (activity instanceof t.b.k.i) {
-                    t.b.k.i appCompatActivity2 = (t.b.k.i) activity;
-                    commonDialogFragment.a(appCompatActivity2.getSupportFragmentManager(), CommonDialogFragment.class.getSimpleName());
+                if (activity instanceof androidx.appcompat.app.AppCompatActivity) {
+                    androidx.appcompat.app.AppCompatActivity appCompatActivity2 = (androidx.appcompat.app.AppCompatActivity) activity;
+                    commonDialogFragment.show(appCompatActivity2.getSupportFragmentManager(), CommonDialogFragment.class.getSimpleName());
                 } else {
                     Log.e("CommonDialogFragment", "activity格式不正确");
                 }
@@ -66,6 +66,6 @@ public final class ExchangeResultHandler extends x.o.b.k implements x.o.a.l {
                 Log.e("CommonDialogFragment", "activity为空");
             }
         }
-        return x.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

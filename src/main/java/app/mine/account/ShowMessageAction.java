@@ -2,7 +2,7 @@ package app.mine.account;
 
 import app.util.ToastUtil;
 
-public final class ShowMessageAction extends x.o.b.k implements x.o.a.p {
+public final class ShowMessageAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ShowMessageAction instance = new ShowMessageAction();
 
     public ShowMessageAction() {
@@ -14,6 +14,6 @@ public final class ShowMessageAction extends x.o.b.k implements x.o.a.p {
         ((Number) obj).intValue();
         String str = (String) obj2;
         ToastUtil.instance.showToast(str);
-        return x.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

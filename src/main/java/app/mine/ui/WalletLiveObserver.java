@@ -27,7 +27,7 @@ public final class WalletLiveObserver<T> implements Observer {
                 ImageLoader.setRefreshData(((WalletListFragment)this.self).getTypedAdapter(), it);
                 break;
             case 1:
-                ((WalletListFragment)this.self).getTypedAdapter().a((Collection)it);
+                ((WalletListFragment)this.self).getTypedAdapter().addData((Collection)it);
                 break;
             default:
                 throw null;

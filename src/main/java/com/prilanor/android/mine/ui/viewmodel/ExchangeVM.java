@@ -6,7 +6,7 @@ import com.prilanor.android.ibase.mvvm.JetPackBaseViewModel;
 import com.prilanor.android.mine.ui.bean.BalanceIndexBean;
 
 import app.databinding3.ImageLoader;
-import app.mine.account.IndexDataCoroutine;
+import app.mine.account.IndexDataCoroutineKt;
 
 public final class ExchangeVM extends JetPackBaseViewModel {
     public final MutableLiveData<BalanceIndexBean> balanceIndex = new MutableLiveData<>();
@@ -16,6 +16,6 @@ public final class ExchangeVM extends JetPackBaseViewModel {
         super.initModel();
         // Starts loading the balance index as soon as the model initialises, with balanceIndex as
         // the target.
-        ImageLoader.launchRequest(this, new IndexDataCoroutine(null), balanceIndex, null, 4, null);
+        ImageLoader.launchRequest(this, (scope, continuation) -> IndexDataCoroutineKt.getIndexData((kotlin.coroutines.Continuation) continuation), balanceIndex, null, 4, null);
     }
 }

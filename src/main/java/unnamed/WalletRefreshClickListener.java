@@ -18,12 +18,12 @@ public final class WalletRefreshClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                ((ExchangeResultHandler) this.host).viewModel.close();
+                ((ExchangeResultHandler) this.host).viewModel.finishActivity();
                 // The payload is the click time in milliseconds, so each post carries a new value.
                 LiveEventBus.get("mine_refresh_wallet").post(Long.valueOf(System.currentTimeMillis()));
                 break;
             case 1:
-                ((ExchangeResultHandler) this.host).viewModel.close();
+                ((ExchangeResultHandler) this.host).viewModel.finishActivity();
                 break;
             default:
                 throw null;

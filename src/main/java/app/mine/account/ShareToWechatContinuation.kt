@@ -18,10 +18,10 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
  */
 suspend fun NewInviteFriendViewModel.shareToWechat() {
         // 调用网络获取分享内容
-        var shareInfoRes = ApiClient.getInstance().create(ApiService::class.java).getShareInfo(8)
+        var shareInfoRes = ApiClient.getInstance().create(ApiService::class.java).getShareInfo(8, null, null)
         // Failure toasts are suppressed; a null result means nothing is shared and no message is
         // shown.
-        var shareRes = executeWithCallbacks(shareInfoRes,isShowToastOnFailed = false)
+        var shareRes = executeWithCallbacks(shareInfoRes,showErrorToast = false)
         shareRes?.apply {
             // Missing fields become empty strings so the message fields are never null.
             var picUrl = image?:""
@@ -41,7 +41,7 @@ suspend fun NewInviteFriendViewModel.shareToWechat() {
                 // With an image URL, the message is handed to WeChatImageCallback after download
                 // and no request is sent here.
                 if (picUrl.isNotEmpty()) {
-                    DownloadUtils.download(
+                    DownloadUtils.companion.a(
                         picUrl,
                         1,
                         WeChatImageCallback(msg)

@@ -13,6 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prilanor.android.common.view.smartrefresh.MySmartRefreshLayout;
@@ -22,29 +23,27 @@ import com.prilanor.android.mine.ui.viewmodel.QDWalletListVM;
 import app.adapter.loadmore.DefaultLoadMoreView;
 import app.base.mvvm.BaseAdapter;
 import app.base.mvvm.BaseListFragment;
-import app.binding.common.IdRes;
-import app.binding.common.LayoutRes;
+import app.mine.R;
 import app.databinding3.ImageLoader;
 import app.mine.DrawableRes;
-import app.mine.LayoutIds;
-import app.mine.ViewIds;
+import app.binding.ViewIds;
 
 import java.util.List;
 
-import x.o.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows wallet records. The "type" argument picks the page type, and a "mine_refresh_wallet" event
  * re-applies it.
  */
-public final class WalletListFragment extends BaseListFragment<QDWalletListVM> {
+public final class WalletListFragment extends BaseListFragment<QDWalletListVM, BaseQuickAdapter<?, ?>> {
     public WalletListFragment() {
         super();
     }
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.mine_fragment_wallet_list;
+        return R.layout.mine_fragment_wallet_list;
     }
 
     @Override
@@ -53,12 +52,12 @@ public final class WalletListFragment extends BaseListFragment<QDWalletListVM> {
     }
 
     @Override
-    public d.b.a.a.a.b createAdapter() {
-        return new WalletRecordAdapter(LayoutIds.mine_item_wallet, null);
+    public BaseQuickAdapter<?, ?> createAdapter() {
+        return new WalletRecordAdapter(R.layout.mine_item_wallet, null);
     }
 
     @Override
-    public d.n.a.a.a.a createRefreshLayout() {
+    public MySmartRefreshLayout createRefreshLayout() {
         return (MySmartRefreshLayout) this.getRootView().findViewById(ViewIds.refreshLayout);
     }
 
@@ -137,38 +136,38 @@ public final class WalletListFragment extends BaseListFragment<QDWalletListVM> {
     @Override
     public void initData() {
         RecyclerView listView = (RecyclerView) this.getRootView().findViewById(ViewIds.recyclerView);
-        j.b(listView, "rootView.recyclerView");
+        Intrinsics.checkExpressionValueIsNotNull(listView, "rootView.recyclerView");
 
         listView.setAdapter(this.getTypedAdapter());
         listView = (RecyclerView) this.getRootView().findViewById(ViewIds.recyclerView);
-        j.b(listView, "rootView.recyclerView");
+        Intrinsics.checkExpressionValueIsNotNull(listView, "rootView.recyclerView");
         Context context = this.requireContext();
-        j.b(context, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
         ImageLoader.initLinearLayoutManager(listView, context);
-        d.b.a.a.a.b adapter = this.getTypedAdapter();
+        BaseQuickAdapter adapter = this.getTypedAdapter();
         Context mContext = this.requireContext();
-        j.b(mContext, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(mContext, "requireContext()");
         int emptyDrawable = DrawableRes.base_list_empty;
-        j.c(adapter, "$this$setQuickEmptyView");
-        j.c(mContext, "context");
+        Intrinsics.checkParameterIsNotNull(adapter, "$this$setQuickEmptyView");
+        Intrinsics.checkParameterIsNotNull(mContext, "context");
         // Inflated without a parent and handed to the adapter as its empty view.
-        View emptyLayout = LayoutInflater.from(mContext).inflate(LayoutRes.base_normal_empty_view, null);
-        ((ImageView) emptyLayout.findViewById(IdRes.ivEmpty)).setImageResource(emptyDrawable);
-        View view = emptyLayout.findViewById(IdRes.tvTip);
-        j.b(view, "emptyLayout.findViewById<TextView>(R.id.tvTip)");
+        View emptyLayout = LayoutInflater.from(mContext).inflate(R.layout.base_normal_empty_view, null);
+        ((ImageView) emptyLayout.findViewById(ViewIds.ivEmpty)).setImageResource(emptyDrawable);
+        View view = emptyLayout.findViewById(ViewIds.tvTip);
+        Intrinsics.checkExpressionValueIsNotNull(view, "emptyLayout.findViewById<TextView>(R.id.tvTip)");
         ((TextView) view).setText("暂无数据");
-        j.b(emptyLayout, "emptyLayout");
-        adapter.b(emptyLayout);
+        Intrinsics.checkExpressionValueIsNotNull(emptyLayout, "emptyLayout");
+        adapter.setEmptyView(emptyLayout);
         // The load-more module must exist here. The custom footer replaces its default end-of-list
         // view.
-        d.b.a.a.a.a.a loadMoreModule = this.getLoadMoreModule();
+        com.chad.library.adapter.base.module.BaseLoadMoreModule loadMoreModule = this.getLoadMoreModule();
         WalletEmptyFooter emptyFooter = new WalletEmptyFooter();
         if (loadMoreModule == null) {
             throw null;
         }
 
-        j.d(emptyFooter, "<set-?>");
-        loadMoreModule.e_3 = emptyFooter;
+        Intrinsics.checkNotNullParameter(emptyFooter, "<set-?>");
+        loadMoreModule.setLoadMoreView(emptyFooter);
     }
 
     @Override
@@ -182,8 +181,8 @@ public final class WalletListFragment extends BaseListFragment<QDWalletListVM> {
      */
     public final class WalletEmptyFooter extends DefaultLoadMoreView {
         @Override
-        public View getNoMoreDataView(BaseViewHolder holder) {
-            j.c(holder, "holder");
+        public View getLoadEndView(BaseViewHolder holder) {
+            Intrinsics.checkParameterIsNotNull(holder, "holder");
             FrameLayout container = (FrameLayout) holder.getView(ViewIds.viewCustomContainer);
             TextView tv = new TextView(container.getContext());
             tv.setText("系统仅展示最近90天的收益");
@@ -207,10 +206,10 @@ public final class WalletListFragment extends BaseListFragment<QDWalletListVM> {
      */
     public final class WalletRecordAdapter extends BaseAdapter {
         @Override
-        public void a(BaseViewHolder holder, Object item) {
+        public void convert(BaseViewHolder holder, Object item) {
             RecordsBean data = (RecordsBean) item;
-            j.c(holder, "holder");
-            j.c(data, "item");
+            Intrinsics.checkParameterIsNotNull(holder, "holder");
+            Intrinsics.checkParameterIsNotNull(data, "item");
             holder.setText(ViewIds.tvTitle, data.getDesc());
             holder.setText(ViewIds.tvTime, data.getDate());
             // Type 1 shows '+' and every other type shows '-'. For example, type 1 with value 50

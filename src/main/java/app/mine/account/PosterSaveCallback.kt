@@ -26,7 +26,7 @@ class PosterSaveCallback : DownloadListener {
                 // keeps its default look with the same text.
                 try {
                     val view: View = LayoutInflater.from(CommonApplication.instance!!).inflate(R.layout.base_toast_layout, null)
-                    val tvToast: TextView = view.findViewById<TextView>(R.id.tv_toast_message)
+                    val tvToast: TextView = view.findViewById<TextView>(R.id.tv_toast_message)!!
                     tvToast.text = "海报保存成功"
                     toast.view = view
                 }catch (e: Exception){

@@ -10,11 +10,12 @@ import com.makeramen.roundedimageview.RoundedImageView
 import com.prilanor.android.base.ext.dpToPx
 import com.prilanor.android.base.ext.setDebouncedClickListener
 import app.base.mvvm.MvvmActivity
-import com.prilanor.android.base.util.ScreenUtils
+import app.util.ScreenHelper
 import app.core.download.DownloadUtils
 import app.databinding3.ImageLoader
 import com.prilanor.android.mine.R
-import com.prilanor.android.mine.api.MineApiService
+import app.mine.account.getInviteInfo
+import app.mine.account.shareToWechat
 import com.prilanor.android.mine.ui.viewmodel.NewInviteFriendViewModel
 import app.mine.account.PosterSaveCallback
 import com.prilanor.android.uikit.common.QDActionBar
@@ -34,8 +35,8 @@ class NewInviteFriendActivity: MvvmActivity<NewInviteFriendViewModel>() {
     }
 
     override fun initViews2() {
-        val height = ScreenUtils.instance(this).getScreenHeight()
-        val width = ScreenUtils.instance(this).getScreenWidth()
+        val height = ScreenHelper.getInstance(this).getScreenHeight()
+        val width = ScreenHelper.getInstance(this).getScreenWidth()
         Log.i("inviteFriend", "$height    $width")
         // 屏幕较宽时缩小海报两侧边距
         if (height.toFloat() * 1.0f / width < 1.75f) {
@@ -44,15 +45,15 @@ class NewInviteFriendActivity: MvvmActivity<NewInviteFriendViewModel>() {
             params.setMarginEnd(dpToPx(56))
             findViewById<RoundedImageView>(R.id.rivInvite).setLayoutParams(params)
         }
-        ImageLoader.requestInviteInfo(viewModel, { MineApiService.getInviteFriendInfo() }, viewModel.inviteFriend)
+        viewModel.request({ getInviteInfo() }, viewModel.inviteFriend, null)
         findViewById<TextView>(R.id.tvSaveHaibao).setDebouncedClickListener {
             val imgList = viewModel.inviteFriend.value?.inviteImageList
-            DownloadUtils.download(imgList?.getOrNull(0) ?: "", 1, PosterSaveCallback())
+            DownloadUtils.companion.a(imgList?.getOrNull(0) ?: "", 1, PosterSaveCallback())
         }
         findViewById<TextView>(R.id.tvShareToWechat).setDebouncedClickListener {
             viewModel.run {
                 viewModelScope.launch {
-                    shareToWechat(this@run)
+                    this@run.shareToWechat()
                 }
             }
         }

@@ -7,17 +7,17 @@ import com.prilanor.android.mine.ui.activity.ExchangeActivity;
 import com.prilanor.android.mine.ui.bean.BalanceIndexBean;
 import com.prilanor.android.mine.ui.viewmodel.ExchangeVM;
 
-import app.mine.account.ExchangeCoroutine;
+import app.mine.account.ExchangeCoroutineKt;
 import app.mine.account.ExchangeResultHandler;
 import app.mine.account.ShowMessageAction;
 
-import x.o.a.l;
-import x.o.b.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tap handler that submits the whole score balance for exchange.
  */
-public final class ExchangeClickAction extends k implements l {
+public final class ExchangeClickAction extends Lambda implements Function1 {
     public final ExchangeActivity activity;
     public final BalanceIndexBean balance;
 
@@ -33,12 +33,12 @@ public final class ExchangeClickAction extends k implements l {
         // the result along with the view model.
         if (!TextUtils.isEmpty(score)) {
             viewModel.executeWithCallbacks(
-                    new ExchangeCoroutine(score, null),
+                    (scope, continuation) -> ExchangeCoroutineKt.exchange(score, (kotlin.coroutines.Continuation) continuation),
                     false,
                     ShowMessageAction.instance,
                     new ExchangeResultHandler(viewModel));
         }
-        return x.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ExchangeClickAction(ExchangeActivity activity, BalanceIndexBean balance) {

@@ -6,14 +6,14 @@ import com.prilanor.android.ibase.mvvm.JetPackBaseViewModel;
 import com.prilanor.android.mine.ui.bean.WalletIndexBean;
 
 import app.databinding3.ImageLoader;
-import app.mine.CoroutineUtils;
-import app.mine.account.WalletIndexContinuation;
+import app.mine.api.MineApi;
+import app.mine.account.WalletIndexContinuationKt;
 
-import x.c;
+import kotlin.Lazy;
 
 public final class QDWalletVM extends JetPackBaseViewModel {
     // MineApi service, created on first use
-    public final c mineApi = CoroutineUtils.lazyOf(WalletServiceHolder.INSTANCE);
+    public final Lazy<MineApi> walletApi = kotlin.LazyKt.lazy(WalletServiceHolder.INSTANCE);
     public final MutableLiveData<WalletIndexBean> walletIndex = new MutableLiveData<>();
 
     @Override
@@ -21,6 +21,6 @@ public final class QDWalletVM extends JetPackBaseViewModel {
         super.initModel();
         // Loads the wallet index on every init into walletIndex; unlike ExchangeVM, the
         // continuation is handed this view model.
-        ImageLoader.launchRequest(this, new WalletIndexContinuation(this, null), walletIndex, null, 4, null);
+        ImageLoader.launchRequest(this, (scope, continuation) -> WalletIndexContinuationKt.fetchWalletIndex(this, (kotlin.coroutines.Continuation) continuation), walletIndex, null, 4, null);
     }
 }

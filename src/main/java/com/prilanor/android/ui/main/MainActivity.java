@@ -38,7 +38,7 @@ public final class MainActivity extends BaseMvvmActivity<ActivityMainBinding, Ma
             new MainTabInfo("首页", DrawableRes.selector_tab_home, HomeFragment.class),
             new MainTabInfo("提取文案", DrawableRes.selector_tab_home, VideoTextExtractFragment.class),
             new MainTabInfo("提词器", DrawableRes.selector_tab_prompter, PrompterFragment.class),
-            new MainTabInfo("文案库", DrawableRes.selector_tab_copywrite_lib, Fragment.class),
+            new MainTabInfo("文案库", DrawableRes.selector_tab_copywrite_lib, app.databinding.banner.EditorHomeFragment.class),
             new MainTabInfo("消息", R.drawable.selector_tab_message, MessageFragment.class),
             new MainTabInfo("我的", DrawableRes.selector_tab_me, app.mine.ui.MineFragment2.class));
 

@@ -1,24 +1,75 @@
 package com.prilanor.android.editor.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
 import com.lorlavel.android.R;
+import com.prilanor.android.account.login.LoginActivity;
+import com.prilanor.android.ui.main.MainActivity;
+
+import java.util.List;
 
 import app.AppTest;
+import app.databinding.banner.EditorHomeFragment;
 import app.dialog.CommonDialogFragment;
 import backend.Store;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job 47: the editor (/editor/editorActivity) against the stand-in server. */
+/** Jobs 46 and 47: the copywriting library tab and the editor, against the stand-in server. */
 public class CopywritingTest extends AppTest {
 
-    private static CommonDialogFragment dialog(FragmentActivity activity) throws InterruptedException {
+    private ActivityController<MainActivity> main;
+
+    /** Opens the main screen on the 文案库 tab, as /home/index with the tab's title does. */
+    private EditorHomeFragment library() throws InterruptedException {
+        main = control(MainActivity.class, new Intent(app, MainActivity.class).putExtra("home_tab_checked_change", "文案库"));
+        EditorHomeFragment[] found = new EditorHomeFragment[1];
+        await(() -> {
+            for (Fragment fragment : main.get().getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof EditorHomeFragment && fragment.isResumed()) {
+                    found[0] = (EditorHomeFragment) fragment;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private static List<Object> shown(EditorHomeFragment library) {
+        return library.getTypedAdapter().getData();
+    }
+
+    /** The card at a position, laid out. */
+    private static View card(EditorHomeFragment library, int position) throws InterruptedException {
+        RecyclerView list = library.rootView.findViewById(R.id.rvArticle);
+        await(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static JsonObject article(String id, String title, String content) {
+        JsonObject article = new JsonObject();
+        article.addProperty("id", id);
+        article.addProperty("title", title);
+        article.addProperty("content", content);
+        article.addProperty("createTime", "2026-12-01 10:00");
+        return article;
+    }
+
+    private static CommonDialogFragment dialog(androidx.fragment.app.FragmentActivity activity) throws InterruptedException {
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment") != null);
         return (CommonDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment");
     }
@@ -31,6 +82,78 @@ public class CopywritingTest extends AppTest {
     private EditorActivity editor() throws Exception {
         ARouter.getInstance().build("/editor/editorActivity").navigation(app);
         return (EditorActivity) startNext();
+    }
+
+    @Test
+    public void writtenArticleIsSavedIntoTheLibraryAndEditingItKeepsItsId() throws Exception {
+        Store.User user = logIn("写手");
+        EditorHomeFragment library = library();
+        await(() -> server.lastRequest("/qc/v1/copywriting/index") != null);
+        assertEquals(0, shown(library).size());
+
+        library.rootView.findViewById(R.id.ivGoEdit).performClick();
+        EditorActivity editor = (EditorActivity) startNext();
+        type(editor, R.id.etTitle, "开场白");
+        type(editor, R.id.etContent, "这里不谈赌博");
+        editor.findViewById(R.id.tvSave).performClick();
+        CommonDialogFragment banned = dialog(editor);
+        assertEquals("文章含违规内容，请修改后重新编辑", banned.content);
+        assertTrue(server.store.copywriting.get(user.id).isEmpty());
+        banned.okView.performClick();
+
+        type(editor, R.id.etContent, "大家好，今天聊聊早餐");
+        Thread.sleep(350);
+        editor.findViewById(R.id.tvSave).performClick();
+        await(() -> "保存文案成功".equals(ShadowToast.getTextOfLatestToast()));
+        List<JsonObject> saved = server.store.copywriting.get(user.id);
+        assertEquals(1, saved.size());
+        String id = saved.get(0).get("id").getAsString();
+        editor.onBackPressed();
+        assertTrue("nothing changed since the save: no question", editor.isFinishing());
+
+        main.pause().resume();
+        await(() -> shown(library).size() == 1);
+        assertEquals("开场白", ((TextView) card(library, 0).findViewById(R.id.tvTitle)).getText().toString());
+
+        card(library, 0).findViewById(R.id.llEdit).performClick();
+        EditorActivity again = (EditorActivity) startNext();
+        assertEquals("大家好，今天聊聊早餐", ((EditText) again.findViewById(R.id.etContent)).getText().toString());
+        type(again, R.id.etContent, "大家好，今天聊聊午餐");
+        again.findViewById(R.id.tvSave).performClick();
+        await(() -> saved.get(0).get("content").getAsString().endsWith("午餐"));
+        assertEquals(1, saved.size());
+        assertEquals(id, saved.get(0).get("id").getAsString());
+    }
+
+    @Test
+    public void deletingAsksThenRemovesTheArticle() throws Exception {
+        Store.User user = logIn("写手");
+        server.store.copywriting.put(user.id, new java.util.concurrent.CopyOnWriteArrayList<>(List.of(article("7", "旧稿", "旧的文案"))));
+        EditorHomeFragment library = library();
+        await(() -> shown(library).size() == 1);
+
+        card(library, 0).findViewById(R.id.llDelete).performClick();
+        CommonDialogFragment ask = dialog(main.get());
+        assertEquals("确认删除该文案吗？", ask.content);
+        assertEquals(1, server.store.copywriting.get(user.id).size());
+        ask.okView.performClick();
+        await(() -> server.store.copywriting.get(user.id).isEmpty() && shown(library).isEmpty());
+        assertEquals("7", server.lastRequest("/qc/v1/copywriting/delete").param("id"));
+    }
+
+    @Test
+    public void searchShowsTheArticlesThatHoldTheKeywords() throws Exception {
+        Store.User user = logIn("写手");
+        server.store.copywriting.put(user.id, new java.util.concurrent.CopyOnWriteArrayList<>(List.of(
+                article("8", "早餐", "豆浆油条"), article("9", "晚餐", "米饭青菜"))));
+        EditorHomeFragment library = library();
+        await(() -> shown(library).size() == 2);
+
+        ((EditText) library.rootView.findViewById(R.id.etSearch)).setText("油条");
+        library.rootView.findViewById(R.id.tvSearch).performClick();
+        await(() -> shown(library).size() == 1);
+        assertEquals("油条", server.lastRequest("/qc/v1/copywriting/search").param("keywords"));
+        assertEquals("早餐", ((TextView) card(library, 0).findViewById(R.id.tvTitle)).getText().toString());
     }
 
     @Test
@@ -61,5 +184,18 @@ public class CopywritingTest extends AppTest {
         ask.okView.performClick();
         await(editor::isFinishing);
         assertEquals("还没保存的文案", server.store.copywriting.get(user.id).get(0).get("content").getAsString());
+    }
+
+    @Test
+    public void loggedOutSavingAsksForLogin() throws Exception {
+        EditorActivity editor = editor();
+        type(editor, R.id.etContent, "游客写的文案");
+        editor.findViewById(R.id.tvSave).performClick();
+        CommonDialogFragment ask = dialog(editor);
+        assertEquals("若要保存内容，需先登录？", ask.content);
+        assertNull(server.lastRequest("/qc/v1/copywriting/save"));
+
+        ask.okView.performClick();
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

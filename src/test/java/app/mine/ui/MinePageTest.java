@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -16,11 +18,13 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilanor.android.ibase.user.UserSession;
+import com.prilanor.android.mine.ui.activity.AboutAppActivity;
 import com.prilanor.android.mine.ui.activity.SettingActivity;
 import com.prilanor.android.mine.ui.activity.UserInfoDetailActivity;
 import com.prilanor.android.mine.ui.activity.logoff.ConfirmLogoffAccountActivity;
 import com.prilanor.android.mine.ui.activity.logoff.LogoffAccountActivity;
 import com.prilanor.android.mine.ui.activity.logoff.RequestLogoffAccountActivity;
+import com.prilanor.android.service.ApkDownloadService;
 import com.prilanor.android.testmodel.DebugActivity;
 import com.prilanor.android.ui.main.MainActivity;
 
@@ -204,6 +208,27 @@ public class MinePageTest extends AppTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void theAboutPageOffersTheNewVersionAndDownloadsItOnce() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        clickItem(mineTab(), "关于");
+        AboutAppActivity about = (AboutAppActivity) startNext();
+        assertEquals("版本1.0.0", ((TextView) about.findViewById(R.id.tvVersion)).getText().toString());
+        TextView tip = about.findViewById(R.id.tvVersionTip);
+        await(() -> tip.getText().length() > 0);
+        assertEquals("有新版本1.1.0，立即更新", tip.getText().toString());
+
+        tip.performClick();
+        Intent download = shadowOf(app).getNextStartedService();
+        while (!download.getComponent().getClassName().equals(ApkDownloadService.class.getName())) {
+            download = shadowOf(app).getNextStartedService();
+        }
+        assertEquals(server.baseUrl() + "download/app-release.apk", download.getAction());
+        Thread.sleep(350);
+        tip.performClick();
+        assertEquals("后台下载中请稍等...", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

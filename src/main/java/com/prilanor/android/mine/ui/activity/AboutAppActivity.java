@@ -1,23 +1,24 @@
 package com.prilanor.android.mine.ui.activity;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import app.android.core.aop.permission.PermissionAspect;
+import app.aop.permission.PermissionAspect;
 import app.base.mvvm.MvvmActivity;
 import app.util.ToastUtil;
 import app.databinding3.ImageLoader;
-import app.mine.LayoutIds;
-import app.mine.ViewIds;
+import app.mine.R;
+import app.binding.ViewIds;
 import app.mine.account.CheckVersionCoroutine;
 import app.mine.setting.ApkInstallClickAction;
-import app.android.core.mine.ui.setting.StartDownLoadAjcClosure;
-import app.network.api.ToastHandler;
-import app.aop.permission.core.annotation.check.Permission;
+import app.mine.setting.ApkInstallInvoker;
+import com.prilanor.android.service.ApkDownloadService;
+import aop.annotation.RequiresPermission;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilanor.android.common.bean.ApkDownloadBean;
@@ -27,13 +28,11 @@ import com.prilanor.android.uikit.common.QDActionBar;
 import java.lang.annotation.Annotation;
 import java.util.HashMap;
 
-import kotlin.jvm.functions.Function2;
-
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-import util.ext.FileUtil;
+import app.ext.FileUtil;
 
 /**
  * Shows the installed version and checks for an update. A tap on the update tip starts a download,
@@ -68,7 +67,7 @@ public final class AboutAppActivity extends MvvmActivity<AboutAppVM> {
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.mine_act_about_app;
+        return R.layout.mine_act_about_app;
     }
 
     @Override
@@ -77,7 +76,7 @@ public final class AboutAppActivity extends MvvmActivity<AboutAppVM> {
     }
 
     @Override
-    public String getActionBarTitle() {
+    public String getPageTitle() {
         return "关于轻草提词器";
     }
 
@@ -100,19 +99,19 @@ public final class AboutAppActivity extends MvvmActivity<AboutAppVM> {
 
 
     // Hands the call to PermissionAspect; the body itself is startDownLoad(AboutAppActivity, ApkDownloadBean)
-    @Permission({"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"})
+    @RequiresPermission({"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"})
     public final void a(ApkDownloadBean bean) throws NoSuchMethodException {
         JoinPoint.StaticPart staticPart = startDownLoadStaticPart;
         JoinPoint joinPoint = Factory.makeJP(staticPart, this, this, bean);
         PermissionAspect aspect = PermissionAspect.aspectOf();
         Object[] closureArgs = {this, bean, joinPoint};
-        ProceedingJoinPoint proceedingJoinPoint = new StartDownLoadAjcClosure(closureArgs).linkClosureAndJoinPoint(69648);
+        ProceedingJoinPoint proceedingJoinPoint = new ApkInstallInvoker(closureArgs).linkClosureAndJoinPoint(69648);
         Annotation annotation = permissionAnnotation;
         if (annotation == null) {
-            annotation = AboutAppActivity.class.getDeclaredMethod("a", ApkDownloadBean.class).getAnnotation(Permission.class);
+            annotation = AboutAppActivity.class.getDeclaredMethod("a", ApkDownloadBean.class).getAnnotation(RequiresPermission.class);
             permissionAnnotation = annotation;
         }
-        aspect.checkPermission(proceedingJoinPoint, (Permission) annotation);
+        aspect.aroundPermission(proceedingJoinPoint, (RequiresPermission) annotation);
     }
 
 
@@ -121,13 +120,11 @@ public final class AboutAppActivity extends MvvmActivity<AboutAppVM> {
         if (activity.isDownloading) {
             ToastUtil.INSTANCE.showToast("后台下载中请稍等...");
         } else {
-            // Assumes getUpgrade() is non-null. The download starts only if a handler is
-            // registered in downloadHandler, but the flag is set either way.
+            // Assumes getUpgrade() is non-null. The download service fetches the APK from the url.
             String downloadUrl = it.getUpgrade().getUrl();
-            Function2 downloader = ToastHandler.downloadHandler;
-            if (downloader != null) {
-                downloader.invoke(activity, downloadUrl);
-            }
+            Intent intent = new Intent(activity, ApkDownloadService.class);
+            intent.setAction(downloadUrl);
+            activity.startService(intent);
             activity.isDownloading = true;
         }
     }
@@ -152,7 +149,7 @@ public final class AboutAppActivity extends MvvmActivity<AboutAppVM> {
                     tvVersionTip2.setTextColor(0xFF5657EF);
                     TextView textView = (TextView) findCachedViewById(ViewIds.tvVersionTip);
                     if (textView != null) {
-                        FileUtil.setDebouncedClickListener(textView, new ApkInstallClickAction(this, it));
+                        FileUtil.setOnClick(textView, new ApkInstallClickAction(AboutAppActivity.this, it));
                     }
                 } else {
                     ImageView imageView = (ImageView) findCachedViewById(ViewIds.ivArrow);

@@ -5,48 +5,54 @@ import android.view.View;
 import com.prilanor.android.common.bean.ApkDownloadBean;
 import com.prilanor.android.mine.ui.activity.AboutAppActivity;
 
+import aop.annotation.RequiresPermission;
+
 import app.aop.permission.PermissionAspect;
 
 import java.lang.annotation.Annotation;
 
-import x.o.a.l;
-import x.o.b.j;
-import x.o.b.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Tap handler that routes the APK download through PermissionAspect rather than starting it
  * directly.
  */
-public final class ApkInstallClickAction extends k implements l {
-    public final AboutAppActivity.ApkDownloadObserver holder;
+public final class ApkInstallClickAction extends Lambda implements Function1 {
+    public final AboutAppActivity holder;
     public final ApkDownloadBean apkBean;
 
     @Override
     public Object invoke(Object clicked) {
         try {
             View it = (View)clicked;
-            AboutAppActivity activity = holder.this$0;
+            AboutAppActivity activity = holder;
             ApkDownloadBean bean = this.apkBean;
-            j.b(bean, "it");
+            Intrinsics.checkExpressionValueIsNotNull(bean, "it");
             if (activity == null) {
                 throw null;
             }
             // The download runs through the permission aspect, which proceeds with the annotated method.
-            a0.a.a.a.a_2 staticPart = AboutAppActivity.downloadJoinPoint;
-            a0.a.b.b.c joinPoint = new a0.a.b.b.c(staticPart, activity, activity, new Object[]{bean});
+            JoinPoint.StaticPart staticPart = AboutAppActivity.startDownLoadStaticPart;
+            JoinPoint joinPoint = Factory.makeJP(staticPart, activity, activity, bean);
             PermissionAspect aspect = PermissionAspect.aspectOf();
             Object[] state = {activity, bean, joinPoint};
-            a0.a.a.c proceedingJoinPoint = new ApkInstallInvoker(state).a(69648);
-            Annotation annotation = AboutAppActivity.downloadAnnotation;
+            ProceedingJoinPoint proceedingJoinPoint = new ApkInstallInvoker(state).linkClosureAndJoinPoint(69648);
+            Annotation annotation = AboutAppActivity.permissionAnnotation;
             // Looked up by reflection on the first click and cached in a static field. The method
             // "a" taking an ApkDownloadBean must carry the annotation.
             if (annotation == null) {
                 annotation = AboutAppActivity.class.getDeclaredMethod("a", ApkDownloadBean.class)
-                        .getAnnotation(d.m.a.a.a.a.a.class);
-                AboutAppActivity.downloadAnnotation = annotation;
+                        .getAnnotation(RequiresPermission.class);
+                AboutAppActivity.permissionAnnotation = annotation;
             }
-            aspect.proceedWithPermission(proceedingJoinPoint, (d.m.a.a.a.a.a) annotation);
-            return x.k.a;
+            aspect.aroundPermission(proceedingJoinPoint, (RequiresPermission) annotation);
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Every throwable, including checked ones from the reflective lookup, is rethrown
             // unchanged and not wrapped.
@@ -54,7 +60,7 @@ public final class ApkInstallClickAction extends k implements l {
         }
     }
 
-    public ApkInstallClickAction(AboutAppActivity.ApkDownloadObserver holder, ApkDownloadBean apkBean) {
+    public ApkInstallClickAction(AboutAppActivity holder, ApkDownloadBean apkBean) {
         super(1);
         this.holder = holder;
         this.apkBean = apkBean;

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -29,10 +30,12 @@ import com.prilanor.android.testmodel.DebugActivity;
 import com.prilanor.android.ui.main.MainActivity;
 
 import app.AppTest;
+import app.adapter.loadmore.ServerButton;
 import app.mine.R;
 import app.mine.databinding.BindPhoneBindingImpl;
 import app.mine.databinding.UserInfoDetailBinding2;
 import app.mine.dialog.BindPhoneDialogFragment;
+import app.dialog.CommonDialogFragment;
 import app.mine.dialog.LogoffDialog;
 import app.util.MmkvStore;
 import backend.Store;
@@ -123,6 +126,46 @@ public class MinePageTest extends AppTest {
         assertEquals("", UserSession.userId);
         assertNull(user.token);
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void loggingOutOnTheProfilePageClearsTheSession() throws Exception {
+        Store.User user = logIn("小草莓");
+        clickItem(mineTab(), "个人资料");
+        UserInfoDetailActivity profile = (UserInfoDetailActivity) startNext();
+        await(() -> server.lastRequest("/app/v2/user/info") != null);
+        // the log-out row of the profile page, then the OK of its "确认退出？" dialog
+        ((UserInfoDetailBinding2) profile.binding).getAgreementTitle().performClick();
+        await(() -> quitDialog(profile) != null && quitDialog(profile).okView != null);
+        quitDialog(profile).okView.performClick();
+        await(() -> MmkvStore.getString("login_token", "").isEmpty());
+        assertEquals("", UserSession.userId);
+        assertNull(user.token);
+        await(profile::isFinishing);
+        assertTrue(profile.isFinishing());
+    }
+
+    private static CommonDialogFragment quitDialog(UserInfoDetailActivity profile) {
+        for (Fragment fragment : profile.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CommonDialogFragment) {
+                return (CommonDialogFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theFloatingServiceButtonOpensTheCustomerServicePage() throws Exception {
+        SettingActivity setting = start(SettingActivity.class, null);
+        FrameLayout decor = (FrameLayout) setting.getWindow().getDecorView();
+        View button = null;
+        for (int i = 0; i < decor.getChildCount(); i++) {
+            if (decor.getChildAt(i) instanceof ServerButton) {
+                button = decor.getChildAt(i);
+            }
+        }
+        button.performClick();
+        assertEquals("demolink://mini/page?page=pages%2FcustomerService%2FcustomerService", nextStarted().getDataString());
     }
 
     @Test

@@ -7,28 +7,35 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilanor.android.ibase.user.UserSession;
+import com.prilanor.android.mine.ui.activity.AboutAppActivity;
 import com.prilanor.android.mine.ui.activity.SettingActivity;
 import com.prilanor.android.mine.ui.activity.UserInfoDetailActivity;
 import com.prilanor.android.mine.ui.activity.logoff.ConfirmLogoffAccountActivity;
 import com.prilanor.android.mine.ui.activity.logoff.LogoffAccountActivity;
 import com.prilanor.android.mine.ui.activity.logoff.RequestLogoffAccountActivity;
+import com.prilanor.android.service.ApkDownloadService;
 import com.prilanor.android.testmodel.DebugActivity;
 import com.prilanor.android.ui.main.MainActivity;
 
 import app.AppTest;
+import app.adapter.loadmore.ServerButton;
 import app.mine.R;
 import app.mine.databinding.BindPhoneBindingImpl;
 import app.mine.databinding.UserInfoDetailBinding2;
 import app.mine.dialog.BindPhoneDialogFragment;
+import app.dialog.CommonDialogFragment;
 import app.mine.dialog.LogoffDialog;
 import app.util.MmkvStore;
 import backend.Store;
@@ -122,6 +129,46 @@ public class MinePageTest extends AppTest {
     }
 
     @Test
+    public void loggingOutOnTheProfilePageClearsTheSession() throws Exception {
+        Store.User user = logIn("小草莓");
+        clickItem(mineTab(), "个人资料");
+        UserInfoDetailActivity profile = (UserInfoDetailActivity) startNext();
+        await(() -> server.lastRequest("/app/v2/user/info") != null);
+        // the log-out row of the profile page, then the OK of its "确认退出？" dialog
+        ((UserInfoDetailBinding2) profile.binding).getAgreementTitle().performClick();
+        await(() -> quitDialog(profile) != null && quitDialog(profile).okView != null);
+        quitDialog(profile).okView.performClick();
+        await(() -> MmkvStore.getString("login_token", "").isEmpty());
+        assertEquals("", UserSession.userId);
+        assertNull(user.token);
+        await(profile::isFinishing);
+        assertTrue(profile.isFinishing());
+    }
+
+    private static CommonDialogFragment quitDialog(UserInfoDetailActivity profile) {
+        for (Fragment fragment : profile.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CommonDialogFragment) {
+                return (CommonDialogFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theFloatingServiceButtonOpensTheCustomerServicePage() throws Exception {
+        SettingActivity setting = start(SettingActivity.class, null);
+        FrameLayout decor = (FrameLayout) setting.getWindow().getDecorView();
+        View button = null;
+        for (int i = 0; i < decor.getChildCount(); i++) {
+            if (decor.getChildAt(i) instanceof ServerButton) {
+                button = decor.getChildAt(i);
+            }
+        }
+        button.performClick();
+        assertEquals("demolink://mini/page?page=pages%2FcustomerService%2FcustomerService", nextStarted().getDataString());
+    }
+
+    @Test
     public void bindingAPhoneWithTheCodeTheServerSentSucceeds() throws Exception {
         Store.User user = logIn("小草莓");
         clickItem(mineTab(), "个人资料");
@@ -204,6 +251,27 @@ public class MinePageTest extends AppTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void theAboutPageOffersTheNewVersionAndDownloadsItOnce() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        clickItem(mineTab(), "关于");
+        AboutAppActivity about = (AboutAppActivity) startNext();
+        assertEquals("版本1.0.0", ((TextView) about.findViewById(R.id.tvVersion)).getText().toString());
+        TextView tip = about.findViewById(R.id.tvVersionTip);
+        await(() -> tip.getText().length() > 0);
+        assertEquals("有新版本1.1.0，立即更新", tip.getText().toString());
+
+        tip.performClick();
+        Intent download = shadowOf(app).getNextStartedService();
+        while (!download.getComponent().getClassName().equals(ApkDownloadService.class.getName())) {
+            download = shadowOf(app).getNextStartedService();
+        }
+        assertEquals(server.baseUrl() + "download/app-release.apk", download.getAction());
+        Thread.sleep(350);
+        tip.performClick();
+        assertEquals("后台下载中请稍等...", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

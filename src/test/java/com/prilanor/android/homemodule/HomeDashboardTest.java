@@ -1,6 +1,7 @@
 package com.prilanor.android.homemodule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.prilanor.android.common.bean.StarRankBean;
+import com.prilanor.android.common.view.web.WebViewActivity;
+import com.prilanor.android.homemodule.ui.activity.HotVideoRankActivity;
+import com.prilanor.android.homemodule.ui.activity.OfficialActivity;
+import com.prilanor.android.homemodule.ui.activity.StarRankActivity;
+import com.prilanor.android.homemodule.ui.activity.MaterialsAndMonitorsTest;
+import com.prilanor.android.homemodule.ui.activity.StarVideoActivity;
 import com.prilanor.android.ui.main.MainActivity;
 
 import java.time.Duration;
@@ -22,6 +30,8 @@ import java.util.function.BooleanSupplier;
 
 import app.AppTest;
 import app.home.databinding.HomeFragmentBinding2;
+import app.home.ui.page.StarRankFragment;
+import app.util.Router;
 
 import org.junit.Test;
 
@@ -45,7 +55,7 @@ public class HomeDashboardTest extends AppTest {
     }
 
     /** Every text a view shows, in order, one a line. */
-    static String texts(View view) {
+    public static String texts(View view) {
         StringBuilder out = new StringBuilder();
         if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
             out.append(((TextView) view).getText()).append('\n');
@@ -72,5 +82,93 @@ public class HomeDashboardTest extends AppTest {
 
         RecyclerView menu = (RecyclerView) binding.appMenuView.binding.viewPager.getChildAt(0);
         assertEquals("热门视频\n达人榜\n官方对标\n", texts(menu));
+    }
+
+    /** Job 24, reached from the home menu: the first page, the title a video lacks, the next page by the cursor. */
+    @Test
+    public void aMenuItemOpensTheHotVideoRankWhichPagesOn() throws Exception {
+        logIn("小红");
+        MainActivity main = start(MainActivity.class, new Intent());
+        HomeFragment home = fragment(main, HomeFragment.class);
+        awaitShown(() -> home.viewModel.getHotVideoItems().size() > 0);
+        RecyclerView menu = (RecyclerView) home.binding.appMenuView.binding.viewPager.getChildAt(0);
+        menu.getChildAt(0).performClick();
+        HotVideoRankActivity rank = (HotVideoRankActivity) startNext();
+        awaitShown(() -> rank.viewModel.getVideoItems().size() == 10);
+        RecyclerView list = MaterialsAndMonitorsTest.list(rank.binding.refreshLayout);
+        assertTrue(texts(list).contains("此视频未设置标题"));
+        assertEquals("", server.lastRequest("/app/v1/app_hot_video/index").param("wp"));
+
+        // what the list's load-more asks (its footer is the list's own row)
+        rank.viewModel.onDataChanged();
+        awaitShown(() -> rank.viewModel.getVideoItems().size() == 12);
+        assertEquals("10", server.lastRequest("/app/v1/app_hot_video/index").param("wp"));
+        assertEquals("热门视频 12", rank.viewModel.getVideoItems().get(11).getTitle());
+    }
+
+    /** The row of a list that shows the text, waited for and scrolled to. */
+    static View row(RecyclerView list, String text) throws InterruptedException {
+        View[] found = new View[1];
+        awaitShown(() -> {
+            for (int i = 0; i < list.getChildCount() && found[0] == null; i++) {
+                if (texts(list.getChildAt(i)).contains(text)) {
+                    found[0] = list.getChildAt(i);
+                }
+            }
+            list.scrollBy(list.getWidth() / 2, list.getHeight() / 2);
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Jobs 25 and 27, from a server link: the rank types as tabs, the list of the chosen category, a star's videos. */
+    @Test
+    public void theInfluencerRankShowsTheChosenCategoryAndAStarsVideosOpen() throws Exception {
+        logIn("小刚");
+        Router.navigateUrl(app, "/bigGunRank/index?type=1&category=0");
+        StarRankActivity rank = (StarRankActivity) startNext();
+        awaitShown(() -> rank.viewModel.categories.size() == 3);
+        assertEquals(2, rank.binding.tabLayout.getTabCount());
+        assertEquals("涨粉榜", rank.binding.tabLayout.getTabAt(0).getText());
+        assertEquals("带货榜", rank.binding.tabLayout.getTabAt(1).getText());
+
+        row(rank.binding.recyclerView, "美食").performClick();
+        // the page shown pulls its refresh header down, which takes the clock on
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        StarRankFragment[] page = new StarRankFragment[1];
+        awaitShown(() -> {
+            for (Fragment each : rank.getSupportFragmentManager().getFragments()) {
+                if (each instanceof StarRankFragment && ((StarRankFragment) each).viewModel.category == 11
+                        && ((StarRankFragment) each).viewModel.starRankList.size() > 0) {
+                    page[0] = (StarRankFragment) each;
+                }
+            }
+            return page[0] != null;
+        });
+        RecyclerView stars = MaterialsAndMonitorsTest.list(page[0].getView());
+        assertEquals(4, page[0].viewModel.starRankList.size());
+        for (StarRankBean star : page[0].viewModel.starRankList) {
+            assertNotEquals("旅行日记", star.getNickname());
+        }
+        assertEquals("11", server.lastRequest("/app/v1/app_hot_star/index").param("category"));
+
+        row(stars, "美食探店小王").performClick();
+        StarVideoActivity videos = (StarVideoActivity) startNext();
+        awaitShown(() -> videos.viewModel.getVideoList().size() > 0);
+        assertEquals("1000", server.lastRequest("/app/v1/app_star_detail/videos").param("douyin_id"));
+        assertEquals(2, videos.viewModel.getVideoList().size());
+    }
+
+    /** Job 28, from a server link: the official accounts, one of which opens its link. */
+    @Test
+    public void theOfficialListOpensALink() throws Exception {
+        logIn("小芳");
+        Router.navigateUrl(app, "/officialAccount/index");
+        OfficialActivity official = (OfficialActivity) startNext();
+        RecyclerView list = MaterialsAndMonitorsTest.list(official.binding.getRoot());
+        row(list, "旅行日记").performClick();
+        Intent next = nextStarted();
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(server.baseUrl() + "h5/kol/kol1", next.getStringExtra("url"));
     }
 }

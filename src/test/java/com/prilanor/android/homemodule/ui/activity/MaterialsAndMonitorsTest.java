@@ -62,7 +62,7 @@ public class MaterialsAndMonitorsTest extends AppTest {
     }
 
     /** The first list under a view. */
-    static RecyclerView list(View view) {
+    public static RecyclerView list(View view) {
         if (view instanceof RecyclerView) {
             return (RecyclerView) view;
         }

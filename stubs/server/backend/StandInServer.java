@@ -77,6 +77,7 @@ public final class StandInServer {
         MonitorApi.register(this);
         ExtractApi.register(this);
         DiagnosisApi.register(this);
+        SearchApi.register(this);
     }
 
     public StandInServer start() {

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -73,4 +74,7 @@ public final class Store {
 
     /** The SMS code last sent to each phone number, until a binding uses it. */
     public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+
+    /** The influencers (uid) collected by link since the server started (SearchApi). */
+    public final Set<String> collected = ConcurrentHashMap.newKeySet();
 }

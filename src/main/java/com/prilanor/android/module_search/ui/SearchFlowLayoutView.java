@@ -11,6 +11,7 @@ import androidx.databinding.ObservableBoolean;
 
 import app.search.R;
 import app.search.databinding.SearchFlowLayoutBinding;
+import app.search.tag.click.TagClickListener;
 
 import com.prilanor.android.module_search.activity.index.SearchActivity;
 import com.prilanor.android.module_search.bean.SearchTagItem;
@@ -62,7 +63,7 @@ public final class SearchFlowLayoutView extends ConstraintLayout {
     }
 
     /**
-     * Shows one text per tag; a click searches its title.
+     * Shows one text per tag; a click searches a history title or opens a hot tag's link.
      */
     public final void setTagItems(SearchTagItem[] items) {
         binding.flowLayout.removeAllViews();
@@ -73,11 +74,7 @@ public final class SearchFlowLayoutView extends ConstraintLayout {
             TextView tag = new TextView(getContext());
             tag.setText(item.getTitle());
             tag.setPadding(24, 8, 24, 8);
-            tag.setOnClickListener(v -> {
-                if (getContext() instanceof SearchActivity) {
-                    ((SearchActivity) getContext()).performSearch(item.getTitle());
-                }
-            });
+            tag.setOnClickListener(new TagClickListener(this, item));
             binding.flowLayout.addView(tag);
         }
     }

@@ -12,7 +12,7 @@ class TagClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         val history = flowLayout.history
-        if (history.isHistory) {
+        if (history.get()) {
             val context = flowLayout.context
             if (context is SearchActivity) context.performSearch(tagItem.title)
         } else Router.navigateUrl(flowLayout.context, tagItem.link)

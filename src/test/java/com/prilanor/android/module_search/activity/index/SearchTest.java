@@ -17,6 +17,7 @@ import com.prilanor.android.module_search.fragment.search_result.SearchResultFra
 
 import app.AppTest;
 import app.binding.ViewIds;
+import app.search.result.loadmore.SearchResultAuthorFragment;
 import app.search.databinding.CollectUserBindingImpl;
 import app.util.MmkvStore;
 import app.util.Router;
@@ -28,7 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 public class SearchTest extends AppTest {
 
     private SearchActivity open() throws Exception {
-        logIn("搜索用户");
         MmkvStore.remove("search_history");
         Router.navigateUrl(app, "/searchResult/index");
         SearchActivity search = (SearchActivity) startNext();
@@ -50,6 +50,7 @@ public class SearchTest extends AppTest {
 
     @Test
     public void aKeywordShowsTheTabsAndResultsAndLandsInHistory() throws Exception {
+        logIn("搜索用户");
         SearchActivity search = open();
         search(search, "美食");
         HomeDashboardTest.awaitShown(() -> page(search, SearchResultFragment.class) != null
@@ -69,6 +70,7 @@ public class SearchTest extends AppTest {
 
     @Test
     public void anEmptyKeywordAsksForOne() throws Exception {
+        logIn("搜索用户");
         SearchActivity search = open();
         search(search, "");
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
@@ -76,6 +78,7 @@ public class SearchTest extends AppTest {
 
     @Test
     public void aSearchWithoutResultOffersToCollectAnInfluencer() throws Exception {
+        logIn("搜索用户");
         SearchActivity search = open();
         search(search, "无此结果");
         HomeDashboardTest.awaitShown(() -> page(search, SearchResultFragment.class) != null
@@ -103,6 +106,16 @@ public class SearchTest extends AppTest {
         form.followButton.performClick();
         HomeDashboardTest.awaitShown(() -> collect.viewModel.stateFlag.get());
         assertEquals("已收录", form.followButton.getText().toString());
-        assertTrue(server.store.collected.contains("10007"));
+
+        // and the search finds it from then on
+        SearchActivity search = open();
+        search(search, "手工");
+        SearchResultAuthorFragment[] authors = new SearchResultAuthorFragment[1];
+        HomeDashboardTest.awaitShown(() -> {
+            SearchResultFragment result = page(search, SearchResultFragment.class);
+            authors[0] = result == null ? null : HomeDashboardTest.fragment(result.getChildFragmentManager(), SearchResultAuthorFragment.class);
+            return authors[0] != null && !authors[0].viewModel.getAuthorItems().isEmpty();
+        });
+        assertEquals("手工达人小林", authors[0].viewModel.getAuthorItems().get(0).getNickname());
     }
 }

@@ -78,6 +78,7 @@ public final class StandInServer {
         ExtractApi.register(this);
         DiagnosisApi.register(this);
         WalletApi.register(this);
+        SearchApi.register(this);
     }
 
     public StandInServer start() {

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -75,4 +76,7 @@ public final class Store {
     public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     /** Each user's wallet (WalletApi). */
     public final Map<Integer, WalletApi.Wallet> wallets = new ConcurrentHashMap<>();
+
+    /** The influencers (uid) collected by link since the server started (SearchApi). */
+    public final Set<String> collected = ConcurrentHashMap.newKeySet();
 }

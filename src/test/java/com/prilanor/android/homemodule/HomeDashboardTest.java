@@ -87,7 +87,7 @@ public class HomeDashboardTest extends AppTest {
         assertTrue(texts(binding.rvChallenge).contains("#话题挑战3"));
 
         RecyclerView menu = (RecyclerView) binding.appMenuView.binding.viewPager.getChildAt(0);
-        assertEquals("热门视频\n达人榜\n官方对标\n", texts(menu));
+        assertEquals("热门视频\n达人榜\n官方对标\n数据监测\n账号诊断\n账号估值\n违禁词检测\n搜索\n", texts(menu));
     }
 
     /** Job 24, reached from the home menu: the first page, the title a video lacks, the next page by the cursor. */

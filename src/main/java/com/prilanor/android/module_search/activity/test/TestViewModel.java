@@ -14,7 +14,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 
-public final class TestViewModel extends BaseListViewModel {
+public final class TestViewModel extends BaseListViewModel<LoadMoreDispatcher, RequestExecutor> {
 
     /**
      * Maps only MatchedCategory items, to the banner header layout; any other item class in items
@@ -50,7 +50,7 @@ public final class TestViewModel extends BaseListViewModel {
     }
 
     @Override
-    public UiActionDispatcher createEvent() {
+    public LoadMoreDispatcher createEvent() {
         return new LoadMoreDispatcher();
     }
 

@@ -240,6 +240,8 @@ public class WebContainerTest extends AppTest {
         assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast());
         File[] saved = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera").listFiles();
         assertEquals(1, saved.length);
+        // the listener also says so at connect when the file already stands; the bytes follow
+        await(() -> saved[0].length() == poster.length);
         assertArrayEquals(poster, Files.readAllBytes(saved[0].toPath()));
     }
 }

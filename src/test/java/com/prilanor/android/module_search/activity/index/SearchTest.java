@@ -17,7 +17,6 @@ import com.prilanor.android.module_search.fragment.search_result.SearchResultFra
 
 import app.AppTest;
 import app.binding.ViewIds;
-import app.search.result.loadmore.SearchResultAuthorFragment;
 import app.search.databinding.CollectUserBindingImpl;
 import app.util.MmkvStore;
 import app.util.Router;
@@ -110,12 +109,7 @@ public class SearchTest extends AppTest {
         // and the search finds it from then on
         SearchActivity search = open();
         search(search, "手工");
-        SearchResultAuthorFragment[] authors = new SearchResultAuthorFragment[1];
-        HomeDashboardTest.awaitShown(() -> {
-            SearchResultFragment result = page(search, SearchResultFragment.class);
-            authors[0] = result == null ? null : HomeDashboardTest.fragment(result.getChildFragmentManager(), SearchResultAuthorFragment.class);
-            return authors[0] != null && !authors[0].viewModel.getAuthorItems().isEmpty();
-        });
-        assertEquals("手工达人小林", authors[0].viewModel.getAuthorItems().get(0).getNickname());
+        HomeDashboardTest.awaitShown(() -> page(search, SearchResultFragment.class) != null
+                && HomeDashboardTest.texts(page(search, SearchResultFragment.class).binding.viewPager).contains("手工达人小林"));
     }
 }

@@ -108,7 +108,7 @@ public final class StandInServer {
         return files.get(path);
     }
 
-    /** The last request that reached a path (for example "/qc/v1/common/upgrade"), or null. */
+    /** The last request answered at a path (for example "/qc/v1/common/upgrade"), or null. */
     public ServerRequest lastRequest(String path) {
         return received.get(path);
     }
@@ -120,9 +120,9 @@ public final class StandInServer {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        ServerRequest request = null;
         try {
-            ServerRequest request = new ServerRequest(this, exchange);
-            received.put(request.path, request);
+            request = new ServerRequest(this, exchange);
             byte[] file = files.get(request.path);
             if (file != null && request.method.equals("GET")) {
                 send(exchange, 200, "application/octet-stream", file);
@@ -152,6 +152,9 @@ public final class StandInServer {
             send(exchange, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         } finally {
             exchange.close();
+            if (request != null) {
+                received.put(request.path, request);
+            }
         }
     }
 

@@ -42,6 +42,8 @@ public abstract class AppTest {
         // Robolectric keeps statics between tests: the new application registers its own activity tracker
         Foreground.instance = null;
         app = RuntimeEnvironment.getApplication();
+        // a screen that the manifest does not declare fails to start, as on a phone
+        shadowOf(app).checkActivities(true);
         // Android creates the manifest's providers at start (OkDownload's keeps the context), Robolectric when first asked
         app.getContentResolver().acquireContentProviderClient("com.lorlavel.android.com.liulishuo.okdownload").close();
         app.onCreate();

@@ -128,7 +128,7 @@ class EditorHomeFragment : BaseListFragment<EditorHomeVM, BaseQuickAdapter<*, *>
         //绑定数据
         viewModel?.run {
             articleList.observe(this@EditorHomeFragment) {
-                typedAdapter.setNewInstance(it)
+                typedAdapter.addData(it)
             }
             searchList.observe(this@EditorHomeFragment) {
                 if (UserSession.userId.isNullOrEmpty())

@@ -50,6 +50,7 @@ public class StartTest {
         MmkvStore.remove("apk_show_dialog");
         // Robolectric keeps statics between tests: the new application registers its own activity tracker
         Foreground.instance = null;
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         RuntimeEnvironment.getApplication().onCreate();
     }
 

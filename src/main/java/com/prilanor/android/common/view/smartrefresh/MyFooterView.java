@@ -11,10 +11,11 @@ import android.widget.TextView;
 
 import com.prilanor.android.common.R;
 
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 
-public class MyFooterView extends SimpleComponent{
+public class MyFooterView extends SimpleComponent implements RefreshFooter {
 
     public TextView tipText;
     public View progressBar;

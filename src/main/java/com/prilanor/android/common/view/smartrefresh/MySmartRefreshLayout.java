@@ -11,6 +11,11 @@ import app.refresh.header.RefreshHeaderView;
 public class MySmartRefreshLayout extends SmartRefreshLayout {
 
     public RefreshHeaderView header;
+
+    static {
+        setDefaultRefreshFooterCreator((context, layout) -> new MyFooterView(context));
+    }
+
     public MySmartRefreshLayout(Context context) {
         super(context);
         ViewGroup.LayoutParams para = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

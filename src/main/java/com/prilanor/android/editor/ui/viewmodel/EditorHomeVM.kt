@@ -109,9 +109,10 @@ class EditorHomeVM : JetPackListViewModel() {
         })
     }
 
-    // The names the callbacks (app.editor.home.callback) give the list, banner and removed position.
+    // The names the callbacks (app.editor.home.callback) give the list, banner and removed position:
+    // a refresh sets the list as a search does, a next page (articleList) is added to it.
     @JvmField
-    val copywritingList = articleList
+    val copywritingList = searchList
     @JvmField
     val banner = bannerList
     @JvmField

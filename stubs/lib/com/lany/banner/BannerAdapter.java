@@ -3,13 +3,15 @@ package com.lany.banner;
 
 import android.widget.ImageView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public abstract class BannerAdapter<T> {
     private final List<T> data;
 
     public BannerAdapter(List<T> data) {
-        this.data = data;
+        // the pages it was given: a list changed later reaches the banner through a new adapter
+        this.data = data == null ? null : new ArrayList<>(data);
     }
 
     public int getCount() {

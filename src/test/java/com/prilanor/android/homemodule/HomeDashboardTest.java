@@ -25,12 +25,14 @@ import com.prilanor.android.homemodule.ui.activity.StarRankActivity;
 import com.prilanor.android.homemodule.ui.activity.MaterialsAndMonitorsTest;
 import com.prilanor.android.homemodule.ui.activity.StarVideoActivity;
 import com.prilanor.android.ui.main.MainActivity;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import app.AppTest;
 import app.home.databinding.HomeFragmentBinding2;
+import app.home.databinding.StarRankActBinding2;
 import app.home.ui.page.StarRankFragment;
 import app.util.Router;
 
@@ -105,11 +107,14 @@ public class HomeDashboardTest extends AppTest {
         assertTrue(texts(list).contains("此视频未设置标题"));
         assertEquals("", server.lastRequest("/app/v1/app_hot_video/index").param("wp"));
 
-        // what the list's load-more asks (its footer is the list's own row)
-        rank.viewModel.onDataChanged();
+        // pulled up at the list's end, the refresh layout's footer asks for the next page and then lets go
+        rank.binding.refreshLayout.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         awaitShown(() -> rank.viewModel.getVideoItems().size() == 12);
         assertEquals("10", server.lastRequest("/app/v1/app_hot_video/index").param("wp"));
         assertEquals("热门视频 12", rank.viewModel.getVideoItems().get(11).getTitle());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertEquals(RefreshState.None, rank.binding.refreshLayout.getState());
     }
 
     /** The row of a list that shows the text, waited for and scrolled to. */
@@ -137,6 +142,12 @@ public class HomeDashboardTest extends AppTest {
         assertEquals(2, rank.binding.tabLayout.getTabCount());
         assertEquals("涨粉榜", rank.binding.tabLayout.getTabAt(0).getText());
         assertEquals("带货榜", rank.binding.tabLayout.getTabAt(1).getText());
+
+        // the category drop-down lists every category
+        ((StarRankActBinding2) rank.binding).popRoot.performClick();
+        RecyclerView categories = MaterialsAndMonitorsTest.list(rank.fragmentAdapter.getContentView());
+        awaitShown(() -> categories.getChildCount() > 0 && categories.getChildCount() == rank.fragmentAdapter.items.size());
+        rank.fragmentAdapter.dismiss();
 
         row(rank.binding.recyclerView, "美食").performClick();
         // the page shown pulls its refresh header down, which takes the clock on

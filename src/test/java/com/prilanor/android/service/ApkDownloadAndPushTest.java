@@ -10,8 +10,10 @@ import android.Manifest;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -100,6 +102,13 @@ public class ApkDownloadAndPushTest extends AppTest {
         assertEquals("下载完成", notification(app, 4321).extras.getString(Notification.EXTRA_TEXT));
         assertArrayEquals(server.file("/download/app-release.apk"), Files.readAllBytes(dialog.apkFile.toPath()));
 
+        // the phone's package installer takes the install intent
+        ComponentName installer = new ComponentName("com.android.packageinstaller", "com.android.packageinstaller.InstallStart");
+        IntentFilter apk = new IntentFilter(Intent.ACTION_VIEW);
+        apk.addCategory(Intent.CATEGORY_DEFAULT);
+        apk.addDataType("application/vnd.android.package-archive");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(installer);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(installer, apk);
         // the button takes a second tap only after 300 ms
         Thread.sleep(350);
         action.performClick();

@@ -142,6 +142,27 @@ public class CopywritingTest extends AppTest {
     }
 
     @Test
+    public void theLibrarysNextPageIsAddedAtItsEnd() throws Exception {
+        Store.User user = logIn("写手");
+        List<JsonObject> articles = new java.util.concurrent.CopyOnWriteArrayList<>();
+        for (int i = 1; i <= 13; i++) {
+            articles.add(article(String.valueOf(i), "稿" + i, "文案" + i));
+        }
+        server.store.copywriting.put(user.id, articles);
+        EditorHomeFragment library = library();
+        await(() -> shown(library).size() == 10);
+
+        RecyclerView list = library.rootView.findViewById(R.id.rvArticle);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        await(() -> shown(library).size() == 13);
+        assertEquals("10", server.lastRequest("/qc/v1/copywriting/list").param("wp"));
+        list.scrollToPosition(12);
+        assertEquals("稿13", ((TextView) card(library, 12).findViewById(R.id.tvTitle)).getText().toString());
+        list.scrollToPosition(0);
+        assertEquals("稿1", ((TextView) card(library, 0).findViewById(R.id.tvTitle)).getText().toString());
+    }
+
+    @Test
     public void searchShowsTheArticlesThatHoldTheKeywords() throws Exception {
         Store.User user = logIn("写手");
         server.store.copywriting.put(user.id, new java.util.concurrent.CopyOnWriteArrayList<>(List.of(

@@ -9,8 +9,10 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilanor.android.homemodule.HomeDashboardTest;
+import com.prilanor.android.homemodule.ui.activity.MaterialsAndMonitorsTest;
 import com.prilanor.android.module_search.activity.collect.CollectUserActivity;
 import com.prilanor.android.module_search.fragment.search_default.SearchDefaultFragment;
 import com.prilanor.android.module_search.fragment.search_result.SearchResultFragment;
@@ -59,6 +61,9 @@ public class SearchTest extends AppTest {
         assertEquals("达人", result.binding.tabLayout.getTabAt(0).getText().toString());
         assertEquals("美食", server.lastRequest("/app/v1/app_search/searchNew").param("keyword"));
         HomeDashboardTest.awaitShown(() -> HomeDashboardTest.texts(result.binding.viewPager).contains("美食小厨娘"));
+        // the author tab draws a row for each author found
+        RecyclerView authors = MaterialsAndMonitorsTest.list(result.binding.viewPager);
+        assertEquals(authors.getAdapter().getItemCount(), authors.getChildCount());
         assertArrayEquals(new String[] {"美食"}, MmkvStore.getObject("search_history", String[].class));
 
         search.onBackPressed();

@@ -120,7 +120,8 @@ public class DouyinAccountsTest extends AppTest {
         assertEquals("抖音号：暂无数据", second.statusText.getText().toString());
 
         second.ivAvatar.performClick();
-        await(() -> server.lastRequest("/app/v1/dy_auth/default") != null);
+        // the list shows the new default once it has loaded again
+        await(() -> "已设为默认".equals(((DyAccountItemBinding2) DataBindingUtil.getBinding(rows(list).get(1))).tvName.getText().toString()));
         assertEquals(DouyinApi.accountsOf(server, user).get(1), DouyinApi.defaultAccount(server, user));
 
         // cancelling the default one leaves the other as the default

@@ -108,7 +108,7 @@ public final class StandInServer {
         return files.get(path);
     }
 
-    /** The last request answered at a path (for example "/qc/v1/common/upgrade"), or null. */
+    /** The last request handled at a path (for example "/qc/v1/common/upgrade"), or null. */
     public ServerRequest lastRequest(String path) {
         return received.get(path);
     }
@@ -120,16 +120,17 @@ public final class StandInServer {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
-        ServerRequest request = null;
         try {
-            request = new ServerRequest(this, exchange);
+            ServerRequest request = new ServerRequest(this, exchange);
             byte[] file = files.get(request.path);
             if (file != null && request.method.equals("GET")) {
+                received.put(request.path, request);
                 send(exchange, 200, "application/octet-stream", file);
                 return;
             }
             Handler handler = routes.get(request.method + " " + request.path);
             if (handler == null) {
+                received.put(request.path, request);
                 send(exchange, 404, "text/plain", ("no endpoint " + request.method + " " + request.path).getBytes(StandardCharsets.UTF_8));
                 return;
             }
@@ -146,15 +147,14 @@ public final class StandInServer {
             }
             answer.add("status", status);
             answer.add("result", gson.toJsonTree(result));
+            // recorded once handled, before the app has the answer
+            received.put(request.path, request);
             send(exchange, 200, "application/json; charset=utf-8", answer.toString().getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {
             e.printStackTrace();
             send(exchange, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         } finally {
             exchange.close();
-            if (request != null) {
-                received.put(request.path, request);
-            }
         }
     }
 

@@ -54,7 +54,16 @@ final class ExtractApi {
             }
         }
 
-        server.on("GET", "/qc/v1/video/extract/index", request -> server.data("extractIndex"));
+        // the hint names the platforms whose links a task takes (those of the watermark domains)
+        server.on("GET", "/qc/v1/video/extract/index", request -> {
+            JsonObject bean = server.data("extractIndex").getAsJsonObject();
+            StringBuilder platforms = new StringBuilder();
+            for (JsonElement platform : server.data("watermark").getAsJsonObject().getAsJsonArray("platforms")) {
+                platforms.append(platforms.length() == 0 ? "" : "、").append(platform.getAsString());
+            }
+            bean.addProperty("extraSource", platforms.toString());
+            return bean;
+        });
         server.on("GET", "/app/v1/watermark/getVideoDoMain", request -> server.data("watermark").getAsJsonObject().get("domains"));
         server.on("GET", "/app/v1/watermark/getValidPlatform", request -> server.data("watermark").getAsJsonObject().get("platforms"));
 

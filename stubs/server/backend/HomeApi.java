@@ -1,14 +1,29 @@
-// Stand-in for the app's back end: the home dashboard, the hot video and influencer ranks, a star's videos, the official accounts and the share info.
+// Stand-in for the app's back end: the home dashboard, the hot video and influencer ranks, a star's videos, the official accounts and the share info with its images.
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.URI;
+import java.util.Arrays;
+import java.util.Map;
+
+import javax.imageio.ImageIO;
+
 final class HomeApi {
     static final int PAGE = 10;
 
     static void register(StandInServer server) {
+        // every share image can be downloaded (the thumbnail of the WeChat card): a small solid PNG
+        for (Map.Entry<String, JsonElement> share : server.data("shareInfo").getAsJsonObject().entrySet()) {
+            server.file(URI.create(share.getValue().getAsJsonObject().get("image").getAsString()).getPath(), png(0x7678F5));
+        }
+
         // The user's WeChat state shows on the dashboard; the lists come from the data file.
         server.on("GET", "/app/v1/app_index/home", request -> {
             JsonObject bean = server.data("home").getAsJsonObject();
@@ -83,6 +98,21 @@ final class HomeApi {
             }
             return bean;
         });
+    }
+
+    /** A 120 px square of one colour, as PNG bytes. */
+    static byte[] png(int rgb) {
+        BufferedImage image = new BufferedImage(120, 120, BufferedImage.TYPE_INT_RGB);
+        int[] pixels = new int[120 * 120];
+        Arrays.fill(pixels, rgb);
+        image.setRGB(0, 0, 120, 120, pixels, 0, 120);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     /** One page of a list from the cursor `wp` (the index of its first item, "" or absent for the first page). */

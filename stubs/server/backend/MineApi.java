@@ -33,7 +33,7 @@ final class MineApi {
             userInfo.addProperty("nickName", user.nickName);
             userInfo.addProperty("avatarUrl", user.avatarUrl);
             userInfo.addProperty("phone", user.phone);
-            userInfo.addProperty("authDouyinCount", 0);
+            userInfo.addProperty("authDouyinCount", DouyinApi.accountsOf(server, user).size());
             userInfo.addProperty("percent", 40 + (user.avatarUrl.isEmpty() ? 0 : 30) + (user.phone.isEmpty() ? 0 : 30));
             JsonObject bean = new JsonObject();
             bean.add("userInfo", userInfo);

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
 import com.prilanor.android.ibase.user.UserSession;
@@ -93,6 +95,15 @@ public abstract class AppTest {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         controllers.add(controller);
         return controller;
+    }
+
+    /** A screen of another app (the system's) answers intents like this one, as on a phone. */
+    protected void otherAppAnswers(Intent intent) {
+        ResolveInfo screen = new ResolveInfo();
+        screen.activityInfo = new ActivityInfo();
+        screen.activityInfo.packageName = intent.getPackage() == null ? "com.android.system" : intent.getPackage();
+        screen.activityInfo.name = screen.activityInfo.packageName + ".Screen";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(intent, screen);
     }
 
     /** The next activity that the app asked to start (ARouter, Router and startActivity all end there), waited for. */

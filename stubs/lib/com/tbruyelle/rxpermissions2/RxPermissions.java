@@ -1,5 +1,5 @@
 // Stand-in for com.tbruyelle.rxpermissions2.RxPermissions (not served): asks for runtime permissions
-// through a headless fragment and emits one Permission per name.
+// through a headless fragment and emits one Permission per name, or one for all the names.
 package com.tbruyelle.rxpermissions2;
 
 import android.app.Activity;
@@ -34,6 +34,12 @@ public class RxPermissions {
 
     public <T> ObservableTransformer<T, Permission> ensureEach(final String... permissions) {
         return upstream -> upstream.flatMap(trigger -> request(permissions));
+    }
+
+    /** One Permission for all the names: granted when each is, with the rationale flag when any has it. */
+    public <T> ObservableTransformer<T, Permission> ensureEachCombined(final String... permissions) {
+        return upstream -> upstream.flatMap(trigger -> request(permissions).buffer(permissions.length)
+                .flatMap(list -> list.isEmpty() ? Observable.<Permission>empty() : Observable.just(new Permission(list))));
     }
 
     private Observable<Permission> request(String[] permissions) {

@@ -166,7 +166,7 @@ public final class PermissionAspect extends BaseAspect {
         if (activity != null) {
             RxPermissions permissionWrapper = new RxPermissions(activity);
             Observable<Object> trigger = Observable.just(RxPermissions.TRIGGER);
-            ObservableTransformer<Object, Permission> composer = permissionWrapper.ensureEach(copy);
+            ObservableTransformer<Object, Permission> composer = permissionWrapper.ensureEachCombined(copy);
             ObjectHelper.requireNonNull(composer, "composer is null");
             // Each stage is null-checked before the subscription below.
             ObservableSource<Permission> source = composer.apply(trigger);

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.prilanor.android.homemodule.ui.activity.AccountDiagnosisTest;
 import com.prilanor.android.ibase.user.UserSession;
 import com.prilanor.android.mine.ui.activity.AboutAppActivity;
 import com.prilanor.android.mine.ui.activity.SettingActivity;
@@ -43,6 +43,7 @@ import backend.Store;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -143,6 +144,17 @@ public class MinePageTest extends AppTest {
         assertNull(user.token);
         await(profile::isFinishing);
         assertTrue(profile.isFinishing());
+    }
+
+    @Test
+    public void theProfileCountsTheAuthorisedDouyinAccounts() throws Exception {
+        Store.User user = logIn("小草莓");
+        AccountDiagnosisTest.authorise(server, user, "dy1001");
+        AccountDiagnosisTest.authorise(server, user, "dy1002");
+        clickItem(mineTab(), "个人资料");
+        UserInfoDetailBinding2 profile = (UserInfoDetailBinding2) ((UserInfoDetailActivity) startNext()).binding;
+        await(() -> "已授权2个账号".contentEquals(profile.getAccountValue().getText()));
+        assertEquals("已授权2个账号", profile.getAccountValue().getText().toString());
     }
 
     private static CommonDialogFragment quitDialog(UserInfoDetailActivity profile) {
@@ -255,7 +267,6 @@ public class MinePageTest extends AppTest {
 
     @Test
     public void theAboutPageOffersTheNewVersionAndDownloadsItOnce() throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         clickItem(mineTab(), "关于");
         AboutAppActivity about = (AboutAppActivity) startNext();
         assertEquals("版本1.0.0", ((TextView) about.findViewById(R.id.tvVersion)).getText().toString());
@@ -263,7 +274,14 @@ public class MinePageTest extends AppTest {
         await(() -> tip.getText().length() > 0);
         assertEquals("有新版本1.1.0，立即更新", tip.getText().toString());
 
+        // the system's permission prompt, where the user allows both storage permissions
+        otherAppAnswers(new Intent("android.content.pm.action.REQUEST_PERMISSIONS").setPackage("org.robolectric.permissioncontroller"));
         tip.performClick();
+        // one grant: one download, and no "downloading" notice
+        ShadowActivity.PermissionsRequest asked = shadowOf(about).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        about.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        assertEquals(0, ShadowToast.shownToastCount());
         Intent download = shadowOf(app).getNextStartedService();
         while (!download.getComponent().getClassName().equals(ApkDownloadService.class.getName())) {
             download = shadowOf(app).getNextStartedService();

@@ -111,6 +111,14 @@ public class VideoTextExtractTest extends AppTest {
     }
 
     @Test
+    public void theLinkFieldNamesThePlatformsToCopyFrom() throws Exception {
+        VideoTextExtractFragment tab = extractTab();
+        String hint = "请从 抖音、快手 复制视频链接到此处";
+        await(() -> hint.equals(String.valueOf(tab.binding.editLink.getHint())));
+        assertEquals(hint, String.valueOf(tab.binding.editLink.getHint()));
+    }
+
+    @Test
     public void anEmptyLinkIsRefused() throws Exception {
         logIn("创作者");
         VideoTextExtractFragment tab = extractTab();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.prilanor.android.common.bean.StarRankBean;
+import com.prilanor.android.common.view.web.WebContainerTest;
 import com.prilanor.android.common.view.web.WebViewActivity;
 import com.prilanor.android.homemodule.ui.activity.HotVideoRankActivity;
 import com.prilanor.android.homemodule.ui.activity.OfficialActivity;
@@ -25,13 +27,20 @@ import com.prilanor.android.homemodule.ui.activity.StarRankActivity;
 import com.prilanor.android.homemodule.ui.activity.MaterialsAndMonitorsTest;
 import com.prilanor.android.homemodule.ui.activity.StarVideoActivity;
 import com.prilanor.android.ui.main.MainActivity;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.AppTest;
 import app.home.databinding.HomeFragmentBinding2;
+import app.home.databinding.HotVideoRankBinding2;
 import app.home.ui.page.StarRankFragment;
+import app.share.WeChatShare;
 import app.util.Router;
 
 import org.junit.Test;
@@ -110,6 +119,26 @@ public class HomeDashboardTest extends AppTest {
         awaitShown(() -> rank.viewModel.getVideoItems().size() == 12);
         assertEquals("10", server.lastRequest("/app/v1/app_hot_video/index").param("wp"));
         assertEquals("热门视频 12", rank.viewModel.getVideoItems().get(11).getTitle());
+    }
+
+    /** Job 24's share (job 76): the card goes to WeChat with the share info's image as its thumbnail. */
+    @Test
+    public void theHotVideoRankIsSharedToWeChatWithItsImage() throws Exception {
+        List<BaseReq> sent = new ArrayList<>();
+        WebContainerTest.installWeChat(app, sent);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        logIn("小红");
+        Router.navigateUrl(app, "/videoRank/index");
+        HotVideoRankActivity rank = (HotVideoRankActivity) startNext();
+        try {
+            ((HotVideoRankBinding2) rank.binding).mboundView5.performClick();
+            await(() -> !sent.isEmpty());
+        } finally {
+            WeChatShare.api = null;
+        }
+        WXMediaMessage card = ((SendMessageToWX.Req) sent.get(0)).message;
+        assertEquals("热门视频榜", card.title);
+        assertTrue(card.thumbData.length > 0);
     }
 
     /** The row of a list that shows the text, waited for and scrolled to. */

@@ -102,10 +102,12 @@ public class ApkDownloadAndPushTest extends AppTest {
 
         // the button takes a second tap only after 300 ms
         Thread.sleep(350);
+        Uri apk = Uri.parse("content://com.prilanor.android.fileprovider/apk/" + dialog.apkFile.getName());
+        otherAppAnswers(new Intent(Intent.ACTION_VIEW, apk));
         action.performClick();
         Intent install = nextStarted();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
-        assertEquals(Uri.parse("content://com.prilanor.android.fileprovider/apk/" + dialog.apkFile.getName()), install.getData());
+        assertEquals(apk, install.getData());
     }
 }

@@ -106,6 +106,19 @@ public class StartTest {
     }
 
     @Test
+    public void theInitConfigCanHideTheWatermarkShortcut() throws Exception {
+        server.on("GET", "/qc/v1/common/initconfig", request -> {
+            JsonObject bean = server.data("initconfig").getAsJsonObject();
+            bean.addProperty("showWatermark", 0);
+            return bean;
+        });
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        firstRunDialog(splash).binding.footerView.performClick();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        assertEquals(View.GONE, main.binding.container.getVisibility());
+    }
+
+    @Test
     public void homeIndexSelectsTheTabItNames() throws Exception {
         org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();

@@ -1,6 +1,7 @@
 package com.prilanor.android.ui.main;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -10,6 +11,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.tabs.TabLayout;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lorlavel.android.R;
+import com.prilanor.android.CustomApplication;
+import com.prilanor.android.common.bean.InitBean;
 import com.prilanor.android.homemodule.HomeFragment;
 import com.prilanor.android.ibase.livedata.LiveDataBusEvent;
 import com.prilanor.android.module_message.MessageFragment;
@@ -29,8 +32,8 @@ import app.main.WatermarkClickAction;
 import app.resource.drawable.DrawableRes;
 
 /**
- * The main screen: one tab per MainTabInfo over a pager, the watermark shortcut in the tab bar, and the tab that
- * `home_tab_checked_change` names.
+ * The main screen: one tab per MainTabInfo over a pager, the watermark shortcut in the tab bar (hidden when the init
+ * config's showWatermark is 0), and the tab that `home_tab_checked_change` names.
  */
 @Route(path = "/home/index")
 public final class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainViewModel> {
@@ -84,6 +87,8 @@ public final class MainActivity extends BaseMvvmActivity<ActivityMainBinding, Ma
             }
         });
         FileUtil.setOnClick(binding.container, new WatermarkClickAction(this));
+        InitBean init = CustomApplication.instance2.initBean;
+        binding.container.setVisibility(init != null && init.getShowWatermark() == 0 ? View.GONE : View.VISIBLE);
         LiveEventBus.get(LiveDataBusEvent.login.QUIT_LOGIN, Boolean.class).observe(this, new TabSelectObserver<>(this));
         // the red dot of the messages tab: shown on a new message, cleared when the messages load
         LiveEventBus.get(LiveDataBusEvent.Message.SHOW_TAB_DOT, Boolean.class).observe(this, show -> messageTab().setDotShow(show));

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
@@ -57,13 +58,18 @@ public class WebContainerTest extends AppTest {
     }
 
     private void installWeChat() {
+        installWeChat(app, sentToWeChat);
+    }
+
+    /** WeChat is installed; what the app hands it lands in sent. */
+    public static void installWeChat(Application app, List<BaseReq> sent) {
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";
         weChat.signatures = new Signature[] {new Signature(new byte[] {1})};
         shadowOf(app.getPackageManager()).installPackage(weChat);
         WeChatShare.api = (IWXAPI) Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[] {IWXAPI.class}, (proxy, method, args) -> {
             if (method.getName().equals("sendReq")) {
-                sentToWeChat.add((BaseReq) args[0]);
+                sent.add((BaseReq) args[0]);
                 return true;
             }
             return method.getReturnType() == boolean.class ? false : null;

@@ -1,6 +1,7 @@
 package com.prilanor.android.editor.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -170,6 +171,16 @@ public class CopywritingTest extends AppTest {
         assertEquals("早上好,\n出发吧", content.getText().toString());
         editor.findViewById(R.id.ivCancleLine).performClick();
         assertEquals("早上好,出发吧", content.getText().toString());
+    }
+
+    @Test
+    public void aFreshEditorHasNothingToSavePromptOrCopy() throws Exception {
+        EditorActivity editor = editor();
+        for (int id : new int[] {R.id.tvSave, R.id.tvTici, R.id.tvCopy}) {
+            assertFalse(editor.findViewById(id).isEnabled());
+        }
+        type(editor, R.id.etContent, "开");
+        assertTrue(editor.findViewById(R.id.tvSave).isEnabled());
     }
 
     @Test

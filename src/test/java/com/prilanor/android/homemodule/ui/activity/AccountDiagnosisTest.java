@@ -29,6 +29,7 @@ import app.home.databinding.ValuationBinding2;
 import app.home.databinding.ValuationHistoryActBinding;
 import app.home.databinding.ValuationHistoryItemBindingImpl;
 import app.util.Router;
+import backend.StandInServer;
 import backend.Store;
 
 import org.junit.Test;
@@ -38,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 public class AccountDiagnosisTest extends AppTest {
 
     /** The user has authorised the Douyin user (the stand-in's auth code is its id), as the Douyin app's answer does. */
-    private void authorise(Store.User user, String dyUid) throws Exception {
+    public static void authorise(StandInServer server, Store.User user, String dyUid) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + "app/v1/callback/appNotify?code=" + dyUid).openConnection();
         connection.setRequestProperty("x-token", user.token);
         connection.getInputStream().close();
@@ -57,7 +58,7 @@ public class AccountDiagnosisTest extends AppTest {
 
     @Test
     public void aDiagnosisOfTheDefaultAccountOpensItsReportAndIsInTheHistory() throws Exception {
-        authorise(logIn("诊断用户"), "dy1001");
+        authorise(server, logIn("诊断用户"), "dy1001");
         DetectionAccountBinding2 page = (DetectionAccountBinding2) ((DetectionActivity) open("/accountDiagnosis/index")).binding;
         await(() -> "小满的日常".contentEquals(page.nicknameText.getText()));
         assertEquals("开始诊断", page.actionText.getText().toString());
@@ -75,7 +76,7 @@ public class AccountDiagnosisTest extends AppTest {
 
     @Test
     public void aValuationOpensItsReportIsInTheHistoryAndIsDeleted() throws Exception {
-        authorise(logIn("估值用户"), "dy1002");
+        authorise(server, logIn("估值用户"), "dy1002");
         ValuationBinding2 page = (ValuationBinding2) ((ValuationActivity) open("/valuation/index")).binding;
         await(() -> "阿杰说电影".contentEquals(page.nicknameText.getText()));
 

@@ -85,6 +85,7 @@ public class VideoTextExtractTest extends AppTest {
         tab.binding.buttonView.performClick();
         await(() -> LINK.equals(tab.binding.editLink.getText().toString()));
         assertEquals(LINK, tab.binding.editLink.getText().toString());
+        assertEquals("开始提取", tab.binding.submitView.getText().toString());
         tab.binding.submitView.performClick();
         await(() -> shadowOf(app).peekNextStartedService() != null);
         return shadowOf(app).getNextStartedService();

@@ -61,6 +61,7 @@ public class AccountDiagnosisTest extends AppTest {
         DetectionAccountBinding2 page = (DetectionAccountBinding2) ((DetectionActivity) open("/accountDiagnosis/index")).binding;
         await(() -> "小满的日常".contentEquals(page.nicknameText.getText()));
         assertEquals("开始诊断", page.actionText.getText().toString());
+        assertEquals("切换账号", page.subtitleText.getText().toString());
 
         page.footerLayout.performClick();
         String report = openedPage();
@@ -112,6 +113,7 @@ public class AccountDiagnosisTest extends AppTest {
         logIn("文案用户");
         BadWordsCheckFragmentBinding page = (BadWordsCheckFragmentBinding) ((BadWordsCheckActivity) open("/sensitiveWord/index")).binding;
 
+        assertEquals("开始检测", page.checkButton.getText().toString());
         page.checkButton.performClick();
         assertEquals("请输入待检测内容", ShadowToast.getTextOfLatestToast());
 

@@ -137,6 +137,7 @@ public class HomeDashboardTest extends AppTest {
         assertEquals(2, rank.binding.tabLayout.getTabCount());
         assertEquals("涨粉榜", rank.binding.tabLayout.getTabAt(0).getText());
         assertEquals("带货榜", rank.binding.tabLayout.getTabAt(1).getText());
+        assertTrue(texts(rank.binding.topLayout).contains("分享榜单"));
 
         row(rank.binding.recyclerView, "美食").performClick();
         // the page shown pulls its refresh header down, which takes the clock on
@@ -171,6 +172,7 @@ public class HomeDashboardTest extends AppTest {
         logIn("小芳");
         Router.navigateUrl(app, "/officialAccount/index");
         OfficialActivity official = (OfficialActivity) startNext();
+        assertEquals("分享", official.binding.confirmButton.getText().toString());
         RecyclerView list = MaterialsAndMonitorsTest.list(official.binding.getRoot());
         row(list, "旅行日记").performClick();
         Intent next = nextStarted();

@@ -96,6 +96,7 @@ public class SearchTest extends AppTest {
         Router.navigateUrl(app, "/addBigGun/index");
         CollectUserActivity collect = (CollectUserActivity) startNext();
         CollectUserBindingImpl form = (CollectUserBindingImpl) collect.binding;
+        assertEquals("确定", form.actionText.getText().toString());
         form.inputEdit.setText("复制链接 https://v.douyin.example/shougong_xl/ 打开抖音");
         form.actionText.performClick();
         HomeDashboardTest.awaitShown(() -> collect.viewModel.authorList.get() != null);

@@ -171,6 +171,7 @@ public class HomeDashboardTest extends AppTest {
         assertEquals(2, rank.binding.tabLayout.getTabCount());
         assertEquals("涨粉榜", rank.binding.tabLayout.getTabAt(0).getText());
         assertEquals("带货榜", rank.binding.tabLayout.getTabAt(1).getText());
+        assertTrue(texts(rank.binding.topLayout).contains("分享榜单"));
 
         // the category drop-down lists every category
         ((StarRankActBinding2) rank.binding).popRoot.performClick();
@@ -211,6 +212,7 @@ public class HomeDashboardTest extends AppTest {
         logIn("小芳");
         Router.navigateUrl(app, "/officialAccount/index");
         OfficialActivity official = (OfficialActivity) startNext();
+        assertEquals("分享", official.binding.confirmButton.getText().toString());
         RecyclerView list = MaterialsAndMonitorsTest.list(official.binding.getRoot());
         row(list, "旅行日记").performClick();
         Intent next = nextStarted();

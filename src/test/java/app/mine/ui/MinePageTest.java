@@ -137,6 +137,7 @@ public class MinePageTest extends AppTest {
         // the log-out row of the profile page, then the OK of its "确认退出？" dialog
         ((UserInfoDetailBinding2) profile.binding).getAgreementTitle().performClick();
         await(() -> quitDialog(profile) != null && quitDialog(profile).okView != null);
+        assertEquals("确认退出？", quitDialog(profile).titleView.getText().toString());
         quitDialog(profile).okView.performClick();
         await(() -> MmkvStore.getString("login_token", "").isEmpty());
         assertEquals("", UserSession.userId);
@@ -236,6 +237,7 @@ public class MinePageTest extends AppTest {
         ConfirmLogoffAccountActivity confirm = (ConfirmLogoffAccountActivity) startNext();
         confirm.findViewById(R.id.tvConfirm).performClick();
         await(() -> logoffDialog(confirm) != null && logoffDialog(confirm).okView != null);
+        assertEquals("取消", ((TextView) logoffDialog(confirm).cancelView).getText().toString());
         logoffDialog(confirm).okView.performClick();
         await(() -> MmkvStore.getString("login_token", "").isEmpty());
         assertNotNull(server.lastRequest("/qc/v1/user/logoff"));

@@ -66,6 +66,7 @@ public class LoginTest extends AppTest {
     private LoginActivity tickAndLogIn(Intent intent, String code) throws InterruptedException {
         LoginActivity login = start(LoginActivity.class, intent);
         LoginBinding binding = (LoginBinding) login.binding;
+        assertEquals("微信登录", binding.titleView.getText().toString());
         binding.agreeIcon.performClick();
         binding.statusBarView.performClick();
         start(WXEntryActivity.class, weChatAnswer(code));

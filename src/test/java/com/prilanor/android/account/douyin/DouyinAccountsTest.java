@@ -124,6 +124,7 @@ public class DouyinAccountsTest extends AppTest {
         assertEquals(DouyinApi.accountsOf(server, user).get(1), DouyinApi.defaultAccount(server, user));
 
         // cancelling the default one leaves the other as the default
+        assertEquals("取消授权", second.setDefaultButton.getText().toString());
         second.setDefaultButton.performClick();
         await(() -> rows(list).size() == 1);
         assertEquals("抖音号：10010001", ((DyAccountItemBinding2) DataBindingUtil.getBinding(rows(list).get(0))).statusText.getText().toString());

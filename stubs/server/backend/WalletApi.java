@@ -8,7 +8,6 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.net.URI;
-import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -58,12 +57,11 @@ public final class WalletApi {
     }
 
     static void register(StandInServer server) {
-        // every invite poster can be downloaded (saved to the gallery)
-        SecureRandom random = new SecureRandom();
+        // every invite poster can be downloaded (saved to the gallery, or a share card's thumbnail): a small PNG of its own colour
+        int colour = 0x5657F0;
         for (JsonElement poster : server.data("invitePosters").getAsJsonArray()) {
-            byte[] bytes = new byte[256];
-            random.nextBytes(bytes);
-            server.file(URI.create(poster.getAsString()).getPath(), bytes);
+            server.file(URI.create(poster.getAsString()).getPath(), HomeApi.png(colour));
+            colour += 0x201000;
         }
 
         server.on("GET", "/app/v2/wallet/index", request -> {

@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -18,6 +19,8 @@ public final class DouyinApi {
         public final String id;
         public final JsonObject profile;
         public boolean isDefault;
+        /** When the Douyin user last authorised it (epoch millis); a re-authorisation sets it again. */
+        public long authorisedAt;
 
         Account(String id, JsonObject profile) {
             this.id = id;
@@ -54,6 +57,7 @@ public final class DouyinApi {
                 account.isDefault = list.isEmpty();
                 list.add(account);
             }
+            account.authorisedAt = System.currentTimeMillis();
             JsonObject bean = new JsonObject();
             bean.addProperty("abnormalFail", false);
             bean.addProperty("dyNickname", profile.get("nickName").getAsString());
@@ -83,7 +87,9 @@ public final class DouyinApi {
             return bean;
         });
 
+        // days: the whole days left of the authorisation period the data file states, 0 once it has passed.
         server.on("GET", "/app/v1/dy_auth/list", request -> {
+            int period = server.data("douyinAuthDays").getAsInt();
             JsonObject bean = new JsonObject();
             List<JsonObject> items = new ArrayList<>();
             for (Account account : accountsOf(server, request.user())) {
@@ -96,6 +102,8 @@ public final class DouyinApi {
                 item.add("nickName", account.profile.get("nickName"));
                 item.add("avatar", account.profile.get("avatar"));
                 item.addProperty("status", 1);
+                long daysSince = TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - account.authorisedAt);
+                item.addProperty("days", Math.max(0, period - daysSince));
                 item.addProperty("link", link == null ? "" : link);
                 items.add(item);
             }

@@ -22,6 +22,7 @@ import com.prilanor.android.douyinapi.DouYinEntryActivity;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import account.ui.binding.BuChongDouYinUrlBinding2;
 import account.ui.binding.DyAccountBindingImpl;
@@ -110,6 +111,9 @@ public class DouyinAccountsTest extends AppTest {
         authorise("dy1001");
         authorise("dy1002");
         nextStarted();
+        // the second one was authorised a day more than the period ago
+        int period = server.data("douyinAuthDays").getAsInt();
+        DouyinApi.accountsOf(server, user).get(1).authorisedAt -= TimeUnit.DAYS.toMillis(period + 1);
         ARouter.getInstance().build("/myDouyin/index").navigation();
         DyAccountActivity screen = (DyAccountActivity) startNext();
         RecyclerView list = ((DyAccountBindingImpl) screen.binding).recyclerView;
@@ -118,6 +122,12 @@ public class DouyinAccountsTest extends AppTest {
         DyAccountItemBinding2 second = DataBindingUtil.getBinding(rows(list).get(1));
         assertEquals("抖音号：10010001", first.statusText.getText().toString());
         assertEquals("抖音号：暂无数据", second.statusText.getText().toString());
+        assertEquals(View.VISIBLE, first.daysLayout.getVisibility());
+        assertEquals("授权剩余" + period + "天", first.daysLabel.getText().toString() + first.daysText.getText() + first.renewalLabel.getText());
+        assertEquals(View.GONE, first.renewalView.getVisibility());
+        assertEquals(View.GONE, second.daysLayout.getVisibility());
+        assertEquals(View.VISIBLE, second.renewalView.getVisibility());
+        assertEquals("授权已过期", second.renewalView.getText().toString());
 
         second.ivAvatar.performClick();
         // the list shows the new default once it has loaded again

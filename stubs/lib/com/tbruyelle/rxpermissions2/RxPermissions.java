@@ -1,5 +1,5 @@
 // Stand-in for com.tbruyelle.rxpermissions2.RxPermissions (not served): asks for runtime permissions
-// through a headless fragment and emits one Permission per name, or one for all the names.
+// through a headless fragment and emits one Permission for all the names.
 package com.tbruyelle.rxpermissions2;
 
 import android.app.Activity;
@@ -32,14 +32,9 @@ public class RxPermissions {
         return activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 
-    public <T> ObservableTransformer<T, Permission> ensureEach(final String... permissions) {
-        return upstream -> upstream.flatMap(trigger -> request(permissions));
-    }
-
     /** One Permission for all the names: granted when each is, with the rationale flag when any has it. */
     public <T> ObservableTransformer<T, Permission> ensureEachCombined(final String... permissions) {
-        return upstream -> upstream.flatMap(trigger -> request(permissions).buffer(permissions.length)
-                .flatMap(list -> list.isEmpty() ? Observable.<Permission>empty() : Observable.just(new Permission(list))));
+        return upstream -> upstream.flatMap(trigger -> request(permissions).buffer(permissions.length).map(Permission::new));
     }
 
     private Observable<Permission> request(String[] permissions) {

@@ -28,7 +28,7 @@ abstract class BaseListFragment<VM : JetPackListViewModel, ADAPTER : BaseQuickAd
         baseJetPackAdapter.loadMoreModule.apply {
             isEnableLoadMore = isLoadMoreEnabled()
             setOnLoadMoreListener { viewModel?.loadMore() }
-            isEnableLoadMore = true
+            isEnableLoadMore = isLoadMoreEnabled()
         }
     }
 

@@ -16,7 +16,7 @@ public class LoadMoreDispatcher extends RefreshEventHandler {
         super.handleActivityAction(baseMvvmActivity, event);
         LoadMoreDispatcher loadMoreDispatcher = this;
         // Only finishLoadMore is acted on here. Every other event gets just the base handling.
-        if (event == "finishLoadMore") {
+        if ("finishLoadMore".equals(event)) {
             // Same sequence as finishRefresh except for the first call. A null noMoreData counts
             // as true in the second call.
             if (baseMvvmActivity instanceof BaseRefreshActivity) {
@@ -62,7 +62,7 @@ public class LoadMoreDispatcher extends RefreshEventHandler {
         super.handleSupportFragmentAction(baseMvvmFragment, event);
         LoadMoreDispatcher loadMoreDispatcher = this;
         // Mirrors the activity path for fragments.
-        if (event == "finishLoadMore") {
+        if ("finishLoadMore".equals(event)) {
             if (baseMvvmFragment instanceof BaseRefreshFragment) {
                 BaseRefreshFragment refreshFragment = (BaseRefreshFragment) baseMvvmFragment;
                 // A null noMoreData counts as true in the second call, and only an explicit false

@@ -19,7 +19,7 @@ public class RefreshEventHandler extends UiActionDispatcher {
     @Override
     public void handleActivityAction(BaseMvvmActivity<?, ?> activity, String type) {
         super.handleActivityAction(activity, type);
-        if(type == "finishRefresh") {
+        if("finishRefresh".equals(type)) {
 
             BaseRefreshMvvmActivity refreshActivity = null;
             if ((activity instanceof BaseRefreshMvvmActivity)) {
@@ -53,7 +53,7 @@ public class RefreshEventHandler extends UiActionDispatcher {
     @Override
     public void handleSupportFragmentAction(BaseMvvmFragment<?, ?> fragment, String type) {
         super.handleSupportFragmentAction(fragment, type);
-        if(type == "finishRefresh") {
+        if("finishRefresh".equals(type)) {
 
             BaseRefreshMvvmFragment refreshFragment = null;
             if ((fragment instanceof BaseRefreshMvvmFragment)) {

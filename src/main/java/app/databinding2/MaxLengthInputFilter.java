@@ -39,7 +39,7 @@ public final class MaxLengthInputFilter implements InputFilter {
                     return "";
                 }
             }
-            onOverflow.invoke(-keep);
+            onOverflow.invoke(end - keep);
             result = source.subSequence(start, keep);
         }
         return result;

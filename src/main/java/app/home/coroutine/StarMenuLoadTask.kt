@@ -16,8 +16,8 @@ suspend fun StarRankActVM.StarMenuLoadTask(refresh:Boolean) {
         rep.list?.let {
             menus.addAll(it)
             postViewModelEvent("star_rank_menu_init")
-            // An empty list throws here, since the first menu is read without a check.
-            loadStarCategory(it[0].type)
+            // The first menu, if any, selects the initial category.
+            it.firstOrNull()?.let { first -> loadStarCategory(first.type) }
         }
         // Posted only on a non-null response, even when list is null.
         postViewModelEvent("dismissLoadingDialog")

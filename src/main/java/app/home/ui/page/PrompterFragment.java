@@ -230,16 +230,14 @@ public final class PrompterFragment extends MvvmFragment<PrompterVM> {
                     if (banners != null && !banners.isEmpty()) {
                         z = false;
                     }
-                    // A null or empty banner list hides the banner and returns before the article
-                    // section is handled. llAds then keeps its previous visibility and data.
+                    // A null or empty banner list hides the banner; the article section is
+                    // handled either way.
                     if (z) {
                         frameLayout = (BannerView) PrompterFragment.this.getRootView().findViewById(R.id.banner);
                         if (frameLayout != null) {
                             frameLayout.setVisibility(View.GONE);
-                            return;
                         }
-                        return;
-                    }
+                    } else {
                     PrompterFragment prompterFragment = PrompterFragment.this;
                     BannerView bannerView = (BannerView) prompterFragment.getRootView().findViewById(R.id.banner);
                     List banner = teleprompterIndexBean.getBanner();
@@ -267,6 +265,7 @@ public final class PrompterFragment extends MvvmFragment<PrompterVM> {
                         arrayList.add(new BannerInfo(url, content, str, 0, "", ""));
                     }
                     setBanners(prompterFragment, bannerView, arrayList);
+                    }
                     PrompterFragment prompterFragment2 = PrompterFragment.this;
                     List articles2 = teleprompterIndexBean.getArticles();
                     z = true;

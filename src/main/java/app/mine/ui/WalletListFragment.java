@@ -184,6 +184,9 @@ public final class WalletListFragment extends BaseListFragment<QDWalletListVM, B
         public View getLoadEndView(BaseViewHolder holder) {
             Intrinsics.checkParameterIsNotNull(holder, "holder");
             FrameLayout container = (FrameLayout) holder.getView(ViewIds.viewCustomContainer);
+            if (container.getChildCount() > 0) {
+                return container;
+            }
             TextView tv = new TextView(container.getContext());
             tv.setText("系统仅展示最近90天的收益");
             tv.setTextSize(12f);

@@ -22,13 +22,13 @@ object HeaderSigner {
     @JvmField val headers = HashMap<String, String?>()
     private var appSecret = "YOUR_APP_SECRET"
 
-    @JvmStatic fun addHeaders(builder: HttpUrl.Builder) {
+    @Synchronized @JvmStatic fun addHeaders(builder: HttpUrl.Builder) {
         for ((key, value) in headers) {
             builder.addEncodedQueryParameter(key, value)
         }
     }
 
-    @JvmStatic fun fillHeaders() {
+    @Synchronized @JvmStatic fun fillHeaders() {
         val isAgreePri = MmkvStore.getBoolean("is_agree_pri", false)
         headers["x-atype"] = "Android"
         headers["x-did"] = ""
@@ -74,7 +74,7 @@ object HeaderSigner {
      * 9. MD5字符串转为小写就是签名串
      */
 
-    @JvmStatic fun signParams(mapP: TreeMap<String, String>): String {
+    @Synchronized @JvmStatic fun signParams(mapP: TreeMap<String, String>): String {
         fillHeaders()
         for ((key, value) in headers) {
             (mapP as MutableMap<String, String?>)[key] = value
@@ -91,7 +91,7 @@ object HeaderSigner {
         return result
     }
 
-    @JvmStatic fun signBody(requestBuffer: String?): String {
+    @Synchronized @JvmStatic fun signBody(requestBuffer: String?): String {
         var signandKey = Md5Util.getStringMD5(requestBuffer?.lowercase(Locale.getDefault()))
         signandKey = signandKey.lowercase(Locale.getDefault())
         val md5s = headers["x-app"] + headers["x-atype"] + appSecret + signandKey

@@ -86,8 +86,10 @@ public final class SignInterceptor implements Interceptor {
                     return response;
                 }
             }
+        }catch (IOException exception){
+            throw exception;
         }catch (Exception exception){
-            exception.printStackTrace();
+            throw new IOException(exception);
         }
 
         Response response = chain.proceed(origRequest);

@@ -23,8 +23,10 @@ public final class WeChatImageCallback implements DownloadListener {
     @Override
     public void onComplete(File file) {
         Bitmap thumbBmp = BitmapFactory.decodeFile(file != null ? file.getPath() : null);
-        message.setThumbImage(thumbBmp);
-        thumbBmp.recycle();
+        if (thumbBmp != null) {
+            message.setThumbImage(thumbBmp);
+            thumbBmp.recycle();
+        }
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "";
         req.message = this.message;

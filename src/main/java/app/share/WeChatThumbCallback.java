@@ -23,8 +23,10 @@ public final class WeChatThumbCallback implements DownloadListener {
     @Override
     public void onComplete(File file) {
         Bitmap bitmap = BitmapFactory.decodeFile(file != null ? file.getPath() : null);
-        message.setThumbImage(bitmap);
-        bitmap.recycle();
+        if (bitmap != null) {
+            message.setThumbImage(bitmap);
+            bitmap.recycle();
+        }
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "";
         req.message = message;

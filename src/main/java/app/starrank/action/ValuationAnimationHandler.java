@@ -19,13 +19,15 @@ public final class ValuationAnimationHandler extends UiActionDispatcher {
 
   public boolean animating;
 
+  private AnimatorSet runningSet;
+
   @Override
   public void handleActivityAction(BaseMvvmActivity<?, ?> baseMvvmActivity, String type) {
     super.handleActivityAction(baseMvvmActivity, type);
     if ("valuation_animation_status".equals(type) && baseMvvmActivity instanceof ValuationActivity) {
       ValuationActivity valuationActivity = (ValuationActivity) baseMvvmActivity;
-      // Each dispatch builds a new AnimatorSet. When animating is true it is started; otherwise it
-      // is cancelled and the container's view animation is cleared.
+      // Each dispatch builds a new AnimatorSet. When animating is true it replaces and starts in place
+      // of the running set; otherwise the running set is cancelled and the container's view animation is cleared.
       boolean nowAnimating = animating;
       ValuationBinding binding = (ValuationBinding) valuationActivity.binding;
       AnimatorSet animatorSet = null;
@@ -37,10 +39,18 @@ public final class ValuationAnimationHandler extends UiActionDispatcher {
       }
 
       if (nowAnimating) {
+        if (runningSet != null) {
+          runningSet.cancel();
+        }
+        runningSet = animatorSet;
         if (animatorSet != null) {
           animatorSet.start();
         }
       } else {
+        if (runningSet != null) {
+          runningSet.cancel();
+          runningSet = null;
+        }
         if (animatorSet != null) {
           animatorSet.cancel();
         }

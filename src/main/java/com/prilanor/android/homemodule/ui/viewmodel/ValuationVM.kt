@@ -141,6 +141,15 @@ class ValuationVM : BaseViewModel<UiActionDispatcher, RequestExecutor>() {
         Log.e("CommonDialogFragment", "activity格式不正确")
     }
 
+    override fun onStartX() {
+        super.onStartX()
+        // Starts again the pulse that onStopX stopped.
+        (event as? ValuationAnimationHandler)?.apply {
+            animating = true
+        }
+        postViewModelEvent("valuation_animation_status")
+    }
+
     override fun onStopX() {
         super.onStopX()
         (event as? ValuationAnimationHandler)?.apply {

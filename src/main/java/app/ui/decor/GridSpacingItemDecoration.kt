@@ -45,7 +45,11 @@ class GridSpacingItemDecoration(
             }
         }
 
-        val id = (view.layoutParams as GridLayoutManager.LayoutParams).spanIndex
+        val id = when (val lp = view.layoutParams) {
+            is GridLayoutManager.LayoutParams -> lp.spanIndex
+            is StaggeredGridLayoutManager.LayoutParams -> lp.spanIndex
+            else -> 0
+        }
         val itemCount = parent.adapter!!.itemCount
 
         // The first span has no left inset and the last span no right inset. With spacing 20,

@@ -40,8 +40,8 @@ public class ScreenHelper     {
     public static int pxToDp(int px){
 
         float density = context.getResources().getDisplayMetrics().density;
-        // Subtracting 0.5 before truncating: 28px at density 2.75 gives 27.5 / 2.75 = 10dp.
-        return (int) ((px - 0.5) / density);
+        // Adding 0.5 after dividing rounds to the nearest dp: 28px at density 2.75 gives 10.18 + 0.5, which truncates to 10dp.
+        return (int) (px / density + 0.5f);
     }
 
     public static int getStatusBarHeight() {

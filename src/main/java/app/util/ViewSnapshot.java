@@ -12,7 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ViewSnapshot {
     /**
      * Crops width by height from the view's drawing cache at the origin. Returns null for a null
-     * view or empty cache, and the uncropped cache if anything throws.
+     * view or empty cache. If anything throws, returns the uncropped cache, or the uncompressed
+     * crop once the cache has been destroyed.
      */
     public static final Bitmap captureView(View view, int width, int height, boolean compress) {
        Bitmap bitmap = null;
@@ -40,7 +41,7 @@ public final class ViewSnapshot {
                     // lower the JPEG quality until the image is below 80 KB
                     while(baos.size() / 1024 >= 80L) {
                         // The first pass repeats quality 100, then each pass drops by 10. If
-                        // quality goes below 0, compress throws and the raw cache is returned.
+                        // quality goes below 0, compress throws and the uncompressed crop is returned.
                         baos.reset();
                         shareBt.compress(Bitmap.CompressFormat.JPEG, quality, baos);
                         quality -= 10;
@@ -52,6 +53,9 @@ public final class ViewSnapshot {
             }
         } catch (Exception e) {
             e.getMessage();
+            if (cacheBit.isRecycled()) {
+                return bitmap != null && !bitmap.isRecycled() ? bitmap : null;
+            }
             return cacheBit;
         }
 

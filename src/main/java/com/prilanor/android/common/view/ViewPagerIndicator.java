@@ -187,9 +187,9 @@ public final class ViewPagerIndicator extends FrameLayout {
                         else {
                             bottom = null;
                         }
-                        // Moves the thumb directly without its layout params, so a later layout
-                        // pass of the parent can put it back.
-                        topView.layout(left, intValue, intValue2, (int)bottom);
+                        // Moves the thumb by translation, so a later layout pass of the parent
+                        // keeps it in place.
+                        topView.setTranslationX(left - topView.getLeft());
                     }
                 }
             }

@@ -20,6 +20,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 /**
@@ -33,8 +34,8 @@ class VideoTextExtractService : IntentService("videoTextService") {
     private var remainingSeconds = -1
 
     override fun onHandleIntent(intent: Intent?) {
-        // onHandleIntent returns right after this launch, so polling outlives the IntentService
-        // worker and ends only through isRunning or removal of the stored task.
+        // onHandleIntent waits for this launch to finish, so polling stays on the IntentService
+        // worker and ends through isRunning or removal of the stored task.
         job = GlobalScope.launch(Dispatchers.IO) {
             try {
                 while (isRunning) {
@@ -92,9 +93,8 @@ class VideoTextExtractService : IntentService("videoTextService") {
                                             videoTextExtractState ?: VideoTextExtractState()
                                         )
 
-                                        // Polling stops only inside this branch; with no top
-                                        // activity, the next pass polls again and posts success
-                                        // again.
+                                        // The dialog is shown only when there is a top
+                                        // activity; polling stops either way.
                                         if (Foreground.get().topActivity != null) {
                                             if (Foreground.get().topActivity != null) {
                                                 val activity = Foreground.get().topActivity
@@ -121,9 +121,9 @@ class VideoTextExtractService : IntentService("videoTextService") {
                                                     }
                                                 }
                                             }
-                                            stopSelf()
-                                            isRunning = false
                                         }
+                                        stopSelf()
+                                        isRunning = false
                                     }
                                 }
                                 // Stops but keeps the stored task.
@@ -165,6 +165,7 @@ class VideoTextExtractService : IntentService("videoTextService") {
 
         // Cancels only if isRunning is already false when checked right after the launch.
         if (!isRunning) job?.cancel()
+        runBlocking { job?.join() }
     }
 
     private fun clearExtractState() {

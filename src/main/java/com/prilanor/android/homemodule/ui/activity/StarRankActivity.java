@@ -94,10 +94,10 @@ public final class StarRankActivity extends BaseRefreshActivity<StarRankActBindi
         if (binding != null && binding.recyclerView != null) {
             binding.recyclerView.smoothScrollToPosition(tabIndex);
         }
-        // getChildCount counts page views currently attached to the pager, not adapter items. A
-        // page not yet created is therefore not selected, although the list above has already
-        // moved.
-        int childCount = binding != null && binding.viewPager != null ? binding.viewPager.getChildCount() : 0;
+        // The adapter's page count is used rather than the attached page views, so a page not
+        // yet created is still selected along with the list above.
+        int childCount = binding != null && binding.viewPager != null && binding.viewPager.getAdapter() != null
+                ? binding.viewPager.getAdapter().getCount() : 0;
         // 显示fragment
         if (childCount > tabIndex) {
             if (binding != null && binding.viewPager != null) {

@@ -138,6 +138,7 @@ class AudioTeleprompterVM : BaseViewModel<UiActionDispatcher, RequestExecutor>()
         return viewModelScope.launch {
             // Empty text sends no request and leaves the player untouched.
             if (inputText.get().toString().isEmpty()) {
+                controlsEnabled.set(true)
                 return@launch
             }
             val params = hashMapOf<String, Any?>()
@@ -158,8 +159,10 @@ class AudioTeleprompterVM : BaseViewModel<UiActionDispatcher, RequestExecutor>()
                     }
                     AudioPlayer.setPlayUrl(it.voiceUrl, false)
 
+                } else {
+                    controlsEnabled.set(true)
                 }
-            }
+            } ?: controlsEnabled.set(true)
         }
     }
 

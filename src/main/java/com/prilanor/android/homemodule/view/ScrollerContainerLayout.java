@@ -102,7 +102,7 @@ public final class ScrollerContainerLayout extends NestedScrollView {
                         if (finishListener != null) {
                             finishListener.invoke();
                         }
-
+                        return;
                     }
                     ScrollerContainerLayout.this.scheduleNextScroll();
                 }
@@ -299,6 +299,7 @@ public final class ScrollerContainerLayout extends NestedScrollView {
     @Override
     public void onDetachedFromWindow() {
         Log.d("@@XX","onDetachedFromWindow");
+        this.stopScrolling(false);
         super.onDetachedFromWindow();
     }
     @Override

@@ -115,9 +115,8 @@ class SearchResultAuthorViewModel : BaseSearchResultViewModel() {
     }
 
     /**
-     * wp is kept in keyword for the next request. The empty flag is posted for every result, but
-     * rows are replaced only when the list is non-empty, so an empty page leaves the earlier
-     * authors in place.
+     * wp is kept in keyword for the next request. The empty flag is posted for every result, and
+     * an empty page clears the earlier authors and count message.
      */
     fun  handleResult(resultBean: SearchResultBean){
         keyword = resultBean.wp
@@ -140,6 +139,9 @@ class SearchResultAuthorViewModel : BaseSearchResultViewModel() {
             authorItems.clear()
             val newList = convertList(resultBean.list, SearchAuthorItem::class.java)
             authorItems.addAll(newList)
+        } else {
+            message.set("")
+            authorItems.clear()
         }
 
     }

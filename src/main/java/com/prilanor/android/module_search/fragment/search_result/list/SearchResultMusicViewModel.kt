@@ -99,8 +99,8 @@ class SearchResultMusicViewModel : BaseSearchResultViewModel() {
     }
 
     /**
-     * wp is kept in keyword for the next request. The empty flag is posted for every result, but
-     * rows are replaced only for a non-empty list, so an empty page keeps the earlier music.
+     * wp is kept in keyword for the next request. The empty flag is posted for every result, and
+     * an empty list clears the earlier music and count message.
      */
     fun  handleResult(resultBean: SearchResultBean){
         keyword = resultBean.wp
@@ -119,6 +119,9 @@ class SearchResultMusicViewModel : BaseSearchResultViewModel() {
             message.set(showText)
             musicItems.clear()
             musicItems.addAll(convertList(resultBean.list, SearchMusicItem::class.java))
+        } else {
+            message.set(null)
+            musicItems.clear()
         }
 
     }

@@ -75,9 +75,10 @@ class SearchResultTopicViewModel : BaseSearchResultViewModel() {
         postViewModelEvent("isChildEmptyShow")
 
         val searchTopicBeans = resultBean.list
+        topicItems.clear()
+        tipText.set("")
         if (searchTopicBeans.isNotEmpty()) {
             tipText.set("已为您找到${resultBean.count}个话题")
-            topicItems.clear()
             topicItems.addAll(
                     parseList(
                             searchTopicBeans,

@@ -75,9 +75,10 @@ class SearchResultVideoViewModel : BaseSearchResultViewModel() {
         postViewModelEvent("isChildEmptyShow")
 
         val searchVideoBeans = resultBean.list
+        videoItems.clear()
+        tipText.set(null)
         if (searchVideoBeans.isNotEmpty()) {
             tipText.set("已为您找到${resultBean.count}条视频")
-            videoItems.clear()
             videoItems.addAll(
                     parseList(
                             searchVideoBeans,

@@ -98,6 +98,7 @@ public class FlowLayout extends ViewGroup {
                 // Example: width 300, lineWidth 200, padding 10 on each side gives left = 80, so
                 // the line ends at 280.
                 left = width - (getPaddingLeft() + lineWidth) - getPaddingRight();
+                currentLine = new ArrayList<>(currentLine);
                 Collections.reverse(currentLine);
             }
             for (int j = 0; j < currentLine.size(); j++) {

@@ -17,13 +17,13 @@ public class MemoryCookieJar implements CookieJar {
 
     @Override
     public List<Cookie> loadForRequest(HttpUrl url) {
-        List<Cookie> cookies = this.cookieStore.get(HttpUrl.parse(url.host()));
+        List<Cookie> cookies = this.cookieStore.get(new HttpUrl.Builder().scheme("http").host(url.host()).build());
         return cookies == null ? new ArrayList<>() : cookies;
     }
 
     @Override
     public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
-        this.cookieStore.put(HttpUrl.parse(url.host()), cookies);
+        this.cookieStore.put(new HttpUrl.Builder().scheme("http").host(url.host()).build(), cookies);
     }
 
 }

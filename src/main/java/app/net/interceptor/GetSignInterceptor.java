@@ -32,9 +32,11 @@ public final class GetSignInterceptor implements Interceptor {
             HttpUrl.Builder newBuilder = originUrl.newBuilder();
             // The signature covers only the original parameters. _at and whatever addHeaders adds
             // are appended after it is computed.
-            String xAt = HeaderSigner.signParams(eachRequestParams);
-            newBuilder.addEncodedQueryParameter("_at", xAt);
-            HeaderSigner.addHeaders(newBuilder);
+            synchronized (HeaderSigner.class) {
+                String xAt = HeaderSigner.signParams(eachRequestParams);
+                newBuilder.addEncodedQueryParameter("_at", xAt);
+                HeaderSigner.addHeaders(newBuilder);
+            }
             HttpUrl newUrl = newBuilder.build();
             originRequest = originRequest.newBuilder().url(newUrl).build();
         }

@@ -19,15 +19,17 @@ public final class HeaderInterceptor implements Interceptor {
         // addHeader appends, so a User-Agent already on the request is kept next to this one
         // instead of being replaced.
         Request.Builder builder = request.newBuilder().addHeader("User-Agent", "demoapp4Android");
-        // Must stay before the loop below, which reads HeaderSigner.headers after fillHeaders has
-        // run for this request.
-        HeaderSigner.fillHeaders();
-        Iterator headerIterator = HeaderSigner.headers.entrySet().iterator();
-        while (headerIterator.hasNext()) {
-            Map.Entry eachHeader = (Map.Entry) headerIterator.next();
-            // Keys and values are cast to String, so any other type in the map throws
-            // ClassCastException here.
-            builder.addHeader((String) eachHeader.getKey(), (String) eachHeader.getValue());
+        synchronized (HeaderSigner.class) {
+            // Must stay before the loop below, which reads HeaderSigner.headers after fillHeaders has
+            // run for this request.
+            HeaderSigner.fillHeaders();
+            Iterator headerIterator = HeaderSigner.headers.entrySet().iterator();
+            while (headerIterator.hasNext()) {
+                Map.Entry eachHeader = (Map.Entry) headerIterator.next();
+                // Keys and values are cast to String, so any other type in the map throws
+                // ClassCastException here.
+                builder.addHeader((String) eachHeader.getKey(), (String) eachHeader.getValue());
+            }
         }
         Response response = chain.proceed(builder.build());
         return response;

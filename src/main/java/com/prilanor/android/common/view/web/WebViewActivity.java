@@ -59,20 +59,22 @@ public final class WebViewActivity extends BaseMvvmActivity<WebViewBinding, WebV
         }
         if (addSystemParams) {
             StringBuilder stringBuilder = new StringBuilder(url);
-            HeaderSigner.fillHeaders();
-            if (!StringsKt.contains((CharSequence) url, (CharSequence) "?", false)) {
-                stringBuilder.append("?");
-            } else {
-                if (!url.endsWith("&")) {
+            synchronized (HeaderSigner.class) {
+                HeaderSigner.fillHeaders();
+                if (!StringsKt.contains((CharSequence) url, (CharSequence) "?", false)) {
+                    stringBuilder.append("?");
+                } else {
+                    if (!url.endsWith("&")) {
+                        stringBuilder.append("&");
+                    }
+                }
+                for (Map.Entry<String, String> en : HeaderSigner.headers.entrySet()) {
+                    stringBuilder.append(en.getKey());
+                    stringBuilder.append("=");
+                    boolean val = ((CharSequence) en.getValue()).length() == 0;
+                    stringBuilder.append(!val ? URLEncoder.encode(en.getValue()) : "");
                     stringBuilder.append("&");
                 }
-            }
-            for (Map.Entry<String, String> en : HeaderSigner.headers.entrySet()) {
-                stringBuilder.append(en.getKey());
-                stringBuilder.append("=");
-                boolean val = ((CharSequence) en.getValue()).length() == 0;
-                stringBuilder.append(!val ? URLEncoder.encode(en.getValue()) : "");
-                stringBuilder.append("&");
             }
             url = stringBuilder.toString();
 

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lorlavel.android.R;
 import com.prilanor.android.homemodule.ui.activity.AudioTeleprompterActivity;
@@ -154,6 +155,20 @@ public class TeleprompterTest extends AppTest {
     }
 
     @Test
+    public void theArticlesShowWithoutABanner() throws Exception {
+        server.on("GET", "/qc/v1/teleprompter/index", request -> {
+            JsonObject bean = new JsonObject();
+            bean.add("articles", server.data("teleprompter").getAsJsonObject().get("articles"));
+            bean.add("banner", new JsonArray());
+            return bean;
+        });
+        PrompterFragment page = openTab();
+        await(() -> page.adsAdapter.getData().size() == 3);
+        assertEquals(View.VISIBLE, page.getCachedView(R.id.llAds).getVisibility());
+        assertEquals(View.GONE, page.getCachedView(R.id.banner).getVisibility());
+    }
+
+    @Test
     public void floatingPrompterShowsTheTextInItsWindowAndPushesIt() throws Exception {
         Store.User user = logIn("主播");
         ShadowSettings.setCanDrawOverlays(true);
@@ -179,6 +194,8 @@ public class TeleprompterTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(1, scroller.playState);
         windows.removeViewImmediate(window);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("closing the window stops the scrolling", -1, scroller.playState);
 
         await(() -> server.store.copywriting.get(user.id) != null && !server.store.copywriting.get(user.id).isEmpty());
         JsonObject pushed = server.store.copywriting.get(user.id).get(0);

@@ -45,6 +45,7 @@ import wendu.dsbridge.CompletionHandler;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 5, 6, 62 to 76: links and deep links, the web containers, the commands a page runs through the bridge, the video player, WeChat sharing. */
@@ -209,6 +210,18 @@ public class WebContainerTest extends AppTest {
         assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
         assertEquals("我的主页", req.message.title);
         assertEquals("pages/home?uid=3", ((WXMiniProgramObject) req.message.mediaObject).path);
+    }
+
+    @Test
+    public void shareWhoseImageIsNoPictureIsSentWithoutThumbnail() throws Exception {
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        server.file("/images/thumb.png", "thumb".getBytes(StandardCharsets.UTF_8));
+        installWeChat();
+        WebViewActivity web = openPage();
+        pageCalls(web, "{\"type\":\"share\",\"data\":{\"title\":\"我的主页\",\"path\":\"pages/home?uid=3\",\"imageUrl\":\"" + server.baseUrl() + "images/thumb.png\"}}");
+        await(() -> sentToWeChat.size() == 1);
+        assertEquals("我的主页", ((SendMessageToWX.Req) sentToWeChat.get(0)).message.title);
     }
 
     @Test

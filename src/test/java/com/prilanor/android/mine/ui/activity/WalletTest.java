@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.os.Environment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -43,26 +44,32 @@ public class WalletTest extends AppTest {
 
     /** The rows (title, time, change) the list of the wallet's current tab shows. */
     private static List<String> rows(QDWalletIndexActivity wallet) {
-        View page = null;
-        for (androidx.fragment.app.Fragment fragment : wallet.getSupportFragmentManager().getFragments()) {
-            if (fragment.isResumed() && fragment.getView() != null) {
-                page = fragment.getView();
-            }
-        }
+        RecyclerView list = list(wallet);
         List<String> rows = new ArrayList<>();
-        if (page == null) {
-            return rows;
-        }
-        RecyclerView list = page.findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        for (int i = 0; i < list.getChildCount(); i++) {
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
             TextView title = list.getChildAt(i).findViewById(R.id.tvTitle);
             if (title != null) {
                 rows.add(title.getText() + " " + ((TextView) list.getChildAt(i).findViewById(R.id.tvChangeNum)).getText());
             }
         }
         return rows;
+    }
+
+    /** The list of the wallet's current tab, laid out. */
+    private static RecyclerView list(QDWalletIndexActivity wallet) {
+        View page = null;
+        for (androidx.fragment.app.Fragment fragment : wallet.getSupportFragmentManager().getFragments()) {
+            if (fragment.isResumed() && fragment.getView() != null) {
+                page = fragment.getView();
+            }
+        }
+        if (page == null) {
+            return null;
+        }
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
     }
 
     private QDWalletIndexActivity openWallet() throws Exception {
@@ -93,6 +100,11 @@ public class WalletTest extends AppTest {
         await(() -> rows(wallet).size() == 2);
         assertEquals(List.of("完成任务 +300", "签到奖励 +1200"), rows(wallet));
         assertEquals("1", server.lastRequest("/app/v2/wallet/list").param("type"));
+        // the end notice stands once however often the list binds its footer again
+        list(wallet).getAdapter().notifyDataSetChanged();
+        RecyclerView list = list(wallet);
+        View footer = list.getChildAt(list.getChildCount() - 1).findViewById(R.id.viewCustomContainer);
+        assertEquals(1, ((ViewGroup) footer).getChildCount());
 
         XTabLayout tabs = wallet.findViewById(R.id.tabLayout);
         tabs.selectTab(tabs.getTabAt(1));

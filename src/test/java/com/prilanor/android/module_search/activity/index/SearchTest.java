@@ -2,6 +2,7 @@ package com.prilanor.android.module_search.activity.index;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -65,6 +66,11 @@ public class SearchTest extends AppTest {
         RecyclerView authors = MaterialsAndMonitorsTest.list(result.binding.viewPager);
         assertEquals(authors.getAdapter().getItemCount(), authors.getChildCount());
         assertArrayEquals(new String[] {"美食"}, MmkvStore.getObject("search_history", String[].class));
+
+        // a word without results, searched on the result page, leaves none of the earlier authors listed
+        search(search, "无此结果");
+        HomeDashboardTest.awaitShown(() -> "无此结果".equals(server.lastRequest("/app/v1/app_search/searchNew").param("keyword")));
+        assertFalse(HomeDashboardTest.texts(result.binding.viewPager).contains("美食小厨娘"));
 
         search.onBackPressed();
         HomeDashboardTest.awaitShown(() -> page(search, SearchDefaultFragment.class) != null);

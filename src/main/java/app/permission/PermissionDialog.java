@@ -67,26 +67,26 @@ public final class PermissionDialog extends DialogFragment {
         }
         binding = (TextBlockBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_permission_tip, container, false);
         // A UrlList stored under "init_url" wins; only when none exists are the three URLs built
-        // from userToken.
+        // from h5Host.
         UrlList urlList = MmkvStore.getObject("init_url", UrlList.class);
         if (urlList == null) {
             // Load the H5 base URL from storage when it is not set yet
-            if (ApiConfig.userToken == null || ApiConfig.userToken.length() == 0) {
-                ApiConfig.userToken = MmkvStore.getString("baseH5Url", "https://h5.app.example/");
+            if (ApiConfig.h5Host == null || ApiConfig.h5Host.length() == 0) {
+                ApiConfig.h5Host = MmkvStore.getString("baseH5Url", "https://h5.app.example/");
             }
             // The path is appended without a separator, so the base must end in "/": base "B/"
             // gives "B/lorlavel/privacy-agreement".
-            String privacy_url = ApiConfig.userToken + "lorlavel/privacy-agreement";
+            String privacy_url = ApiConfig.h5Host + "lorlavel/privacy-agreement";
 
-            if (ApiConfig.userToken == null || ApiConfig.userToken.length() == 0) {
-                ApiConfig.userToken = MmkvStore.getString("baseH5Url", "https://h5.app.example/");
+            if (ApiConfig.h5Host == null || ApiConfig.h5Host.length() == 0) {
+                ApiConfig.h5Host = MmkvStore.getString("baseH5Url", "https://h5.app.example/");
             }
-            String protocol_url = ApiConfig.userToken + "lorlavel/user-agreement";
+            String protocol_url = ApiConfig.h5Host + "lorlavel/user-agreement";
 
-            if (ApiConfig.userToken == null || ApiConfig.userToken.length() == 0) {
-                ApiConfig.userToken = MmkvStore.getString("baseH5Url", "https://h5.app.example/");
+            if (ApiConfig.h5Host == null || ApiConfig.h5Host.length() == 0) {
+                ApiConfig.h5Host = MmkvStore.getString("baseH5Url", "https://h5.app.example/");
             }
-            String help_url = ApiConfig.userToken + "lorlavel/help-center";
+            String help_url = ApiConfig.h5Host + "lorlavel/help-center";
 
             urlList = new UrlList(privacy_url, protocol_url, help_url);
         }
@@ -100,12 +100,12 @@ public final class PermissionDialog extends DialogFragment {
                 Object[] objArr = new Object[3];
                 objArr[0] = "lorlavel://web/nativeWebActivity?url=" + URLEncoder.encode(urlList.getProtocolUrl());
                 objArr[1] = "lorlavel://web/nativeWebActivity?url=" + URLEncoder.encode(urlList.getPrivacyUrl());
-                if (ApiConfig.userToken == null || ApiConfig.userToken.length() == 0) {
-                    ApiConfig.userToken = MmkvStore.getString("baseH5Url", "https://h5.app.example/");
+                if (ApiConfig.h5Host == null || ApiConfig.h5Host.length() == 0) {
+                    ApiConfig.h5Host = MmkvStore.getString("baseH5Url", "https://h5.app.example/");
                 }
-                // The SDK link always comes from userToken, even when urlList was loaded from
+                // The SDK link always comes from h5Host, even when urlList was loaded from
                 // storage.
-                objArr[2] = ("lorlavel://web/nativeWebActivity?url=" + URLEncoder.encode(ApiConfig.userToken + "lorlavel/sdk"));
+                objArr[2] = ("lorlavel://web/nativeWebActivity?url=" + URLEncoder.encode(ApiConfig.h5Host + "lorlavel/sdk"));
                 Object[] objArr2 = objArr;
                 String format = String.format(string, Arrays.copyOf(objArr2, objArr2.length));
                 textView.setText(Html.fromHtml(format));

@@ -124,16 +124,16 @@ public class BuChongDouYinUrlBinding2 extends BuChongDouYinUrlBinding implements
             if (baseViewModel != null) {
                 Bundle bundle = new Bundle();
                 StringBuilder sb = new StringBuilder();
-                CharSequence charSequence = ApiConfig.userToken;
+                CharSequence charSequence = ApiConfig.h5Host;
                 // The base is read from storage only when the cached value is null or empty. The
                 // result is cached back for later clicks.
                 if (charSequence == null || (charSequence.length() == 0)) {
                     MmkvStore mmkvStore = MmkvStore.companion;
-                    ApiConfig.userToken = MmkvStore.getString("baseH5Url", "https://h5.example/");
+                    ApiConfig.h5Host = MmkvStore.getString("baseH5Url", "https://h5.example/");
                 }
                 // No separator is added: a base "B/" gives "B/lorlavel/suggestion", so the stored
                 // base must end with '/'.
-                sb.append(ApiConfig.userToken);
+                sb.append(ApiConfig.h5Host);
                 sb.append("lorlavel/suggestion");
                 bundle.putString("url", sb.toString());
                 // The flag is passed as the string "true", not as a boolean.

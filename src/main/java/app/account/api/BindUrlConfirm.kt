@@ -97,12 +97,12 @@ class BindUrlConfirm (private val viewModel2: BuChongDouYinUrlVm) : suspend (Cor
                 0 -> (owner as BindUrlConfirm).viewModel2.postViewModelEvent("finish_activity")
                 1 -> {
                     val bundle = Bundle()
-                    ApiConfig.userToken =
-                        if (ApiConfig.userToken.isNullOrEmpty()) MmkvStore.getString(
+                    ApiConfig.h5Host =
+                        if (ApiConfig.h5Host.isNullOrEmpty()) MmkvStore.getString(
                             "baseH5Url",
                             "https://h5.app.example/"
-                        ) else ApiConfig.userToken
-                    bundle.putString("url", "${ApiConfig.userToken}app/suggestion")
+                        ) else ApiConfig.h5Host
+                    bundle.putString("url", "${ApiConfig.h5Host}app/suggestion")
                     bundle.putString("isAddSystemParams", "true")
                     (owner as BindUrlConfirm).viewModel2.startActivityWithBundle("/web/webviewActivity", bundle)
                 }

@@ -19,7 +19,7 @@ public final class SuggestionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Bundle bundle = new Bundle();
         StringBuilder stringBuilder = new StringBuilder();
-        CharSequence charSequence = ApiConfig.userToken;
+        CharSequence charSequence = ApiConfig.h5Host;
         boolean isEmpty;
         // A null and an empty value both count as unset.
         if (charSequence != null && (charSequence.length() != 0)) {
@@ -30,9 +30,9 @@ public final class SuggestionClickListener implements View.OnClickListener {
         // Load the cached H5 base address on first use
         if (isEmpty) {
             // The result is stored back, so later clicks skip the lookup while it stays non-empty.
-            ApiConfig.userToken = MmkvStore.getString("baseH5Url", "https://h5.app.example/");
+            ApiConfig.h5Host = MmkvStore.getString("baseH5Url", "https://h5.app.example/");
         }
-        stringBuilder.append(ApiConfig.userToken);
+        stringBuilder.append(ApiConfig.h5Host);
         stringBuilder.append("lorlavel/suggestion");
         bundle.putString("url", stringBuilder.toString());
         bundle.putString("isAddSystemParams", "true");

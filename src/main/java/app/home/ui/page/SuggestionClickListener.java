@@ -25,13 +25,13 @@ public final class SuggestionClickListener implements View.OnClickListener {
             Pair[] pairs = new Pair[2];
             StringBuilder sb = new StringBuilder();
             // Load the H5 base address from storage the first time it is needed
-            if (ApiConfig.userToken == null || ApiConfig.userToken.length() == 0) {
+            if (ApiConfig.h5Host == null || ApiConfig.h5Host.length() == 0) {
                 MmkvStore mmkvStore = MmkvStore.companion;
                 // Reads the value stored under "baseH5Url", or the fixed default, and caches it in
-                // ApiConfig.userToken for later clicks.
-                ApiConfig.userToken = MmkvStore.getString("baseH5Url", "https://h5.app.example/");
+                // ApiConfig.h5Host for later clicks.
+                ApiConfig.h5Host = MmkvStore.getString("baseH5Url", "https://h5.app.example/");
             }
-            sb.append(ApiConfig.userToken);
+            sb.append(ApiConfig.h5Host);
             // The path is appended without a separator, so the base must end with a slash, as the
             // default does.
             sb.append("app/suggestion");

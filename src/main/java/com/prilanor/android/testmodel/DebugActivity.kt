@@ -92,8 +92,8 @@ class DebugActivity : BaseActivity() {
                 // post QUIT_LOGIN, so the next start has no login. Release keeps the session.
                 0 -> {
                     ApiConfig.baseUrl = "https://devapi.app.example/"
-                    // userToken receives the same H5 host that is stored under baseH5Url.
-                    ApiConfig.userToken = "https://h5dev.app.example/"
+                    // h5Host receives the same H5 host that is stored under baseH5Url.
+                    ApiConfig.h5Host = "https://h5dev.app.example/"
                     MmkvStore.putString("baseUrl", "https://devapi.app.example/")
                     MmkvStore.putString("baseH5Url", "https://h5dev.app.example/")
                     // Both the in-memory session and the stored copy are cleared, so a restart
@@ -112,7 +112,7 @@ class DebugActivity : BaseActivity() {
                 }
                 1 -> {
                     ApiConfig.baseUrl = "https://testapi.app.example/"
-                    ApiConfig.userToken = "https://h5test.app.example/"
+                    ApiConfig.h5Host = "https://h5test.app.example/"
                     MmkvStore.putString("baseUrl", "https://testapi.app.example/")
                     MmkvStore.putString("baseH5Url", "https://h5test.app.example/")
 
@@ -128,7 +128,7 @@ class DebugActivity : BaseActivity() {
                 }
                 2 -> {
                     ApiConfig.baseUrl = "https://api.app.example/"
-                    ApiConfig.userToken = "https://h5.app.example/"
+                    ApiConfig.h5Host = "https://h5.app.example/"
                     MmkvStore.putString("baseUrl", "https://api.app.example/")
                     MmkvStore.putString("baseH5Url", "https://h5.app.example/")
                     delayedRestart(activity)
@@ -155,7 +155,7 @@ class DebugActivity : BaseActivity() {
                         h5url = "https://h5.app.example/"
                     }
                     ApiConfig.baseUrl = editText
-                    ApiConfig.userToken = h5url
+                    ApiConfig.h5Host = h5url
                     MmkvStore.putString("baseUrl", editText)
                     MmkvStore.putString("baseH5Url", h5url)
                     UserSession.userId = ""

@@ -71,11 +71,11 @@ class ConfirmLogoffAccountActivity:MvvmActivity<ConfirmLogoffAccountViewModel>()
 
             webViewClient = SslIgnoringWebViewClient()
             // H5地址为空时从本地缓存读取
-            if (ApiConfig.userToken.isNullOrEmpty()) {
-                ApiConfig.userToken = MmkvStore.getString("baseH5Url", "https://h5.demo.example/")
+            if (ApiConfig.h5Host.isNullOrEmpty()) {
+                ApiConfig.h5Host = MmkvStore.getString("baseH5Url", "https://h5.demo.example/")
             }
             // 加载 URL
-            loadUrl("${ApiConfig.userToken}demoapp/logout")
+            loadUrl("${ApiConfig.h5Host}demoapp/logout")
 
         }
 

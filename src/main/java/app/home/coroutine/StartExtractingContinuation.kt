@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
 internal suspend fun VideoTextExtractVm.startExtracting(bean: VideoTextExtractBean) {
     // Drop any saved extract state so a new run starts from a blank state.
     MmkvStore.remove("videoTextExtractState")
-    isRetryVisible.set(false)
+    isProgressVisible.set(false)
     videoText.set("")
     setExtractState(0)
     extractResult.set(bean)

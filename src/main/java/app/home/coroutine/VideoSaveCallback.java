@@ -18,7 +18,7 @@ public final class VideoSaveCallback implements DownloadListener {
     @Override
     public void onProgress(int progress) {
         // This is set on every progress update, outside the try.
-        this.viewModel.isRetryVisible.set(Boolean.valueOf(true));
+        this.viewModel.isProgressVisible.set(Boolean.valueOf(true));
         try {
             // Any exception raised while setting the progress is swallowed.
             this.viewModel.progressValue.set(Integer.valueOf(progress));

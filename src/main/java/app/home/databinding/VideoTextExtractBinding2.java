@@ -291,7 +291,7 @@ public class VideoTextExtractBinding2 extends VideoTextExtractBinding implements
         String statusText;
         int progress;
         int percentColor;
-        int retryVisibility;
+        int progressVisibility;
         String percentage;
         String buttonText;
         Drawable editBackground;
@@ -462,27 +462,27 @@ public class VideoTextExtractBinding2 extends VideoTextExtractBinding implements
             } else {
                 resultVisible = false;
             }
-            long retryDirty = l & 0x60100L;
-            if (retryDirty != 0L) {
-                ObservableField<Boolean> retryVisibleField;
+            long progressVisibleDirty = l & 0x60100L;
+            if (progressVisibleDirty != 0L) {
+                ObservableField<Boolean> progressVisibleField;
                 if (viewModel != null) {
-                    retryVisibleField = viewModel.isRetryVisible;
+                    progressVisibleField = viewModel.isProgressVisible;
                 } else {
-                    retryVisibleField = null;
+                    progressVisibleField = null;
                 }
-                updateRegistration(8, retryVisibleField);
-                // retryVisibility drives titleView, percentText and progressBar together.
-                boolean retryVisible = ViewDataBinding.safeUnbox(retryVisibleField != null ? retryVisibleField.get() : null);
-                if (retryDirty != 0L) {
-                    l |= retryVisible ? 1048576L : 524288L;
+                updateRegistration(8, progressVisibleField);
+                // progressVisibility drives titleView, percentText and progressBar together.
+                boolean progressVisible = ViewDataBinding.safeUnbox(progressVisibleField != null ? progressVisibleField.get() : null);
+                if (progressVisibleDirty != 0L) {
+                    l |= progressVisible ? 1048576L : 524288L;
                 }
-                if (!retryVisible) {
-                    retryVisibility = 8;
+                if (!progressVisible) {
+                    progressVisibility = 8;
                 } else {
-                    retryVisibility = 0;
+                    progressVisibility = 0;
                 }
             } else {
-                retryVisibility = 0;
+                progressVisibility = 0;
             }
             if ((l & 0x60200L) != 0L) {
                 ObservableField<String> extractingHintField;
@@ -672,7 +672,7 @@ public class VideoTextExtractBinding2 extends VideoTextExtractBinding implements
         } else {
             inputEnabled = false;
             buttonText = null;
-            retryVisibility = 0;
+            progressVisibility = 0;
             editBackground = null;
             shareUrl = null;
             copyAlpha = 0.0F;
@@ -796,9 +796,9 @@ public class VideoTextExtractBinding2 extends VideoTextExtractBinding implements
             TextViewBindingAdapter.setText(this.titleView, savingHint);
         }
         if ((l & 0x60100L) != 0L) {
-            this.titleView.setVisibility(retryVisibility);
-            percentText.setVisibility(retryVisibility);
-            progressBar.setVisibility(retryVisibility);
+            this.titleView.setVisibility(progressVisibility);
+            percentText.setVisibility(progressVisibility);
+            progressBar.setVisibility(progressVisibility);
         }
         // One-time layout sizing and click listeners, applied on the first binding pass.
         if ((l & 0x40000L) != 0L) {
@@ -995,7 +995,7 @@ public class VideoTextExtractBinding2 extends VideoTextExtractBinding implements
             case 7:
                 return onChangeResultVisible(fieldId);
             case 8:
-                return onChangeRetryVisible(fieldId);
+                return onChangeProgressVisible(fieldId);
             case 9:
                 return onChangeExtractingHint(fieldId);
             case 10:
@@ -1147,7 +1147,7 @@ public class VideoTextExtractBinding2 extends VideoTextExtractBinding implements
         return false;
     }
 
-    public final boolean onChangeRetryVisible(int fieldId) {
+    public final boolean onChangeProgressVisible(int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;

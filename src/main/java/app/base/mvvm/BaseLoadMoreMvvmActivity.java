@@ -27,22 +27,22 @@ public abstract class BaseLoadMoreMvvmActivity<BINDING extends ViewDataBinding, 
 
     /**
      * Always continues into finishLoadMore, so a refresh and a load-more end with the same
-     * noMoreData handling.
+     * hasMore handling.
      */
-    public final void finishRefresh(Boolean noMoreData) {
+    public final void finishRefresh(Boolean hasMore) {
         if (refreshLayout != null) {
             refreshLayout.finishLoadMore();
         }
-        finishLoadMore(noMoreData);
+        finishLoadMore(hasMore);
     }
 
-    public final void finishLoadMore(Boolean noMoreData) {
+    public final void finishLoadMore(Boolean hasMore) {
         if (refreshLayout != null) {
-            refreshLayout.setEnableLoadMore(noMoreData);
+            refreshLayout.setEnableLoadMore(hasMore);
         }
 
         // Only an explicit FALSE takes this branch. Both null and TRUE take the else branch.
-        if (Boolean.FALSE.equals(noMoreData)) {
+        if (Boolean.FALSE.equals(hasMore)) {
             if (refreshLayout != null) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             }

@@ -14,7 +14,7 @@ import com.prilanor.android.ibase.mvvm.BaseListViewModel;
 
 
 /**
- * Pull-to-refresh base. Unlike the load-more variant, finishRefresh ignores noMoreData.
+ * Pull-to-refresh base. Unlike the load-more variant, finishRefresh ignores hasMore.
  */
 public abstract class BaseRefreshMvvmActivity<BINDING extends ViewDataBinding, VIEWMODEL extends BaseListViewModel<?, ?>> extends BaseMvvmActivity<BINDING, VIEWMODEL> {
 
@@ -25,7 +25,7 @@ public abstract class BaseRefreshMvvmActivity<BINDING extends ViewDataBinding, V
         new me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<>().map(Footer.class, 8, com.lorlavel.android.R.layout.gf_common_footer);
     }
 
-    public void finishRefresh(Boolean noMoreData) {
+    public void finishRefresh(Boolean hasMore) {
         if (refreshLayout != null) {
             refreshLayout.finishRefresh();
         }

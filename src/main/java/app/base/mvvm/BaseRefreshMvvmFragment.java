@@ -13,7 +13,7 @@ import com.prilanor.android.ibase.mvvm.BaseListViewModel;
 
 
 /**
- * Fragment pull-to-refresh base. finishRefresh ignores noMoreData.
+ * Fragment pull-to-refresh base. finishRefresh ignores hasMore.
  */
 public abstract class BaseRefreshMvvmFragment<BINDING extends ViewDataBinding, VIEWMODEL extends BaseListViewModel<?, ?>> extends BaseMvvmFragment<BINDING, VIEWMODEL> {
 
@@ -26,7 +26,7 @@ public abstract class BaseRefreshMvvmFragment<BINDING extends ViewDataBinding, V
     public SmartRefreshLayout refreshLayout;
 
 
-    public void finishRefresh(Boolean noMoreData) {
+    public void finishRefresh(Boolean hasMore) {
         if (refreshLayout != null) {
             refreshLayout.finishRefresh();
         }

@@ -17,11 +17,11 @@ public class LoadMoreDispatcher extends RefreshEventHandler {
         LoadMoreDispatcher loadMoreDispatcher = this;
         // Only finishLoadMore is acted on here. Every other event gets just the base handling.
         if ("finishLoadMore".equals(event)) {
-            // Same sequence as finishRefresh except for the first call. A null noMoreData counts
+            // Same sequence as finishRefresh except for the first call. A null hasMore counts
             // as true in the second call.
             if (baseMvvmActivity instanceof BaseRefreshActivity) {
                 BaseRefreshActivity baseRefreshActivity = (BaseRefreshActivity) baseMvvmActivity;
-                Boolean noMore = loadMoreDispatcher.noMoreData;
+                Boolean hasMore = loadMoreDispatcher.hasMore;
                 SmartRefreshLayout refreshLayout = baseRefreshActivity.refreshLayout;
                 if (refreshLayout != null) {
                     refreshLayout.finishLoadMore();
@@ -29,12 +29,12 @@ public class LoadMoreDispatcher extends RefreshEventHandler {
 
                 SmartRefreshLayout refreshLayout2 = baseRefreshActivity.refreshLayout;
                 if (refreshLayout2 != null) {
-                    refreshLayout2.setEnableLoadMore(noMore != null ? noMore.booleanValue() : true);
+                    refreshLayout2.setEnableLoadMore(hasMore != null ? hasMore.booleanValue() : true);
                 }
 
                 // Only an explicit false takes this branch. Null and true both take the else
                 // branch.
-                if (Intrinsics.areEqual(noMore, false)) {
+                if (Intrinsics.areEqual(hasMore, false)) {
                     SmartRefreshLayout refreshLayout3 = baseRefreshActivity.refreshLayout;
                     if (refreshLayout3 != null) {
                         refreshLayout3.finishLoadMoreWithNoMoreData();
@@ -51,7 +51,7 @@ public class LoadMoreDispatcher extends RefreshEventHandler {
             // sequences.
             if (baseMvvmActivity instanceof BaseLoadMoreMvvmActivity) {
                 BaseLoadMoreMvvmActivity loadMoreMvvmActivity = (BaseLoadMoreMvvmActivity) baseMvvmActivity;
-                loadMoreMvvmActivity.finishRefresh(loadMoreDispatcher.noMoreData);
+                loadMoreMvvmActivity.finishRefresh(loadMoreDispatcher.hasMore);
             }
         }
 
@@ -65,9 +65,9 @@ public class LoadMoreDispatcher extends RefreshEventHandler {
         if ("finishLoadMore".equals(event)) {
             if (baseMvvmFragment instanceof BaseRefreshFragment) {
                 BaseRefreshFragment refreshFragment = (BaseRefreshFragment) baseMvvmFragment;
-                // A null noMoreData counts as true in the second call, and only an explicit false
+                // A null hasMore counts as true in the second call, and only an explicit false
                 // takes the first branch.
-                Boolean noMore = loadMoreDispatcher.noMoreData;
+                Boolean hasMore = loadMoreDispatcher.hasMore;
                 SmartRefreshLayout refreshLayout = refreshFragment.refreshLayout;
                 if (refreshLayout != null) {
                     refreshLayout.finishLoadMore();
@@ -75,10 +75,10 @@ public class LoadMoreDispatcher extends RefreshEventHandler {
 
                 SmartRefreshLayout refreshLayout2 = refreshFragment.refreshLayout;
                 if (refreshLayout2 != null) {
-                    refreshLayout2.setEnableLoadMore(noMore != null ? noMore.booleanValue() : true);
+                    refreshLayout2.setEnableLoadMore(hasMore != null ? hasMore.booleanValue() : true);
                 }
 
-                if (Intrinsics.areEqual(noMore, false)) {
+                if (Intrinsics.areEqual(hasMore, false)) {
                     SmartRefreshLayout refreshLayout3 = refreshFragment.refreshLayout;
                     if (refreshLayout3 != null) {
                         refreshLayout3.finishLoadMoreWithNoMoreData();
@@ -93,7 +93,7 @@ public class LoadMoreDispatcher extends RefreshEventHandler {
 
             // Independent of the check above, so a fragment of both types runs both.
             if (baseMvvmFragment instanceof BaseLoadMoreMvvmFragment) {
-                ((BaseLoadMoreMvvmFragment) baseMvvmFragment).finishRefresh(loadMoreDispatcher.noMoreData);
+                ((BaseLoadMoreMvvmFragment) baseMvvmFragment).finishRefresh(loadMoreDispatcher.hasMore);
             }
         }
 

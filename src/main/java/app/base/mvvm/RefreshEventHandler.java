@@ -11,7 +11,7 @@ public class RefreshEventHandler extends UiActionDispatcher {
      * Passed unchanged to the layout when an "autoRefresh" event arrives.
      */
     public int refreshDelay = 400;
-    public boolean noMoreData;
+    public boolean hasMore;
 
     public RefreshEventHandler() {
     }
@@ -26,9 +26,9 @@ public class RefreshEventHandler extends UiActionDispatcher {
                 refreshActivity = (BaseRefreshMvvmActivity)activity;
             }
             if (refreshActivity != null) {
-                // Reads the handler's noMoreData at dispatch time. The refresh bases ignore it
+                // Reads the handler's hasMore at dispatch time. The refresh bases ignore it
                 // anyway.
-                refreshActivity.finishRefresh(this.noMoreData);
+                refreshActivity.finishRefresh(this.hasMore);
             }
         }
         else if("autoRefresh".equals(type)) {
@@ -60,7 +60,7 @@ public class RefreshEventHandler extends UiActionDispatcher {
                 refreshFragment = (BaseRefreshMvvmFragment)fragment;
             }
             if (refreshFragment != null) {
-                refreshFragment.finishRefresh(this.noMoreData);
+                refreshFragment.finishRefresh(this.hasMore);
             }
         }
         else if("autoRefresh".equals(type)) {

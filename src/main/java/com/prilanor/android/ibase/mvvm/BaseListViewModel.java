@@ -38,13 +38,13 @@ public abstract class BaseListViewModel<Event extends LoadMoreDispatcher,
     public void onLoadMore() {}
 
     /**
-     * hasMore is copied into noMoreData as given, with null counting as false; the event is posted
+     * hasMore is copied into the handler as given, with null counting as false; the event is posted
      * even when getEvent() returns null.
      */
     public final void finishLoadMore(Boolean hasMore) {
         RefreshEventHandler event = getEvent();
         if (event != null) {
-            event.noMoreData = hasMore != null ? hasMore : false;
+            event.hasMore = hasMore != null ? hasMore : false;
         }
         postViewModelEvent("finishLoadMore");
     }
@@ -52,7 +52,7 @@ public abstract class BaseListViewModel<Event extends LoadMoreDispatcher,
     public final void finishRefresh(Boolean hasMore) {
         RefreshEventHandler event = getEvent();
         if (event != null) {
-            event.noMoreData = hasMore != null ? hasMore : false;
+            event.hasMore = hasMore != null ? hasMore : false;
         }
         postViewModelEvent("finishRefresh");
     }

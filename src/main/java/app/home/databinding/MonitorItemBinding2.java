@@ -30,7 +30,7 @@ public class MonitorItemBinding2 extends MonitorListBinding2 implements IndexedC
     public final LinearLayout contentLayout;
     public final TextView gradeText;
     public final LinearLayout statusLayout;
-    public final TextView titleText;
+    public final TextView likesLabel;
     public final TextView awesomeText;
     public final TextView statusText;
     public final Space spacer;
@@ -39,7 +39,7 @@ public class MonitorItemBinding2 extends MonitorListBinding2 implements IndexedC
     public final ImageView playIcon;
     public final TextView minText;
     public final LinearLayout infoLayout;
-    public final TextView priceText;
+    public final TextView titleText;
     public final LinearLayout footerLayout;
     public final ImageView arrowIcon;
 
@@ -66,8 +66,8 @@ public class MonitorItemBinding2 extends MonitorListBinding2 implements IndexedC
         this.gradeText.setTag(null);
         this.statusLayout = (LinearLayout) bindings[11];
         this.statusLayout.setTag(null);
-        this.titleText = (TextView) bindings[12];
-        this.titleText.setTag(null);
+        this.likesLabel = (TextView) bindings[12];
+        this.likesLabel.setTag(null);
         this.awesomeText = (TextView) bindings[13];
         this.awesomeText.setTag(null);
         this.statusText = (TextView) bindings[14];
@@ -84,8 +84,8 @@ public class MonitorItemBinding2 extends MonitorListBinding2 implements IndexedC
         this.minText.setTag(null);
         this.infoLayout = (LinearLayout) bindings[6];
         this.infoLayout.setTag(null);
-        this.priceText = (TextView) bindings[7];
-        this.priceText.setTag(null);
+        this.titleText = (TextView) bindings[7];
+        this.titleText.setTag(null);
         this.footerLayout = (LinearLayout) bindings[8];
         this.footerLayout.setTag(null);
         this.arrowIcon = (ImageView) bindings[9];
@@ -221,7 +221,7 @@ public class MonitorItemBinding2 extends MonitorListBinding2 implements IndexedC
             AutoLayout.setMarginLeft(gradeText, 6);
             AutoLayout.setTextSize2(gradeText, 28);
             AutoLayout.setMarginTop(statusLayout, 12);
-            AutoLayout.setTextSize2(titleText, 24);
+            AutoLayout.setTextSize2(likesLabel, 24);
             AutoLayout.setMarginRight(awesomeText, 8);
             AutoLayout.setTextSize2(awesomeText, 24);
             ImageLoader.setDebouncedClickListener(statusText, onClickStatus);
@@ -241,7 +241,7 @@ public class MonitorItemBinding2 extends MonitorListBinding2 implements IndexedC
             AutoLayout.setTextSize2(minText, 22);
             AutoLayout.setViewHeight(infoLayout, 240);
             AutoLayout.setMarginLeft(infoLayout, 16);
-            AutoLayout.setTextSize2(priceText, 28);
+            AutoLayout.setTextSize2(titleText, 28);
             AutoLayout.setMarginTop(footerLayout, 16);
             AutoLayout.setViewSize(arrowIcon, 23, 28);
         }
@@ -254,7 +254,7 @@ public class MonitorItemBinding2 extends MonitorListBinding2 implements IndexedC
             ImageLoader.loadImageDp(coverImage, imageUrl, 180, 240, 4, 5,
                     ViewDataBinding.getDrawableFromResource(coverImage, DrawableIds.place_216_286_8px));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(minText, min);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(priceText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, title);
         }
     }
 

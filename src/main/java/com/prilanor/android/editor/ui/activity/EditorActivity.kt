@@ -74,18 +74,18 @@ class EditorActivity : MvvmActivity<EditorVM>() {
                 // With empty content there is nothing to save, prompt or copy, so all three
                 // actions are greyed and disabled.
                 if (it == 0) {
-                    findViewById<TextView>(R.id.tvSave).setTextColor(viewModel.colorAccent)
+                    findViewById<TextView>(R.id.tvSave).setTextColor(viewModel.colorGrey)
                     tvSave.isEnabled = false
                     tvTici.setShapeSolidColor(viewModel.colorLightBlue)
                     tvTici.isEnabled = false
-                    tvCopy.setTextColor(viewModel.colorAccent)
+                    tvCopy.setTextColor(viewModel.colorGrey)
                     ivCopy.setImageResource(R.drawable.editor_icon_copy)
 
                     tvCopy.isEnabled = false
                 } else {
-                    tvSave.setTextColor(viewModel.colorHint)
+                    tvSave.setTextColor(viewModel.colorBlue)
                     tvSave.isEnabled = true
-                    tvTici.setShapeSolidColor(viewModel.colorHint)
+                    tvTici.setShapeSolidColor(viewModel.colorBlue)
                     tvTici.isEnabled = true
                     tvCopy.setTextColor(viewModel.colorText)
                     tvCopy.isEnabled = true

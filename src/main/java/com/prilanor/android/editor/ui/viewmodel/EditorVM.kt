@@ -32,9 +32,9 @@ class EditorVM : JetPackBaseViewModel() {
         get() = saved
 
     val api: CopywritingApi by lazy(ApiProvider)
-    val colorAccent by lazy(ColorProvider(2, this))
+    val colorGrey by lazy(ColorProvider(2, this))
     val colorText by lazy(ColorProvider(1, this))
-    val colorHint by lazy(ColorProvider(3, this))
+    val colorBlue by lazy(ColorProvider(3, this))
     val colorLightBlue by lazy(ColorProvider(0, this))
 
     val loginEvent: MutableLiveData<Any> by lazy(LiveDataProvider)

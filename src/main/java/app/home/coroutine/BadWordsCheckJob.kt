@@ -71,7 +71,7 @@ class BadWordsCheckJob(
             }
 
             viewModel.replacedText = viewModel.keyword
-            viewModel.checkedFilterFive.set(list.isNotEmpty())
+            viewModel.hasBadWords.set(list.isNotEmpty())
 
             if (list.isNotEmpty()) {
                 var text = viewModel.replacedText

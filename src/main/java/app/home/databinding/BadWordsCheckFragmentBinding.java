@@ -35,7 +35,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Binds the bad-words check screen. Dirty bits: 0x1 isLoading, 0x2 highlightedText, 0x4 hasResult,
- * 0x8 checkedFilterFive, 0x10 the view model, 0x20 a full invalidate. Every mask read in
+ * 0x8 hasBadWords, 0x10 the view model, 0x20 a full invalidate. Every mask read in
  * executeBindings includes 0x20, so a full invalidate alone refreshes every block.
  */
 public class BadWordsCheckFragmentBinding extends BadWordsCheckBinding implements IndexedClickListener.ItemClickCallback {
@@ -351,26 +351,26 @@ public class BadWordsCheckFragmentBinding extends BadWordsCheckBinding implement
 				checkButtonBackground = hasResultGet ? ViewDataBinding.getDrawableFromResource(checkButton, R.drawable.bg_5657f0_8dp) : ViewDataBinding.getDrawableFromResource(checkButton, R.drawable.bg_a3a4fb_8dp);
 			}
 
-			long checkedFilterFiveFlags = dirtyFlags & 0x38L;
-			if (checkedFilterFiveFlags != 0L) {
-				ObservableBoolean viewModelCheckedFilterFive = null;
+			long hasBadWordsFlags = dirtyFlags & 0x38L;
+			if (hasBadWordsFlags != 0L) {
+				ObservableBoolean viewModelHasBadWords = null;
 				if (viewModel != null) {
-					viewModelCheckedFilterFive = viewModel.checkedFilterFive;
+					viewModelHasBadWords = viewModel.hasBadWords;
 				}
-				updateRegistration(3, viewModelCheckedFilterFive);
-				boolean checkedFilterFiveGet = false;
-				if (viewModelCheckedFilterFive != null) {
-					checkedFilterFiveGet = viewModelCheckedFilterFive.get();
+				updateRegistration(3, viewModelHasBadWords);
+				boolean hasBadWordsGet = false;
+				if (viewModelHasBadWords != null) {
+					hasBadWordsGet = viewModelHasBadWords.get();
 				}
-				if (checkedFilterFiveFlags != 0L) {
-					if (checkedFilterFiveGet) {
+				if (hasBadWordsFlags != 0L) {
+					if (hasBadWordsGet) {
 						dirtyFlags |= 0x200L;
 					} else {
 						dirtyFlags |= 0x100L;
 					}
 				}
 
-				tipTextVisibility = checkedFilterFiveGet ? View.GONE : View.VISIBLE;
+				tipTextVisibility = hasBadWordsGet ? View.GONE : View.VISIBLE;
 			}
 		}
 
@@ -476,7 +476,7 @@ public class BadWordsCheckFragmentBinding extends BadWordsCheckBinding implement
 			case 2:
 				return onChangeViewModelHasResult(fieldId);
 			case 3:
-				return onChangeViewModelCheckedFilterFive(fieldId);
+				return onChangeViewModelHasBadWords(fieldId);
 		}
 		return false;
 	}
@@ -505,7 +505,7 @@ public class BadWordsCheckFragmentBinding extends BadWordsCheckBinding implement
 		return false;
 	}
 
-	public final boolean onChangeViewModelCheckedFilterFive(int fieldId) {
+	public final boolean onChangeViewModelHasBadWords(int fieldId) {
 		switch (fieldId) {
 			case 0: {
 				synchronized (this) {

@@ -31,7 +31,7 @@ public final class BadWordsCheckViewModel extends BaseViewModel<UiActionDispatch
     
     public final ObservableBoolean checkedFilterFour = new ObservableBoolean(true);
     
-    public final ObservableBoolean checkedFilterFive = new ObservableBoolean(true);
+    public final ObservableBoolean hasBadWords = new ObservableBoolean(true);
     
     /**
      * Stays false until something sets it; nothing in this class changes it.

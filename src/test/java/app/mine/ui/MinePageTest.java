@@ -50,7 +50,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 7: the 我的 tab, its server links, settings and log out. */
+/** The 我的 tab, its server links, settings and log out. */
 public class MinePageTest extends AppTest {
 
     /** Opens the 我的 tab of the main screen and waits for the mine info to arrive. */

@@ -35,7 +35,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 8: the wallet (/income/index), exchanging points to cash (/withdraw/index) and the invite poster (/share/index). */
+/** The wallet (/income/index), exchanging points to cash (/withdraw/index) and the invite poster (/share/index). */
 public class WalletTest extends AppTest {
 
     private static String text(FragmentActivity screen, int id) {

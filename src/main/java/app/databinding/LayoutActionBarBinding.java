@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
 
 /** Binding of layout_action_bar: back arrow, close button and title. */
 public abstract class LayoutActionBarBinding extends ViewDataBinding {
@@ -20,10 +19,4 @@ public abstract class LayoutActionBarBinding extends ViewDataBinding {
         this.actionBarClose = actionBarClose;
         this.actionBarTitle = actionBarTitle;
     }
-
-    // The R8 names under which the including bindings call this one.
-    public final void g() { executeBindingsOn(this); }
-    public final boolean i() { return hasPendingBindings(); }
-    public final void j() { invalidateAll(); }
-    public final void a(LifecycleOwner owner) { setLifecycleOwner(owner); }
 }

@@ -215,7 +215,7 @@ public class BuChongDouYinUrlBinding2 extends BuChongDouYinUrlBinding implements
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.urlEdit, str);
         }
         // The included binding is processed on every pass, after this binding's own views.
-        this.clearView.g();
+        executeBindingsOn(this.clearView);
     }
 
     @Override
@@ -225,7 +225,7 @@ public class BuChongDouYinUrlBinding2 extends BuChongDouYinUrlBinding implements
                 return true;
             }
         }
-        if (this.clearView.i()) {
+        if (this.clearView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -238,7 +238,7 @@ public class BuChongDouYinUrlBinding2 extends BuChongDouYinUrlBinding implements
             // alone still satisfies the 14 mask, so the text is recomputed anyway.
             this.dirtyFlags = 8;
         }
-        this.clearView.j();
+        this.clearView.invalidateAll();
         requestRebind();
     }
 
@@ -259,7 +259,7 @@ public class BuChongDouYinUrlBinding2 extends BuChongDouYinUrlBinding implements
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is forwarded so the included binding follows the same owner.
         super.setLifecycleOwner(lifecycleOwner);
-        this.clearView.a(lifecycleOwner);
+        this.clearView.setLifecycleOwner(lifecycleOwner);
     }
 
     public void setVm(BuChongDouYinUrlVm buChongDouYinUrlVm) {

@@ -94,7 +94,7 @@ public class DyAccountBindingImpl extends DyAccountBindingBase implements Positi
       dirtyFlags = 16;
     }
     // The included action bar is reset too, so it rebinds together with this one.
-    layoutActionBar.j();
+    layoutActionBar.invalidateAll();
     requestRebind();
   }
 
@@ -106,7 +106,7 @@ public class DyAccountBindingImpl extends DyAccountBindingBase implements Positi
         return true;
       }
     }
-    if (layoutActionBar.i()) {
+    if (layoutActionBar.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -128,7 +128,7 @@ public class DyAccountBindingImpl extends DyAccountBindingBase implements Positi
   @Override
   public void setLifecycleOwner(LifecycleOwner owner) {
     super.setLifecycleOwner(owner);
-    layoutActionBar.a(owner);
+    layoutActionBar.setLifecycleOwner(owner);
   }
 
   public void setViewModel(DyAccountViewModel viewModel) {
@@ -261,7 +261,7 @@ public class DyAccountBindingImpl extends DyAccountBindingBase implements Positi
     if ((dirtyFlags & 0x1cL) != 0) {
       this.llEmpty.setVisibility(ageState);
     }
-    this.layoutActionBar.g();
+    executeBindingsOn(this.layoutActionBar);
   }
 
   // Listener Stub Implementations

@@ -91,7 +91,7 @@ public class DyAccountSwitchBindingImpl extends DyAccountSwitchBindingBase imple
       // Replaces any pending bits with 0x8, which every block in f() tests.
       dirtyFlags = 0x8L;
     }
-    layoutActionBar.j();
+    layoutActionBar.invalidateAll();
     requestRebind();
   }
 
@@ -103,7 +103,7 @@ public class DyAccountSwitchBindingImpl extends DyAccountSwitchBindingBase imple
         return true;
       }
     }
-    if (layoutActionBar.i()) {
+    if (layoutActionBar.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -124,7 +124,7 @@ public class DyAccountSwitchBindingImpl extends DyAccountSwitchBindingBase imple
   @Override
   public void setLifecycleOwner(LifecycleOwner owner) {
     super.setLifecycleOwner(owner);
-    layoutActionBar.a(owner);
+    layoutActionBar.setLifecycleOwner(owner);
   }
 
   public void setViewModel(DyAccountSwitchViewModel viewModel) {
@@ -212,7 +212,7 @@ public class DyAccountSwitchBindingImpl extends DyAccountSwitchBindingBase imple
           .setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelAdapter),
               viewModelList, null, null, null, null);
     }
-    this.layoutActionBar.g();
+    executeBindingsOn(this.layoutActionBar);
   }
 
   // Listener Stub Implementations

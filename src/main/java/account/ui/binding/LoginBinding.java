@@ -249,7 +249,7 @@ public class LoginBinding extends AbstractLoginBinding implements PositionClickL
             this.agreeIcon.setImageDrawable(drawable);
         }
         // The included action bar is processed on every pass, after this binding's own views.
-        this.actionBar.g();
+        executeBindingsOn(this.actionBar);
     }
 
     @Override
@@ -259,7 +259,7 @@ public class LoginBinding extends AbstractLoginBinding implements PositionClickL
                 return true;
             }
         }
-        if (this.actionBar.i()) {
+        if (this.actionBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -272,7 +272,7 @@ public class LoginBinding extends AbstractLoginBinding implements PositionClickL
             // the icon is recomputed too.
             this.dirtyFlags = 8;
         }
-        this.actionBar.j();
+        this.actionBar.invalidateAll();
         requestRebind();
     }
 
@@ -292,7 +292,7 @@ public class LoginBinding extends AbstractLoginBinding implements PositionClickL
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.actionBar.a(lifecycleOwner);
+        this.actionBar.setLifecycleOwner(lifecycleOwner);
     }
 
     public void setVm(LoginVm loginVm) {

@@ -374,7 +374,7 @@ public class MaterialActivityBinding extends MaterialActBinding implements Index
                 return true;
             }
         }
-        if (layoutContainer.i()) {
+        if (layoutContainer.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -23,13 +23,13 @@ public final class UrlParamParser {
         try{
             String paramsOnly = paramsStr.substring(paramsStr.indexOf("?") + 1);
             // A limit of -1 keeps trailing empties. For example, "x=" yields ["x", ""] and value
-            // "". A pair with no "=" fails at get(1), ending the loop with earlier pairs kept.
+            // "". A pair with no "=", such as "x", also gets value "".
             List<String> pairs = Arrays.asList(paramsOnly.split("&", -1));
             int i = 0;
             for(int iLen = pairs.size(); i < iLen; ++i){
                 String pair = pairs.get(i);
                 List<String> keyValue = Arrays.asList(pair.split("=", -1));
-                paramsMap.put(keyValue.get(0), URLDecoder.decode(keyValue.get(1)));
+                paramsMap.put(keyValue.get(0), keyValue.size() > 1 ? URLDecoder.decode(keyValue.get(1)) : "");
             }
         }catch (Exception exception) {
             exception.printStackTrace();

@@ -334,7 +334,8 @@ public final class WebViewActivity extends BaseMvvmActivity<WebViewBinding, WebV
         @Override public boolean shouldOverrideUrlLoading(WebView webView, String url) {
 
             url = appendSystemParams(url);
-            return super.shouldOverrideUrlLoading(webView, url);
+            webView.loadUrl(url);
+            return true;
         }
     };
 

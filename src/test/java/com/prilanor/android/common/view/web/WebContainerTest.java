@@ -113,6 +113,16 @@ public class WebContainerTest extends AppTest {
         assertEquals(View.VISIBLE, web.binding.topBar.getVisibility());
         web.pageClient.onPageFinished(web.webView, loaded);
         assertEquals("帮助中心", web.binding.titleText.getText().toString());
+
+        // a link tapped in the page loads with them too
+        String tapped = server.baseUrl() + "lorlavel/faq?id=3";
+        assertTrue(shadowOf(engine(web.webView)).getWebViewClient().shouldOverrideUrlLoading(engine(web.webView), tapped));
+        loaded = shadowOf(engine(web.webView)).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith(tapped + "&x-") && loaded.contains("&x-token=" + amy.token + "&"));
+
+        // a parameter without a value keeps the ones after it
+        Router.navigateUrl(app, server.baseUrl() + "lorlavel/help-center?from&isShowToolBar=1");
+        assertEquals(View.VISIBLE, ((WebViewActivity) startNext()).binding.topBar.getVisibility());
     }
 
     @Test

@@ -129,6 +129,8 @@ class StarRankActions : LoadMoreDispatcher() {
                         // Keeps every category page alive. For zero categories, ViewPager raises
                         // the limit to its default of 1.
                         offscreenPageLimit = categories.size
+                        // The pager is reused, so the listener of an earlier init goes first.
+                        clearOnPageChangeListeners()
                         addOnPageChangeListener(
                             StarRankPageListener(
                                 baseMvvmActivity, categories

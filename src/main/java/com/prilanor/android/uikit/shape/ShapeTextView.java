@@ -48,14 +48,15 @@ public final class ShapeTextView extends AppCompatTextView {
     public final void setStrokeColor(int i) {
         this.strokeColor = i;
         ShapeBackground shapeBackground = this.background;
-        int fill = getSolidColor();
+        int fill = this.solidColor;
         shapeBackground.strokeColor = i;
         shapeBackground.fillColor = fill;
         shapeBackground.normalDrawable = shapeBackground.buildDrawable(shapeBackground.normalDrawable, i, fill);
     }
 
     /**
-     * A press shows the "selected" slot, which holds the press fill with stroke 0.
+     * A press shows the "selected" slot, which holds the press fill with stroke 0. A release
+     * shows the selected or the normal look again.
      */
     @Override // android.view.View
     public void setPressed(boolean pressed) {
@@ -63,6 +64,12 @@ public final class ShapeTextView extends AppCompatTextView {
         if (pressed) {
             ShapeBackground shapeBackground = this.background;
             shapeBackground.applySelected();
+        } else if (isSelected()) {
+            ShapeBackground shapeBackground2 = this.background;
+            shapeBackground2.applyDisabled();
+        } else {
+            ShapeBackground shapeBackground3 = this.background;
+            shapeBackground3.applyNormal();
         }
     }
 

@@ -385,9 +385,8 @@ public class AutoLayout {
         if (null != layoutParams) {
             layoutParams.width = width;
             layoutParams.height = height;
+            target.setLayoutParams(layoutParams);
         }
-
-        target.setLayoutParams(layoutParams);
     }
 
     // Names under which the bindings call the setters above.
